@@ -1,0 +1,112 @@
+package org.caldabex.dao.dashBoard;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Properties;
+
+import javax.swing.JOptionPane;
+
+import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
+
+public class JalvoviaBaseDao {
+
+    private static String db_url = "";
+    private static String password = "";
+    private static String user = "";
+    private static JalvoviaLogger jalvoviaLogger =JalvoviaLogger.getInstance(JalvoviaBaseDao.class.getName());
+    private static Properties properties = new Properties();
+    private static Connection connection = null;
+    private static String DRIVER = "";
+
+    /**
+     * Each failure shows a modal error dialog before logging, so the calling thread waits until
+     * the user dismisses it.
+     */
+    public static Connection getNonTransactionConnection() {
+        Connection nonTransactionConnection = null;
+        try {
+            if (nonTransactionConnection == null ||
+                nonTransactionConnection.isClosed()) {
+                // Loading the driver class by name registers it with DriverManager before the
+                // connection is opened.
+                Class.forName(DRIVER).newInstance();
+                nonTransactionConnection =
+                        DriverManager.getConnection(db_url, user, password);
+            }
+        } catch (SQLException se) {
+            JOptionPane.showMessageDialog(null,
+                                          "Unable to connect with Database.",
+                                          "Connection Error",
+                                          JOptionPane.ERROR_MESSAGE);
+            jalvoviaLogger.log(7,se);
+        } catch (Exception cnf) {
+            JOptionPane.showMessageDialog(null,
+                                          "Unable to connect with Database.",
+                                          "Connection Error",
+                                          JOptionPane.ERROR_MESSAGE);
+            jalvoviaLogger.log(7,cnf);
+        }
+        return connection;
+    }
+
+    /**
+     * The connection passed in, null included, is left as it is.
+     */
+    public static void closeConnection(Connection con) {
+        // intentionally does nothing
+    }
+
+    /**
+     * Closes the given result set and statement; the connection is left open.
+     *
+     * @param con Connection
+     * @param rs ResultSet
+     * @param stmt Statement
+     */
+    public static void releaseJDBCResources(Connection con, ResultSet rs,
+                                            Statement stmt) {
+        try {
+            // The result set closes before its statement. If that close throws, the statement is
+            // not closed.
+            if (rs != null) {
+                rs.close();
+            }
+            if (stmt != null) {
+                stmt.close();
+            }
+
+        } catch (SQLException e) {
+            jalvoviaLogger.log(7,e);
+        }
+    }
+
+    /**
+     * Logging helpers for subclasses. Use these methods
+     * instead of using standard System.out and System.err methods.
+     */
+    protected final void debug(Object msg) {
+        // Lower level numbers mark more severe messages: 0 fatal, 3 error, 4 warning, 6 info, 7
+        // debug.
+        jalvoviaLogger.log(7,msg);
+    }
+
+    protected final void info(String msg) {
+        jalvoviaLogger.log(6,msg);
+    }
+
+    protected final void error(Exception e) {
+        jalvoviaLogger.log(3,e);
+    }
+
+    protected final void fatalError(Exception e) {
+        jalvoviaLogger.log(0,e);
+    }
+
+    protected final void warning(Exception e) {
+        jalvoviaLogger.log(4,e);
+    }
+
+}

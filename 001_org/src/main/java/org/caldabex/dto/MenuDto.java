@@ -1,0 +1,5 @@
+package org.caldabex.dto;
+
+public class MenuDto {
+
+}

@@ -1,0 +1,46 @@
+package org.caldabex.dto;
+
+/**
+ * All four fields start as empty strings, so getters return "" rather than null until a setter is
+ * passed null; each value is stored as given.
+ */
+public class UploadedFileDto {
+
+	private String tableName = "";
+	private String fileSerialColumn = "";
+	private String fileSerialNumber = "";
+	private String uploadedFileColumn = "";
+
+	public String getTableName() {
+		return tableName;
+	}
+
+	public void setTableName(String tableName) {
+		this.tableName = tableName;
+	}
+
+	public String getFileSerialColumn() {
+		return fileSerialColumn;
+	}
+
+	public void setFileSerialColumn(String fileSerialColumn) {
+		this.fileSerialColumn = fileSerialColumn;
+	}
+
+	public String getFileSerialNumber() {
+		return fileSerialNumber;
+	}
+
+	public void setFileSerialNumber(String fileSerialNumber) {
+		this.fileSerialNumber = fileSerialNumber;
+	}
+
+	public String getUploadedFileColumn() {
+		return uploadedFileColumn;
+	}
+
+	public void setUploadedFileColumn(String uploadedFileColumn) {
+		this.uploadedFileColumn = uploadedFileColumn;
+	}
+
+}
