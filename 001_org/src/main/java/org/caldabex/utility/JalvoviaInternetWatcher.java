@@ -15,7 +15,7 @@ import java.util.logging.Logger;
 
 import javax.swing.JOptionPane;
 
-import sun.net.www.protocol.http.HttpURLConnection;
+import java.net.HttpURLConnection;
 
 /**
  * Watches for internet connection and report status back. valid keep alive time

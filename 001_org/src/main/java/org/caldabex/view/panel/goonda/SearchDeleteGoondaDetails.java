@@ -20,7 +20,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.DeleteButtonRendererUpdated;
 import org.caldabex.utility.EditButtonEditorUpdated;
-import org.caldabex.utility.EditButtonRendererUpdate;
+import org.caldabex.commons.EditButtonRendererUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
@@ -237,7 +237,7 @@ public class SearchDeleteGoondaDetails extends javax.swing.JPanel {
                         new ViewButtonEditorUpdated(new JCheckBox(), goondaDetailSearchtable, goondaDetailSearchtableModel, lst, "G"));
 
                 //Add renderer and editor for Edit
-                goondaDetailSearchtable.getColumnModel().getColumn(8).setCellRenderer(new EditButtonRendererUpdate());
+                goondaDetailSearchtable.getColumnModel().getColumn(8).setCellRenderer(new EditButtonRendererUpdated());
                 goondaDetailSearchtable.getColumnModel().getColumn(8).setCellEditor(
                         new EditButtonEditorUpdated(new JCheckBox(), goondaDetailSearchtable, goondaDetailSearchtableModel, lst, "G"));
                 //Add renderer and editor for Delete

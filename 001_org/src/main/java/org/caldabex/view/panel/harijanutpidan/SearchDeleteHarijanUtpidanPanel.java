@@ -36,7 +36,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.DeleteButtonRendererUpdated;
 import org.caldabex.utility.EditButtonEditorUpdated;
-import org.caldabex.utility.EditButtonRendererUpdate;
+import org.caldabex.commons.EditButtonRendererUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
@@ -187,7 +187,7 @@ public class SearchDeleteHarijanUtpidanPanel extends javax.swing.JPanel {
 		        // Table rows are added in the same order as that list.
 		        harijanUtpidanSearchtable.getColumnModel().getColumn(7).setCellRenderer(new ViewButtonRendererUpdate());
 		   		harijanUtpidanSearchtable.getColumnModel().getColumn(7).setCellEditor(new ViewButtonEditorUpdated(new JCheckBox(),harijanUtpidanSearchtable,harijanUtpidanSearchtableModel,lst,"H"));
-		        harijanUtpidanSearchtable.getColumnModel().getColumn(8).setCellRenderer(new EditButtonRendererUpdate());
+		        harijanUtpidanSearchtable.getColumnModel().getColumn(8).setCellRenderer(new EditButtonRendererUpdated());
 		   		harijanUtpidanSearchtable.getColumnModel().getColumn(8).setCellEditor(new EditButtonEditorUpdated(new JCheckBox(),harijanUtpidanSearchtable,harijanUtpidanSearchtableModel,lst,"H"));
 		        harijanUtpidanSearchtable.getColumnModel().getColumn(9).setCellRenderer(new DeleteButtonRendererUpdated());
 		   		harijanUtpidanSearchtable.getColumnModel().getColumn(9).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(),harijanUtpidanSearchtable,harijanUtpidanSearchtableModel,lst,"H"));

@@ -34,7 +34,7 @@ import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.DeleteButtonRendererUpdated;
 import org.caldabex.utility.EachRowEditor;
 import org.caldabex.utility.EditButtonEditorUpdated;
-import org.caldabex.utility.EditButtonRendererUpdate;
+import org.caldabex.commons.EditButtonRendererUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.JTableLinkButton;
 import org.caldabex.utility.ViewButtonEditorUpdated;
@@ -335,7 +335,7 @@ public class SearchDeleteIntelligenceInformationPanel extends JPanel {
                 searchResultTable.getColumnModel().getColumn(5).setCellEditor(
                         new ViewButtonEditorUpdated(new JCheckBox(),searchResultTable, searchResultTableModel, lst, "Z"));
 
-                searchResultTable.getColumnModel().getColumn(6).setCellRenderer(new EditButtonRendererUpdate());
+                searchResultTable.getColumnModel().getColumn(6).setCellRenderer(new EditButtonRendererUpdated());
                 searchResultTable.getColumnModel().getColumn(6).setCellEditor(
                         new EditButtonEditorUpdated(new JCheckBox(),searchResultTable, searchResultTableModel, lst, "Z"));
 

@@ -44,7 +44,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.DeleteButtonRendererUpdated;
 import org.caldabex.utility.EditButtonEditorUpdated;
-import org.caldabex.utility.EditButtonRendererUpdate;
+import org.caldabex.commons.EditButtonRendererUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
@@ -238,7 +238,7 @@ public class ViewOrderBookPanel extends JPanel {
             tableOrderBookSearch.getColumnModel().getColumn(8).setCellEditor(
                     new ViewButtonEditorUpdated(new JCheckBox(), tableOrderBookSearch, activeListTableModel, lst, "V"));
             //Edit button action
-            tableOrderBookSearch.getColumnModel().getColumn(9).setCellRenderer(new EditButtonRendererUpdate());
+            tableOrderBookSearch.getColumnModel().getColumn(9).setCellRenderer(new EditButtonRendererUpdated());
             tableOrderBookSearch.getColumnModel().getColumn(9).setCellEditor(
                     new EditButtonEditorUpdated(new JCheckBox(), tableOrderBookSearch, activeListTableModel, lst, "V"));
             //Delete button action

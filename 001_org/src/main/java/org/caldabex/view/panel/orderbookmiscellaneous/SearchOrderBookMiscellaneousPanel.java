@@ -25,7 +25,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.DeleteButtonRendererUpdated;
 import org.caldabex.utility.EditButtonEditorUpdated;
-import org.caldabex.utility.EditButtonRendererUpdate;
+import org.caldabex.commons.EditButtonRendererUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
@@ -431,7 +431,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
             // last assignment stays, and when the result is empty none are set.
             tableOrderBookSearch.getColumnModel().getColumn(6).setCellRenderer(new ViewButtonRendererUpdate());
             tableOrderBookSearch.getColumnModel().getColumn(6).setCellEditor(new ViewButtonEditorUpdated(new JCheckBox(), tableOrderBookSearch, activeListTableModel, odrerBookDtoList, "V"));
-            tableOrderBookSearch.getColumnModel().getColumn(7).setCellRenderer(new EditButtonRendererUpdate());
+            tableOrderBookSearch.getColumnModel().getColumn(7).setCellRenderer(new EditButtonRendererUpdated());
             tableOrderBookSearch.getColumnModel().getColumn(7).setCellEditor(new EditButtonEditorUpdated(new JCheckBox(), tableOrderBookSearch, activeListTableModel, odrerBookDtoList, "V"));
             tableOrderBookSearch.getColumnModel().getColumn(8).setCellRenderer(new DeleteButtonRendererUpdated());
             tableOrderBookSearch.getColumnModel().getColumn(8).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), tableOrderBookSearch, activeListTableModel, odrerBookDtoList, "V"));

@@ -41,7 +41,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.DeleteButtonRendererUpdated;
 import org.caldabex.utility.EditButtonEditorUpdated;
-import org.caldabex.utility.EditButtonRendererUpdate;
+import org.caldabex.commons.EditButtonRendererUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
@@ -234,7 +234,7 @@ public class SearchDeletePoliticalActivityPanel extends JPanel {
             // set on the last row are the ones in use.
             politicalActivitytableSearch.getColumnModel().getColumn(4).setCellRenderer(new ViewButtonRendererUpdate());
             politicalActivitytableSearch.getColumnModel().getColumn(4).setCellEditor(new ViewButtonEditorUpdated(new JCheckBox(), politicalActivitytableSearch, politicalPartyTableModel, lst, "A"));
-            politicalActivitytableSearch.getColumnModel().getColumn(5).setCellRenderer(new EditButtonRendererUpdate());
+            politicalActivitytableSearch.getColumnModel().getColumn(5).setCellRenderer(new EditButtonRendererUpdated());
             politicalActivitytableSearch.getColumnModel().getColumn(5).setCellEditor(new EditButtonEditorUpdated(new JCheckBox(), politicalActivitytableSearch, politicalPartyTableModel, lst, "A"));
             // Add delete button to table.
             politicalActivitytableSearch.getColumnModel().getColumn(6).setCellRenderer(new DeleteButtonRendererUpdated());

@@ -16,7 +16,7 @@ import org.caldabex.dto.politicalPartyInfoDTO.PoliticalInfoDto;
 import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.DeleteButtonRendererUpdated;
 import org.caldabex.utility.EditButtonEditorUpdated;
-import org.caldabex.utility.EditButtonRendererUpdate;
+import org.caldabex.commons.EditButtonRendererUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
@@ -169,7 +169,7 @@ public class PoliticalInformationSearchPanel extends javax.swing.JPanel {
             // keep whatever editors an earlier search set.
             politicalPartytableSearch.getColumnModel().getColumn(5).setCellRenderer(new ViewButtonRendererUpdate());
             politicalPartytableSearch.getColumnModel().getColumn(5).setCellEditor(new ViewButtonEditorUpdated(new JCheckBox(), politicalPartytableSearch, politicalPartyTableModel, lst, "P"));
-            politicalPartytableSearch.getColumnModel().getColumn(6).setCellRenderer(new EditButtonRendererUpdate());
+            politicalPartytableSearch.getColumnModel().getColumn(6).setCellRenderer(new EditButtonRendererUpdated());
             politicalPartytableSearch.getColumnModel().getColumn(6).setCellEditor(new EditButtonEditorUpdated(new JCheckBox(), politicalPartytableSearch, politicalPartyTableModel, lst, "P"));
 
             politicalPartytableSearch.getColumnModel().getColumn(7).setCellRenderer(new DeleteButtonRendererUpdated());

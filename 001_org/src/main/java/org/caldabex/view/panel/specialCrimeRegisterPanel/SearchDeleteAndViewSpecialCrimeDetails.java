@@ -16,7 +16,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.DeleteButtonRendererUpdated;
 import org.caldabex.utility.EditButtonEditorUpdated;
-import org.caldabex.utility.EditButtonRendererUpdate;
+import org.caldabex.commons.EditButtonRendererUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
@@ -201,7 +201,7 @@ public class SearchDeleteAndViewSpecialCrimeDetails extends javax.swing.JPanel {
             // and the table has no rows.
             tablecrimeSearch.getColumnModel().getColumn(7).setCellRenderer(new ViewButtonRendererUpdate());
             tablecrimeSearch.getColumnModel().getColumn(7).setCellEditor(new ViewButtonEditorUpdated(new JCheckBox(), tablecrimeSearch, activeListTableModel, lst,"S"));
-            tablecrimeSearch.getColumnModel().getColumn(8).setCellRenderer(new EditButtonRendererUpdate());
+            tablecrimeSearch.getColumnModel().getColumn(8).setCellRenderer(new EditButtonRendererUpdated());
             tablecrimeSearch.getColumnModel().getColumn(8).setCellEditor(new EditButtonEditorUpdated(new JCheckBox(), tablecrimeSearch, activeListTableModel, lst,"S"));
             tablecrimeSearch.getColumnModel().getColumn(9).setCellRenderer(new DeleteButtonRendererUpdated());
             tablecrimeSearch.getColumnModel().getColumn(9).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), tablecrimeSearch, activeListTableModel, lst,"S"));

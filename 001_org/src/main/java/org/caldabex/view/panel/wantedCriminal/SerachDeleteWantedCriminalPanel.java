@@ -39,7 +39,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.DeleteButtonRendererUpdated;
 import org.caldabex.utility.EditButtonEditorUpdated;
-import org.caldabex.utility.EditButtonRendererUpdate;
+import org.caldabex.commons.EditButtonRendererUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
@@ -222,7 +222,7 @@ public class SerachDeleteWantedCriminalPanel extends javax.swing.JPanel {
                 tableWantedCriminalSearch.getColumnModel().getColumn(5).setCellRenderer(new ViewButtonRendererUpdate());
                 tableWantedCriminalSearch.getColumnModel().getColumn(5).setCellEditor(new ViewButtonEditorUpdated(new JCheckBox(), tableWantedCriminalSearch, activeListTableModel, lst, "W"));
 
-                tableWantedCriminalSearch.getColumnModel().getColumn(6).setCellRenderer(new EditButtonRendererUpdate());
+                tableWantedCriminalSearch.getColumnModel().getColumn(6).setCellRenderer(new EditButtonRendererUpdated());
                 tableWantedCriminalSearch.getColumnModel().getColumn(6).setCellEditor(new EditButtonEditorUpdated(new JCheckBox(), tableWantedCriminalSearch, activeListTableModel, lst, "W"));
 
                 tableWantedCriminalSearch.getColumnModel().getColumn(7).setCellRenderer(new DeleteButtonRendererUpdated());

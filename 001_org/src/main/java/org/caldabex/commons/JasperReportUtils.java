@@ -1,0 +1,83 @@
+package org.caldabex.commons;
+
+import java.awt.Desktop;
+import java.io.File;
+import java.io.FileInputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.Properties;
+
+import net.sf.jasperreports.engine.JasperCompileManager;
+import net.sf.jasperreports.engine.JasperExportManager;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperPrint;
+
+import org.caldabex.utility.DBConnection;
+import org.caldabex.view.Login;
+
+/**
+ * Fills a compiled report from the report folder (fir.report) with the database connection,
+ * saves it as a PDF in the logged-in user's folder and opens it.
+ */
+public class JasperReportUtils {
+
+    /**
+     * Fills reportName (e.g. "XYZ.jasper") with params and opens it as outputName.pdf.
+     */
+    public void openReportInPdfFormat(String reportName, Map params, String outputName) throws Exception {
+        File pdf = new File(createUserDir() + outputName + ".pdf");
+        JasperPrint print = JasperFillManager.fillReport(getReportFile(reportName).getPath(), params, DBConnection.getConnection());
+        JasperExportManager.exportReportToPdfFile(print, pdf.getPath());
+        if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.OPEN)) {
+            Desktop.getDesktop().open(pdf);
+        }
+    }
+
+    /**
+     * Same as openReportInPdfFormat; images in the report are found by the report itself.
+     */
+    public void getJasperPdfViewerFromImg(String reportName, Map params, String outputName) throws Exception {
+        openReportInPdfFormat(reportName, params, outputName);
+    }
+
+    /**
+     * Same as openReportInPdfFormat; the landscape page comes from the compiled report's own page setup.
+     */
+    public void getJasperPdfLandscapViewerFromImg(String reportName, Map params, String outputName) throws Exception {
+        openReportInPdfFormat(reportName, params, outputName);
+    }
+
+    /**
+     * Today's date as yyyy-MM-dd.
+     */
+    public String getCuurentDate_YYYYMMDD() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /**
+     * Creates (if needed) the folder of the logged-in user inside the application directory and
+     * returns its path ending with a separator.
+     */
+    public String createUserDir() {
+        File dir = new File(System.getProperty("user.dir"), Login.getInstance().loginUserDto.getUserName());
+        dir.mkdirs();
+        return dir.getPath() + File.separator;
+    }
+
+    /**
+     * The report file in the fir.report folder; a missing .jasper is compiled from its .jrxml.
+     */
+    private File getReportFile(String reportName) throws Exception {
+        Properties prop = new Properties();
+        try (FileInputStream in = new FileInputStream(System.getProperty("user.dir") + File.separator + "database.properties")) {
+            prop.load(in);
+        }
+        File jasper = new File(prop.getProperty("fir.report"), reportName);
+        File jrxml = new File(jasper.getParentFile(), reportName.replaceAll("\\.jasper$", "") + ".jrxml");
+        if (!jasper.exists() && jrxml.exists()) {
+            JasperCompileManager.compileReportToFile(jrxml.getPath(), jasper.getPath());
+        }
+        return jasper;
+    }
+}

@@ -1,0 +1,5 @@
+package org.caldabex.dto;
+
+/** One row of the offender-id search pop-up. */
+public class OffenderIdPopUpDto {
+}

@@ -1,0 +1,54 @@
+package org.caldabex.utility;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Properties;
+
+import jalvovia.app.configure.JalvoviaDataProtector;
+
+/**
+ * The database connection of the offline client. The settings come from database.properties in
+ * the user.dir folder, as JALVOVIAAppConfigure writes them (db.user and db.password encrypted).
+ * One connection is opened and shared; releaseJDBCResources closes the result set and statement.
+ */
+public class DBConnection {
+
+	private static final String SALT = "SALT_PLACEHOLDER";
+	private static Connection connection = null;
+
+	public static synchronized Connection getConnection() {
+		try {
+			if (connection == null || connection.isClosed() || !connection.isValid(5)) {
+				Properties prop = new Properties();
+				try (FileInputStream in = new FileInputStream(System.getProperty("user.dir") + File.separator + "database.properties")) {
+					prop.load(in);
+				}
+				Class.forName(prop.getProperty("db.class"));
+				connection = DriverManager.getConnection(prop.getProperty("db.url"),
+						JalvoviaDataProtector.decrypt(prop.getProperty("db.user"), SALT),
+						JalvoviaDataProtector.decrypt(prop.getProperty("db.password"), SALT));
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return connection;
+	}
+
+	public static void releaseJDBCResources(Connection con, ResultSet rs, Statement stmt) {
+		try {
+			if (rs != null) {
+				rs.close();
+			}
+			if (stmt != null) {
+				stmt.close();
+			}
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+	}
+}

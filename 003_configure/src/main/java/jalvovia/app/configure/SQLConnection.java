@@ -1,0 +1,36 @@
+package jalvovia.app.configure;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Opens the connection the configuration window uses to fill its State, District and Police
+ * Station combos. It runs before any database.properties exists, so it uses the same default
+ * values the window shows in its fields.
+ */
+public class SQLConnection {
+
+	private static final String DRIVER = "com.mysql.jdbc.Driver";
+	private static final String USER = "cctnsuser";
+	private static final String PASSWORD = "changeme";
+	private static final String URL = "jdbc:mysql://localhost:3306/jalvovia_offline_db_sync_proc";
+
+	/**
+	 * Returns a new connection, or null (after an error dialog) when the database cannot be
+	 * reached.
+	 */
+	public static Connection getConnection() {
+		Connection connection = null;
+		try {
+			Class.forName(DRIVER);
+			connection = DriverManager.getConnection(URL, USER, PASSWORD);
+		} catch (Exception e) {
+			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "Unable to connect with Database.", "Connection Error",
+					JOptionPane.ERROR_MESSAGE);
+		}
+		return connection;
+	}
+}

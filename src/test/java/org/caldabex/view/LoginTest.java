@@ -1,0 +1,131 @@
+package org.caldabex.view;
+
+import static org.caldabex.UiTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ResourceBundle;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.tree.TreeModel;
+
+import org.caldabex.view.panel.homePanel.HomePanel;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+/** The start: the login window, logging in and out, and the single running copy. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class LoginTest {
+
+	private final ResourceBundle menu = ResourceBundle.getBundle("properties.MenuProperties_en");
+
+	private static void logOutIfIn() throws Exception {
+		MainView main = field(MainView.class, "mainview");
+		if (main != null) {
+			answer = JOptionPane.YES_OPTION;
+			press(field(main, "buttLogOut"));
+		}
+	}
+
+	@Test
+	@Order(1)
+	void commandLineLogsInAndASecondCopyIsRefused() throws Exception {
+		startDialogCloser();
+		logOutIfIn();
+		onEdt(() -> Login.main(new String[] { "ADMIN", "Admin@123", "English" }));
+		MainView main = field(MainView.class, "mainview");
+		assertNotNull(main);
+		assertTrue(main.isShowing());
+		assertEquals("A", Login.login.loginUserDto.getUserLoginStatus());
+
+		int before = messageCount();
+		new Thread(() -> Login.main(new String[0])).start();
+		assertEquals("This program is already running!", awaitMessage(before));
+	}
+
+	@Test
+	@Order(2)
+	void loginWindowShowsItsFields() throws Exception {
+		logOutIfIn();
+		Login login = Login.getInstance();
+		assertTrue(login.isShowing());
+		assertNotNull(((JLabel) field(login, "lblhomeimage")).getIcon());
+		JComboBox<?> language = field(login, "languageCombo");
+		assertEquals(2, language.getItemCount());
+		assertEquals("Hindi", language.getItemAt(1));
+		assertEquals("", login.getLoginUserNameText().getText());
+	}
+
+	@Test
+	@Order(3)
+	void wrongBlankAndBlockedLoginsAreRefused() throws Exception {
+		logOutIfIn();
+		int before = messageCount();
+		assertNull(login("ADMIN", "wrong", "English"));
+		assertEquals(menu.getString("LOGIN_INVALID_USR_PWD_MSG"), awaitMessage(before));
+		assertEquals("", Login.getInstance().getLoginUserNameText().getText());
+		assertEquals("", Login.getInstance().getLoginPasswordText().getText());
+
+		before = messageCount();
+		login("", "x", "English");
+		assertEquals("User Name should not be blank", awaitMessage(before));
+		before = messageCount();
+		login("ADMIN", "", "English");
+		assertEquals("Password should not be blank", awaitMessage(before));
+
+		before = messageCount();
+		assertNull(login("BLOCKED", "Admin@123", "English"));
+		assertEquals(menu.getString("LOGIN_USER_BLOCKED_MSG"), awaitMessage(before));
+	}
+
+	@Test
+	@Order(4)
+	void userALogsInToHeaderTreeAndDashboard() throws Exception {
+		logOutIfIn();
+		MainView main = login("ADMIN", "Admin@123", "English");
+		assertNotNull(main);
+		assertFalse(Login.getInstance().isVisible());
+		assertFalse(((JLabel) field(main, "txtName")).getText().isBlank());
+		assertFalse(((JLabel) field(main, "txtState")).getText().isBlank());
+		assertFalse(((JLabel) field(main, "txtPS")).getText().isBlank());
+
+		ResourceBundle far = ResourceBundle.getBundle("properties.FARProperties_en");
+		TreeModel tree = ((JTree) field(main, "tree")).getModel();
+		Object root = tree.getRoot();
+		assertEquals(2, tree.getChildCount(root));
+		assertEquals(far.getString("titleForms"), tree.getChild(root, 0).toString());
+		assertTrue(tree.getChildCount(tree.getChild(root, 0)) >= 15);
+
+		HomePanel home = (HomePanel) ((JPanel) field(main, "mainContainerPanel")).getComponent(0);
+		JTable tasks = field(home, "myTaskTable");
+		long end = System.currentTimeMillis() + 15000;
+		while (tasks.getRowCount() == 0 && System.currentTimeMillis() < end) {
+			Thread.sleep(200);
+		}
+		assertTrue(tasks.getRowCount() > 0);
+	}
+
+	@Test
+	@Order(5)
+	void logoutAsksAndReturnsToAnEmptyLogin() throws Exception {
+		MainView main = loginAsAdmin();
+		JButton logout = field(main, "buttLogOut");
+		answer = JOptionPane.NO_OPTION;
+		press(logout);
+		assertTrue(main.isShowing());
+
+		answer = JOptionPane.YES_OPTION;
+		press(logout);
+		assertFalse(main.isDisplayable());
+		assertNull(field(MainView.class, "mainview"));
+		assertTrue(Login.getInstance().isShowing());
+		assertEquals("", Login.getInstance().getLoginUserNameText().getText());
+	}
+}
