@@ -219,4 +219,18 @@ public final class UiTestSupport {
 		JTextField f = field(screen, fieldName);
 		onEdt(() -> f.setText(text));
 	}
+
+	/** Waits up to ten seconds for a showing window of this type and returns it, or null. */
+	public static <T extends Window> T awaitWindow(Class<T> type) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (System.currentTimeMillis() < end) {
+			for (Window window : Window.getWindows()) {
+				if (type.isInstance(window) && window.isShowing()) {
+					return type.cast(window);
+				}
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
 }
