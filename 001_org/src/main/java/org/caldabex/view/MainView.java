@@ -486,6 +486,34 @@ public final class MainView extends JFrame {
         if (lst.contains(507)) {
             formsNode.add(categoryNode);
         }
+
+        // Special Crime Register and Z Register: each category shares its first leaf's text, as
+        // Active List does.
+        categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblsplcrime"));
+        if (lst.contains(9002)) {
+            itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblsplcrime"));
+            categoryNode.add(itemNode);
+        }
+        if (lst.contains(9003)) {
+            itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblsearchcompl"));
+            categoryNode.add(itemNode);
+        }
+        if (lst.contains(9001)) {
+            formsNode.add(categoryNode);
+        }
+
+        categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblZRegister"));
+        if (lst.contains(9012)) {
+            itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblZRegister"));
+            categoryNode.add(itemNode);
+        }
+        if (lst.contains(9013)) {
+            itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lbSearchZRegister"));
+            categoryNode.add(itemNode);
+        }
+        if (lst.contains(9011)) {
+            formsNode.add(categoryNode);
+        }
         // The whole Forms section depends on id 5858, independent of the category ids above.
         if (lst.contains(5858)) {
             rootNode.add(formsNode);
