@@ -136,12 +136,16 @@ class SharedFormPartsTest {
 			press(button(calendar, "<"));
 			press(button(calendar, "15"));
 			assertFalse(calendar.isShowing());
+			JTextField to = field(dialog, "txtDateTo");
+			for (int i = 0; i < 50 && to.getText().isEmpty(); i++) {
+				Thread.sleep(100); // the button's handler fills the field once the modal calendar returns
+			}
 
 			Calendar expected = Calendar.getInstance();
 			expected.set(Calendar.DAY_OF_MONTH, 15);
 			expected.add(Calendar.MONTH, -1);
 			assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(expected.getTime()),
-					((JTextField) field(dialog, "txtDateTo")).getText());
+					to.getText());
 			assertEquals("", ((JTextField) field(dialog, "txtDateFrom")).getText());
 		} finally {
 			onEdt(dialog::dispose);
