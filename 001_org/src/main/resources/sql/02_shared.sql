@@ -161,7 +161,8 @@ CREATE TABLE IF NOT EXISTS t_gd_entry (
 -- ================================================================ seed data
 UPDATE m_state SET MAX_FILE_SIZE = 5120 WHERE state_cd = 1;
 UPDATE m_police_station SET STATE_CD = 1 WHERE ps_cd = 10101;
-UPDATE m_ps_staff_info SET PIS_CODE = CONCAT('PIS', PS_STAFF_CD);
+-- Several DAOs look an officer up by the user's login id as a PIS code: a user's PIS code is its login id.
+UPDATE m_ps_staff_info s JOIN t_user_info u ON u.ps_staff_cd = s.PS_STAFF_CD SET s.PIS_CODE = u.login_id;
 UPDATE t_user_info SET STATE_CD = 1, DISTRICT_CD = 101 WHERE ps_cd = 10101;
 UPDATE t_user_role SET LANG_CD = 99, RECORD_STATUS = 'C';
 UPDATE m_roles SET RECORD_STATUS = 'C';

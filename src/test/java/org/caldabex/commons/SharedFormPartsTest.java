@@ -67,13 +67,13 @@ class SharedFormPartsTest {
 		SearchGDDialog dialog = start(SearchGDDialog.class, () -> SearchGDDialog.main(new String[0]));
 		try {
 			JComboBox<?> officer = field(dialog, "cmbOfficer");
-			assertEquals("Inspector / RaviSharma / 101 / PIS1001", officer.getItemAt(1));
+			assertEquals("Inspector / RaviSharma / 101 / ADMIN", officer.getItemAt(1));
 			type(dialog, "txtDateFrom", "01/01/2024");
 			type(dialog, "txtDateTo", "31/01/2024");
 			press(field(dialog, "buttSearch"));
 			JTable table = field(dialog, "gdSearchTable");
 			assertEquals(2, table.getRowCount());
-			assertEquals(List.of("002", "FIR Registered", "15/01/2024 15:45", "Inspector / Ravi Sharma / 101 / PIS1001",
+			assertEquals(List.of("002", "FIR Registered", "15/01/2024 15:45", "Inspector / Ravi Sharma / 101 / ADMIN",
 					"FIR 0002 registered", "1010120240002"), row(table, 0, 1, 2, 3, 4, 5, 6));
 
 			int before = messageCount();

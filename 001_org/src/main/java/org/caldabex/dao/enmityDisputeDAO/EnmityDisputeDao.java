@@ -570,7 +570,8 @@ public class EnmityDisputeDao extends DBConnection{
 				obj.setIS_IO_ASSIGN(rs.getString("IS_IO_ASSIGN"));
 				obj.setDISPUTE_OTHERS(rs.getString("DISPUTE_OTHERS"));
 				obj.setIO_ACTION(rs.getString("IO_ACTION"));
-				obj.setIO_ACTION_DATE(rs.getString("IO_ACTION_DATE"));
+				// The raw IO_ACTION_DATE column comes before its formatted alias, so it is shown as dd/MM/yyyy here.
+				obj.setIO_ACTION_DATE(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(rs.getString("IO_ACTION_DATE")));
 				obj.setIO_ACTION_REMARKS(rs.getString("IO_ACTION_REMARKS"));
 			}
 			searchActAndSectionOnID(id, obj);

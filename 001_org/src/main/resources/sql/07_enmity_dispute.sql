@@ -1,0 +1,165 @@
+-- 07_enmity_dispute.sql: Enmity Dispute register (dao/enmityDisputeDAO/EnmityDisputeDao and the
+-- report 001_org/reports/EnmityDispute.jrxml). The header code comes from fr_m_registration_seq_num
+-- (type 'fr_tb_enmity_dispute_hdr_t'), which CommonMethodsDAO creates on the first save.
+-- lang_cd 99 is English, 6 is Hindi.
+
+DROP TABLE IF EXISTS fr_tb_enmity_dispute_act_section_t;
+DROP TABLE IF EXISTS fr_tb_enmity_dispute_first_party_t;
+DROP TABLE IF EXISTS fr_tb_enmity_dispute_second_party_t;
+DROP TABLE IF EXISTS fr_tb_enmity_dispute_hdr_t;
+
+CREATE TABLE fr_tb_enmity_dispute_hdr_t (
+    ENMITY_DISPUTE_CD VARCHAR(30) NOT NULL,
+    LANG_CD INT NOT NULL,
+    STATE_CD INT,
+    DISTRICT_CD INT,
+    PS_CD INT,
+    BEAT_CD INT,
+    JURISDICTION_AREA INT,
+    DISPUTE_TYPE INT,
+    DISPUTE_OTHERS VARCHAR(50),
+    DISPUTE_DATE DATE,
+    DISPUTE_REASON VARCHAR(250),
+    INVOICE_CREATOR_NAME VARCHAR(50),
+    REPORT_SUBMISSION_DATE DATE,
+    REMARKS VARCHAR(250),
+    IS_IO_ASSIGN VARCHAR(1),
+    SHO_REMARKS VARCHAR(250),
+    IO_USER_SRNO INT,
+    IO_ACTION VARCHAR(1),
+    IO_ACTION_DATE DATE,
+    IO_ACTION_REMARKS VARCHAR(250),
+    IS_DELETED INT,
+    RECORD_STATUS VARCHAR(1),
+    ORIGINAL_RECORD VARCHAR(1),
+    RECORD_CREATED_ON DATETIME,
+    RECORD_CREATED_BY VARCHAR(50),
+    RECORD_UPDATED_ON DATETIME,
+    RECORD_UPDATED_BY VARCHAR(50),
+    RECORD_SYNC_FROM VARCHAR(10),
+    RECORD_SYNC_TO VARCHAR(10),
+    RECORD_SYNC_ON DATETIME,
+    PRIMARY KEY (ENMITY_DISPUTE_CD, LANG_CD)
+);
+
+CREATE TABLE fr_tb_enmity_dispute_act_section_t (
+    ACT_SECTION_CD INT NOT NULL AUTO_INCREMENT,
+    ENMITY_DISPUTE_CD VARCHAR(30) NOT NULL,
+    LANG_CD INT NOT NULL,
+    ACT_CD INT,
+    SECTION_CD INT,
+    IS_DELETED INT,
+    RECORD_STATUS VARCHAR(1),
+    ORIGINAL_RECORD VARCHAR(1),
+    RECORD_CREATED_ON DATETIME,
+    RECORD_CREATED_BY VARCHAR(50),
+    RECORD_UPDATED_ON DATETIME,
+    RECORD_UPDATED_BY VARCHAR(50),
+    RECORD_SYNC_FROM VARCHAR(10),
+    RECORD_SYNC_TO VARCHAR(10),
+    RECORD_SYNC_ON DATETIME,
+    PRIMARY KEY (ACT_SECTION_CD)
+);
+
+CREATE TABLE fr_tb_enmity_dispute_first_party_t (
+    FIRST_PARTY_CD INT NOT NULL AUTO_INCREMENT,
+    ENMITY_DISPUTE_CD VARCHAR(30) NOT NULL,
+    LANG_CD INT NOT NULL,
+    PARTY_NAME VARCHAR(50),
+    RELATION_TYPE_CD INT,
+    RELATIVE_NAME VARCHAR(50),
+    HOUSE_NUMBER VARCHAR(10),
+    STREET_NAME VARCHAR(30),
+    COLONY_LOCALITY_AREA VARCHAR(30),
+    VILLAGE_TOWN_CITY VARCHAR(30),
+    TEHSIL VARCHAR(30),
+    COUNTRY_CD INT,
+    STATE_CD INT,
+    DISTRICT_CD INT,
+    PS_CD INT,
+    PIN_CODE VARCHAR(6),
+    IS_DELETED INT,
+    RECORD_STATUS VARCHAR(1),
+    ORIGINAL_RECORD VARCHAR(1),
+    RECORD_CREATED_ON DATETIME,
+    RECORD_CREATED_BY VARCHAR(50),
+    RECORD_UPDATED_ON DATETIME,
+    RECORD_UPDATED_BY VARCHAR(50),
+    RECORD_SYNC_FROM VARCHAR(10),
+    RECORD_SYNC_TO VARCHAR(10),
+    RECORD_SYNC_ON DATETIME,
+    PRIMARY KEY (FIRST_PARTY_CD)
+);
+
+CREATE TABLE fr_tb_enmity_dispute_second_party_t (
+    SECOND_PARTY_CD INT NOT NULL AUTO_INCREMENT,
+    ENMITY_DISPUTE_CD VARCHAR(30) NOT NULL,
+    LANG_CD INT NOT NULL,
+    PARTY_NAME VARCHAR(50),
+    RELATION_TYPE_CD INT,
+    RELATIVE_NAME VARCHAR(50),
+    HOUSE_NUMBER VARCHAR(10),
+    STREET_NAME VARCHAR(30),
+    COLONY_LOCALITY_AREA VARCHAR(30),
+    VILLAGE_TOWN_CITY VARCHAR(30),
+    TEHSIL VARCHAR(30),
+    COUNTRY_CD INT,
+    STATE_CD INT,
+    DISTRICT_CD INT,
+    PS_CD INT,
+    PIN_CODE VARCHAR(6),
+    IS_DELETED INT,
+    RECORD_STATUS VARCHAR(1),
+    ORIGINAL_RECORD VARCHAR(1),
+    RECORD_CREATED_ON DATETIME,
+    RECORD_CREATED_BY VARCHAR(50),
+    RECORD_UPDATED_ON DATETIME,
+    RECORD_UPDATED_BY VARCHAR(50),
+    RECORD_SYNC_FROM VARCHAR(10),
+    RECORD_SYNC_TO VARCHAR(10),
+    RECORD_SYNC_ON DATETIME,
+    PRIMARY KEY (SECOND_PARTY_CD)
+);
+
+-- Documents attached by the enquiry officer (saveFileGroup / saveFileContent); shared with other
+-- registers that attach files.
+CREATE TABLE IF NOT EXISTS cm_tb_document_group (
+    DOC_GROUP_ID VARCHAR(40) NOT NULL,
+    ENTITY_TYPE VARCHAR(100),
+    ENTITY_ID VARCHAR(100),
+    CREATED_BY VARCHAR(50),
+    CREATED_DATE DATETIME,
+    SOFTDELETE_FLAG VARCHAR(1),
+    MODIFIED_BY VARCHAR(50),
+    PRIMARY KEY (DOC_GROUP_ID)
+);
+
+CREATE TABLE IF NOT EXISTS cm_tb_document_content (
+    DOC_ID VARCHAR(40) NOT NULL,
+    DOC_GROUP_ID VARCHAR(40),
+    DOC_NAME VARCHAR(200),
+    DESCRIPTION VARCHAR(500),
+    FILE_SIZE VARCHAR(20),
+    FILE_TYPE VARCHAR(20),
+    FILE_CONTENT LONGBLOB,
+    CREATED_BY VARCHAR(50),
+    CREATED_DATE DATETIME,
+    SOFTDELETE_FLAG VARCHAR(1),
+    MODIFIED_BY VARCHAR(50),
+    PRIMARY KEY (DOC_ID)
+);
+
+-- The colony combo is reloaded with the colonies of the chosen beat (BeatAreaVisitingDetailsDAO).
+ALTER TABLE fr_tb_ps_colony_details_m ADD COLUMN IF NOT EXISTS BEAT_CD INT;
+UPDATE fr_tb_ps_colony_details_m SET BEAT_CD = COLONY_CD WHERE BEAT_CD IS NULL;
+
+-- An enquiry officer of station 10101 for the Assign EO combo. The detail screen shows the
+-- assigned officer by looking up the user's LOGIN_ID as a PIS code, so this user's login id is
+-- its PIS code. It is not meant to log in.
+INSERT IGNORE INTO t_person_info (PERSON_CODE, lang_cd, FIRST_NAME, MIDDLE_NAME, LAST_NAME, mobile_1, record_created_on) VALUES
+    ('5701', 99, 'Suresh', NULL, 'Yadav', '9000000701', NOW());
+INSERT IGNORE INTO m_ps_staff_info (PS_STAFF_CD, lang_cd, PERSON_CODE, person_full_name, rank_cd, beltno, gpf_no, PIS_CODE) VALUES
+    ('1701', 99, '5701', 'Suresh Yadav', 5, '701', 'PIS1701', 'PIS1701');
+INSERT IGNORE INTO t_user_info (USER_SRNO, lang_cd, login_id, login_password, ps_cd, ps_staff_cd, SUPERVISOR_CD, OFFICE_CD,
+                               user_status, password_status, act_status, RECORD_STATUS, STATE_CD, DISTRICT_CD) VALUES
+    (701, 99, 'PIS1701', '-', 10101, '1701', NULL, 10101, 'Y', 'Y', 'Y', 'C', 1, 101);
