@@ -350,7 +350,7 @@ public class ActiveListDAO {
 		ResultSet rs = null;
 		try {
 			con = DBConnection.getConnection();			
-			String sql = "SELECT a.ACTIVE_LIST_CD, ACCUSED_NAME, PS_CD, a.STATUS  from fr_tb_active_list_hdr_t a ";
+			String sql = "SELECT DISTINCT a.ACTIVE_LIST_CD, ACCUSED_NAME, PS_CD, a.STATUS  from fr_tb_active_list_hdr_t a ";
 			if(screenName.equalsIgnoreCase("Reactive")) {
 				// The Reactive screen lists only active lists that have at least one history row
 				// with action 'I'.
@@ -369,7 +369,7 @@ public class ActiveListDAO {
 			if(dateRange) {
 				fdate = JalvoviaFormatUtils.getSqlDateinString(fdate);
 				tDate = JalvoviaFormatUtils.getSqlDateinString(tDate);
-				sql += " and DATE(RECORD_CREATED_ON) between ? and ?";				
+				sql += " and DATE(a.RECORD_CREATED_ON) between ? and ?";				
 			}
 			if(screenName.equalsIgnoreCase("Deactive")) {
 				// The Deactive screen shows only lists whose status is 'A' or 'P'.
@@ -420,7 +420,7 @@ public class ActiveListDAO {
 		try {
 			con = DBConnection.getConnection();	
 			String sql = "select ACTION from fr_tb_active_list_history_t where ACTIVE_LIST_CD  = ? order by ACTIVE_LIST_HISTORY_CD ";
-			pstmt = con.prepareStatement(sql);
+			pstmt = con.prepareStatement(sql, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
 			pstmt.setString(1, id);
 			rs = pstmt.executeQuery();
 			// The last row in ACTIVE_LIST_HISTORY_CD order is taken as the latest action. No

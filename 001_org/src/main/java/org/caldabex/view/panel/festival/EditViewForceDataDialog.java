@@ -350,6 +350,9 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
     private void addNewButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_addNewButtonActionPerformed
 
         logger.log(6, "In add addNewButtonActionPerformed");
+        if (!addValidation()) {
+            return;
+        }
         // Every Add or Update builds a new DTO with id "D" and isDeleted 0. The update path
         // replaces the old list entry, including its id and the status "E" set on Edit click.
         forceDataDto = new ForceDataDto();

@@ -363,6 +363,9 @@ public final class ForceDataDialog extends javax.swing.JDialog {
 
     private void addNewButtonActionPerformed(ActionEvent evt) {//GEN-FIRST:event_addNewButtonActionPerformed
        logger.log(6, "In add addNewButtonActionPerformed");
+       if (!addValidation()) {
+           return;
+       }
             forceDataDto = new ForceDataDto();
             // Assumes the combo index equals the hm key (see fillEquipmentTypeCombo);
             // setValueInForceDataTable turns this id back into a label through hm.
