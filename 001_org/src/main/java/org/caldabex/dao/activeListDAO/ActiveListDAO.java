@@ -350,7 +350,7 @@ public class ActiveListDAO {
 		ResultSet rs = null;
 		try {
 			con = DBConnection.getConnection();			
-			String sql = "SELECT DISTINCT a.ACTIVE_LIST_CD, ACCUSED_NAME, PS_CD, a.STATUS  from fr_tb_active_list_hdr_t a ";
+			String sql = "SELECT a.ACTIVE_LIST_CD, ACCUSED_NAME, PS_CD, a.STATUS  from fr_tb_active_list_hdr_t a ";
 			if(screenName.equalsIgnoreCase("Reactive")) {
 				// The Reactive screen lists only active lists that have at least one history row
 				// with action 'I'.

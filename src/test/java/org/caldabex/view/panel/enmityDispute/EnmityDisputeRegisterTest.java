@@ -125,8 +125,8 @@ class EnmityDisputeRegisterTest {
 	@Test
 	@Order(1)
 	void detailsSaveStoresHeaderPartiesAndActs() throws Exception {
-		assertEquals("Record updated successfully.", saveDispute(TAG + "Amar", TAG + "Bhola", "10/01/2025"));
-		assertEquals("Record updated successfully.", saveDispute(TAG + "Chand", TAG + "Dev", "20/02/2025"));
+		assertEquals("Record saved successfully.", saveDispute(TAG + "Amar", TAG + "Bhola", "10/01/2025"));
+		assertEquals("Record saved successfully.", saveDispute(TAG + "Chand", TAG + "Dev", "20/02/2025"));
 
 		List<String[]> h = hdr(TAG + "Amar");
 		assertEquals(1, h.size());
@@ -188,7 +188,7 @@ class EnmityDisputeRegisterTest {
 		press(field(edit, "addActSectionButton"));
 		int before = messageCount();
 		press(field(edit, "submitButton"));
-		assertEquals("Record updated successfully.", awaitMessage(before));
+		assertEquals("Record saved successfully.", awaitMessage(before));
 
 		String id = hdr(TAG + "Amar").get(0)[0];
 		assertEquals("Edited reason", hdr(TAG + "Amar").get(0)[10]);
@@ -209,7 +209,7 @@ class EnmityDisputeRegisterTest {
 		text(screen, "remarksTextArea1", "Enquire and report");
 		before = messageCount();
 		press(field(screen, "submitButton"));
-		assertEquals("Record updated successfully.", awaitMessage(before));
+		assertEquals("Record saved successfully.", awaitMessage(before));
 		String[] h = hdr(TAG + "Amar").get(0);
 		assertEquals("Y", h[5]);
 		assertEquals("701", h[6]);
@@ -230,7 +230,7 @@ class EnmityDisputeRegisterTest {
 		text(screen, "txtResult", "Parties reconciled");
 		before = messageCount();
 		press(field(screen, "submitButton"));
-		assertEquals("Record updated successfully.", awaitMessage(before));
+		assertEquals("Record saved successfully.", awaitMessage(before));
 		String[] h = hdr(TAG + "Amar").get(0);
 		assertArrayEquals(new String[] { "Y", "2025-03-15", "Parties reconciled" }, new String[] { h[7], h[8], h[9] });
 

@@ -1,0 +1,309 @@
+package org.caldabex.view.panel.goonda;
+
+import static org.caldabex.UiTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.util.List;
+import java.util.ResourceBundle;
+
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.caldabex.view.MainView;
+import org.caldabex.view.popUp.ActandSectionPopupPanel;
+import org.caldabex.view.popUp.SearchFIRNumberDialog;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Goonda Register: add with crime history, action taken and order; search, view, edit, delete; report. */
+class GoondaRegisterTest {
+
+	private static final ResourceBundle FAR = ResourceBundle.getBundle("properties.FARProperties_en");
+	private MainView main;
+
+	@BeforeEach
+	void logIn() throws Exception {
+		main = loginAsAdmin();
+		assertNotNull(main);
+	}
+
+	private static void select(Object screen, String combo, Object item) throws Exception {
+		JComboBox<?> box = field(screen, combo);
+		onEdt(() -> box.setSelectedItem(item));
+		assertEquals(item, box.getSelectedItem(), combo);
+	}
+
+	private static void text(Object screen, String name, String value) throws Exception {
+		JTextComponent f = field(screen, name);
+		onEdt(() -> f.setText(value));
+	}
+
+	/** Selects a cell and clicks it the way a user does; the handler runs later on the event thread. */
+	private static void clickCell(JTable table, int row, int column) {
+		SwingUtilities.invokeLater(() -> {
+			table.changeSelection(row, column, false, false);
+			Rectangle r = table.getCellRect(row, column, true);
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
+		});
+	}
+
+	/** Fills the person, both addresses and the status, as a user does. */
+	private static void fillPerson(GoondaRegisterPanel screen, String name) throws Exception {
+		text(screen, "nameTextField", name);
+		select(screen, "beatComboBox", "Beat 1 Market");
+		select(screen, "goondaTypeComboBox", "History Sheeter");
+		select(screen, "relationTypeComboBox", "Father");
+		text(screen, "relativeNameTextField", "Father of " + name);
+		text(screen, "pretextHouseNo", "12");
+		text(screen, "pretextStreetName", "Main Road");
+		text(screen, "pretextVillageTownCity", "Rampur");
+		select(screen, "preaddressNationalityComboBox", "Indian");
+		select(screen, "preaddressStateComboBox", "Demo State");
+		select(screen, "preaddressDistrictComboBox", "Demo District");
+		select(screen, "preaddressPoliceStationComboBox", "Demo Police Station");
+		text(screen, "prepinCodeText", "123456");
+		press(field(screen, "yesRadioButton"));
+		JComboBox<?> status = field(screen, "presentStatusComboBox");
+		onEdt(() -> status.setSelectedIndex(2));
+	}
+
+	private static void addCrimeHistory(GoondaRegisterPanel screen, String crimeNo, String activity) throws Exception {
+		select(screen, "crimeStateComboBox", "Demo State");
+		select(screen, "crimeDistrictComboBox", "Demo District");
+		select(screen, "crimePoliceStationComboBox", "Demo Police Station");
+		text(screen, "txtCrimeNo", crimeNo);
+		text(screen, "txtactivityyDetails", activity);
+		press(field(screen, "crimeHistoryaddbtn"));
+	}
+
+	/** Opens the act and section pop-up of a crime-history row, adds one act and section, submits. */
+	private static void addActSection(GoondaRegisterPanel screen, int row, String act) throws Exception {
+		JTable table = field(screen, "crimeHistorylTable");
+		clickCell(table, row, 8);
+		ActandSectionPopupPanel popup = awaitWindow(ActandSectionPopupPanel.class);
+		assertNotNull(popup);
+		select(popup, "actComboBox", act);
+		JComboBox<?> section = field(popup, "sectionComboBox");
+		onEdt(() -> section.setSelectedIndex(1));
+		press(field(popup, "addButton"));
+		press(field(popup, "submitButton"));
+	}
+
+	/** Picks an FIR through SearchFIRNumberDialog for the action-taken row. */
+	private static void pickFir(GoondaRegisterPanel screen, String firSrno) throws Exception {
+		SwingUtilities.invokeLater(() -> {
+			try {
+				((javax.swing.JButton) field(screen, "buttFIRSearch1")).doClick();
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
+		assertNotNull(dialog);
+		type(dialog, "txtFIRNo", firSrno);
+		press(field(dialog, "buttSearch"));
+		JTable table = field(dialog, "gdSearchTable");
+		clickCell(table, 0, 1);
+		long end = System.currentTimeMillis() + 10000;
+		while (dialog.isShowing() && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		onEdt(() -> { });
+	}
+
+	private static GoondaRegisterPanel addScreen(MainView main) throws Exception {
+		Component c = openTreeNode(main, FAR.getString("lblAddGoonda"));
+		assertTrue(c instanceof GoondaRegisterPanel);
+		return (GoondaRegisterPanel) c;
+	}
+
+	@Test
+	void addSavesPersonCrimeHistoryActionTakenAndOrder() throws Exception {
+		String name = "Goon" + System.currentTimeMillis() % 100000;
+		GoondaRegisterPanel screen = addScreen(main);
+		fillPerson(screen, name);
+		addCrimeHistory(screen, "0045/2023", "Extortion at market");
+		addActSection(screen, 0, "Indian Penal Code");
+		pickFir(screen, "0001");
+		JTextField crimeNo = field(screen, "actionpstxtCrimeNo");
+		assertEquals("0001/2024", crimeNo.getText());
+		text(screen, "actionDescriptionTextArea", "Externment proposal sent");
+		press(field(screen, "actionTakenPSLevelButton"));
+		text(screen, "courtCaseNumberTextField", "CC-77");
+		text(screen, "orderDescriptionTextArea", "Externed for six months");
+		text(screen, "orderDateTextField", "05/02/2024");
+		int before = messageCount();
+		press(field(screen, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+
+		List<String[]> person = rows("select GOONDA_PERSON_CD, BEAT_CD, RELATION_TYPE, INFO_TYPE_CD, ADDRESS_STATE_CD, "
+				+ "PERMANENT_PS_CD, PRESENT_STATUS, IS_PERMANENT_PRESENT_SAME, IS_DELETED from fr_tb_goonda_person_t where NAME = ?", name);
+		assertEquals(1, person.size());
+		String cd = person.get(0)[0];
+		assertArrayEquals(new String[] {cd, "1", "1", "1", "1", "10101", "J", "1", "0"}, person.get(0));
+		assertEquals(List.of("0045|2023|0|FIR|1", "0001|2024|1|null|1"), flat(rows(
+				"select h.CRIME_NUMBER, h.CRIME_YEAR, h.IS_PS_LEVEL, h.NCRFIR, (select count(*) from fr_tb_goonda_criminal_history_dtl_t d "
+						+ "where d.GOONDA_CRIMINAL_HISTORY_CD = h.GOONDA_CRIMINAL_HISTORY_CD) from fr_tb_goonda_criminal_history_t h "
+						+ "where h.GOONDA_PERSON_CD = ? order by h.IS_PS_LEVEL", cd)));
+		assertEquals(List.of("CC-77|2024-02-05|Externed for six months"), flat(rows(
+				"select COURT_CASE_NUMBER, ORDER_DATE, ORDER_DESC from fr_tb_goonda_order_details_t where GOONDA_PERSON_CD = ?", cd)));
+	}
+
+
+	/**
+	 * Presses the button a cell editor of the search table shows, as a click on that cell does, and
+	 * answers Yes (its first option) to the confirmation it may ask. The shared dialog closer
+	 * would answer with an index that this option dialog does not know, so it is held meanwhile.
+	 */
+	@SuppressWarnings({"deprecation", "removal"})
+	private static void pressCell(JTable table, int row, int column) throws Exception {
+		Thread closer = Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
+		closer.suspend();
+		try {
+			SwingUtilities.invokeLater(() -> {
+				table.changeSelection(row, column, false, false);
+				table.editCellAt(row, column);
+				((javax.swing.JButton) table.getEditorComponent()).doClick();
+			});
+			long end = System.currentTimeMillis() + 3000;
+			boolean[] done = new boolean[1];
+			while (!done[0] && System.currentTimeMillis() < end) {
+				Thread.sleep(50);
+				onEdt(() -> {
+					for (java.awt.Window w : java.awt.Window.getWindows()) {
+						javax.swing.JOptionPane pane = w.isShowing() ? find(w, javax.swing.JOptionPane.class) : null;
+						if (pane != null && pane.getOptions() != null) {
+							pane.setValue(pane.getOptions()[0]);
+							w.dispose();
+							done[0] = true;
+						}
+					}
+				});
+			}
+			Thread.sleep(300);
+			onEdt(() -> { });
+		} finally {
+			closer.resume();
+		}
+	}
+
+	private SearchDeleteGoondaDetails search(String name) throws Exception {
+		Component c = openTreeNode(main, FAR.getString("lblSearchGoonda"));
+		assertTrue(c instanceof SearchDeleteGoondaDetails);
+		type(c, "nameTextField", name);
+		press(field(c, "buttSearch"));
+		return (SearchDeleteGoondaDetails) c;
+	}
+
+	private Component shown() throws Exception {
+		javax.swing.JPanel container = field(main, "mainContainerPanel");
+		return container.getComponent(0);
+	}
+
+	private String save(String name, String crimeNo) throws Exception {
+		GoondaRegisterPanel add = addScreen(main);
+		fillPerson(add, name);
+		addCrimeHistory(add, crimeNo, "Rioting");
+		addActSection(add, 0, "Indian Penal Code");
+		int before = messageCount();
+		press(field(add, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		return rows("select GOONDA_PERSON_CD from fr_tb_goonda_person_t where NAME = ?", name).get(0)[0];
+	}
+
+	@Test
+	void searchListsRecordsViewEditAndDeleteFromTheList() throws Exception {
+		String tag = "Srch" + System.currentTimeMillis() % 100000;
+		String first = save(tag + "A", "0011/2022");
+		String second = save(tag + "B", "0012/2022");
+		SearchDeleteGoondaDetails screen = search(tag);
+		JTable table = field(screen, "goondaDetailSearchtable");
+		assertEquals(2, table.getRowCount());
+		assertEquals(List.of(tag + "B", tag + "A"), List.of(table.getValueAt(0, 1), table.getValueAt(1, 1)));
+		assertEquals("Jail", table.getValueAt(0, 3));
+
+		pressCell(table, 1, 7);
+		GoondaRegisterPanel view = (GoondaRegisterPanel) shown();
+		assertEquals(tag + "A", ((JTextField) field(view, "nameTextField")).getText());
+		assertFalse(((JTextField) field(view, "nameTextField")).isEditable());
+		JTable history = field(view, "crimeHistorylTable");
+		assertEquals("0011/2022", history.getValueAt(0, 4));
+
+		screen = search(tag);
+		pressCell(field(screen, "goondaDetailSearchtable"), 1, 8);
+		GoondaRegisterPanel edit = (GoondaRegisterPanel) shown();
+		text(edit, "nameTextField", tag + "Edited");
+		text(edit, "anyOtherCommentsTextArea", "Seen near bus stand");
+		int before = messageCount();
+		press(field(edit, "submitButton"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertEquals(List.of(tag + "Edited|Seen near bus stand|J"), flat(rows(
+				"select NAME, OTHER_COMMENTS, PRESENT_STATUS from fr_tb_goonda_person_t where GOONDA_PERSON_CD = ?", first)));
+		assertEquals("1", rows("select count(*) from fr_tb_goonda_criminal_history_t where GOONDA_PERSON_CD = ?", first).get(0)[0]);
+		assertEquals("1", rows("select count(*) from fr_tb_goonda_criminal_history_dtl_t where GOONDA_PERSON_CD = ?", first).get(0)[0]);
+
+		screen = search(tag);
+		pressCell(field(screen, "goondaDetailSearchtable"), 0, 9);
+		assertEquals(List.of("D|1"), flat(rows(
+				"select RECORD_STATUS, IS_DELETED from fr_tb_goonda_person_t where GOONDA_PERSON_CD = ?", second)));
+		screen = search(tag);
+		table = field(screen, "goondaDetailSearchtable");
+		assertEquals(1, table.getRowCount());
+		assertEquals(tag + "Edited", table.getValueAt(0, 1));
+	}
+
+	@Test
+	void reportWritesPdfOfTheSavedRecords() throws Exception {
+		String tag = "Rep" + System.currentTimeMillis() % 100000;
+		save(tag + "A", "0021/2021");
+		save(tag + "B", "0022/2021");
+		java.io.File pdf = new java.io.File("ADMIN", "Goonda Register Report.pdf");
+		pdf.delete();
+		Component c = openTreeNode(main, FAR.getString("lblGoondaReport"));
+		assertTrue(c instanceof GoondaReportPanel);
+		type(c, "yearTextField", String.valueOf(java.time.Year.now().getValue()));
+		press(field(c, "buttSearch"));
+		assertTrue(pdf.isFile());
+		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
+		String out = new String(p.getInputStream().readAllBytes());
+		assertTrue(out.contains("Goonda Register Report"), out);
+		assertTrue(out.contains(tag + "A") && out.contains(tag + "B"), out);
+		assertTrue(out.contains("0021/2021") && out.contains("0022/2021"), out);
+	}
+
+	@Test
+	void saveRefusesAnEmptyNameOrStatusAndAddRefusesABadCrimeNumber() throws Exception {
+		String name = "Rule" + System.currentTimeMillis() % 100000;
+		GoondaRegisterPanel screen = addScreen(main);
+		fillPerson(screen, name);
+		text(screen, "nameTextField", "");
+		int before = messageCount();
+		press(field(screen, "submitButton"));
+		assertEquals(FAR.getString("rfvBeatName"), awaitMessage(before));
+
+		text(screen, "nameTextField", name);
+		JComboBox<?> status = field(screen, "presentStatusComboBox");
+		onEdt(() -> status.setSelectedIndex(0));
+		before = messageCount();
+		press(field(screen, "submitButton"));
+		assertEquals(FAR.getString("strPresentStatus"), awaitMessage(before));
+		assertTrue(rows("select 1 from fr_tb_goonda_person_t where NAME = ?", name).isEmpty());
+
+		before = messageCount();
+		addCrimeHistory(screen, "12  /20  ", "Rioting");
+		assertEquals(FAR.getString("invalidFIRNumber"), awaitMessage(before));
+		assertEquals(0, ((JTable) field(screen, "crimeHistorylTable")).getRowCount());
+	}
+
+	private static List<String> flat(List<String[]> rows) {
+		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
+	}
+}
