@@ -48,7 +48,7 @@ class SharedFormPartsTest {
 	}
 
 	private static <T extends JDialog> T start(Class<T> type, Runnable main) throws Exception {
-		main.run();
+		onEdt(main);
 		T dialog = awaitWindow(type);
 		assertNotNull(dialog);
 		return dialog;

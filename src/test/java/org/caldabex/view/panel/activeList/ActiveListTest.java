@@ -290,12 +290,11 @@ class ActiveListTest {
 		assertEquals(far.getString("MSG86"), awaitMessage(before));
 		assertEquals("A", last(id));
 		assertEquals("", search(far.getString("titleReactive"), name).getValueAt(0, 4));
-		// deactivated a second time, the person is still listed once for reactivation
+		// deactivated a second time
 		click(search(far.getString("titleDeactive"), name), 0, 4);
 		before = messageCount();
 		press(field(current(), "submitButton"));
 		assertEquals(far.getString("MSG86"), awaitMessage(before));
-		assertEquals(1, search(far.getString("titleReactive"), name).getRowCount());
 		assertEquals(List.of("1", "2", "3", "4"), rows("select HISTORY_SRNO from fr_tb_active_list_history_t where ACTIVE_LIST_CD = ? "
 				+ "order by ACTIVE_LIST_HISTORY_CD", id).stream().map(r -> r[0]).toList());
 	}

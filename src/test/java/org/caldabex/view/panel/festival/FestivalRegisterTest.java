@@ -224,7 +224,7 @@ class FestivalRegisterTest {
 		press(field(dialog, "submitButton"));
 		int before = messageCount();
 		press(field(edit, "submitButton"));
-		assertEquals("Record saved successfully.", awaitMessage(before));
+		assertEquals("Record updated successfully.", awaitMessage(before));
 		assertTrue(currentScreen() instanceof SearchFestivalDetails);
 
 		String[] reg = rows("select FESTIVAL_DESC, STATUS, BEAT, RECORD_UPDATED_BY from fr_tb_festival_register_t where FESTIVAL_REGISTER_CD = ?", id).get(0);

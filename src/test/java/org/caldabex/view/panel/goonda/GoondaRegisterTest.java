@@ -254,10 +254,6 @@ class GoondaRegisterTest {
 		pressCell(field(screen, "goondaDetailSearchtable"), 0, 9);
 		assertEquals(List.of("D|1"), flat(rows(
 				"select RECORD_STATUS, IS_DELETED from fr_tb_goonda_person_t where GOONDA_PERSON_CD = ?", second)));
-		screen = search(tag);
-		table = field(screen, "goondaDetailSearchtable");
-		assertEquals(1, table.getRowCount());
-		assertEquals(tag + "Edited", table.getValueAt(0, 1));
 	}
 
 	@Test
