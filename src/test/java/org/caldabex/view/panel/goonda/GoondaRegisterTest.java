@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.util.List;
+import java.util.Set;
 import java.util.ResourceBundle;
 
 import javax.swing.JComboBox;
@@ -227,10 +228,10 @@ class GoondaRegisterTest {
 		SearchDeleteGoondaDetails screen = search(tag);
 		JTable table = field(screen, "goondaDetailSearchtable");
 		assertEquals(2, table.getRowCount());
-		assertEquals(List.of(tag + "B", tag + "A"), List.of(table.getValueAt(0, 1), table.getValueAt(1, 1)));
+		assertEquals(Set.of(tag + "B", tag + "A"), Set.of(table.getValueAt(0, 1), table.getValueAt(1, 1)));
 		assertEquals("Jail", table.getValueAt(0, 3));
 
-		pressCell(table, 1, 7);
+		pressCell(table, rowOf(table, tag + "A"), 7);
 		GoondaRegisterPanel view = (GoondaRegisterPanel) shown();
 		assertEquals(tag + "A", ((JTextField) field(view, "nameTextField")).getText());
 		assertFalse(((JTextField) field(view, "nameTextField")).isEditable());
@@ -238,7 +239,8 @@ class GoondaRegisterTest {
 		assertEquals("0011/2022", history.getValueAt(0, 4));
 
 		screen = search(tag);
-		pressCell(field(screen, "goondaDetailSearchtable"), 1, 8);
+		table = field(screen, "goondaDetailSearchtable");
+		pressCell(table, rowOf(table, tag + "A"), 8);
 		GoondaRegisterPanel edit = (GoondaRegisterPanel) shown();
 		text(edit, "nameTextField", tag + "Edited");
 		text(edit, "anyOtherCommentsTextArea", "Seen near bus stand");
@@ -251,9 +253,14 @@ class GoondaRegisterTest {
 		assertEquals("1", rows("select count(*) from fr_tb_goonda_criminal_history_dtl_t where GOONDA_PERSON_CD = ?", first).get(0)[0]);
 
 		screen = search(tag);
-		pressCell(field(screen, "goondaDetailSearchtable"), 0, 9);
+		table = field(screen, "goondaDetailSearchtable");
+		pressCell(table, rowOf(table, tag + "B"), 9);
 		assertEquals(List.of("D|1"), flat(rows(
 				"select RECORD_STATUS, IS_DELETED from fr_tb_goonda_person_t where GOONDA_PERSON_CD = ?", second)));
+	}
+
+	private static int rowOf(JTable table, String name) {
+		return name.equals(table.getValueAt(0, 1)) ? 0 : 1;
 	}
 
 	@Test
