@@ -486,7 +486,7 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
         textVillageTownCity.setText("");
         textTehsilBlockMandal.setText("");
         // --------------------------- setting Country-------------------------
-        addressNationalityComboBox.setSelectedIndex(84);
+        addressNationalityComboBox.setSelectedItem(objFARCommons.nationalityMap.get(String.valueOf(80)));
 
         addressStateComboBox.setSelectedIndex(0);
         addressDistrictComboBox.setSelectedIndex(0);
