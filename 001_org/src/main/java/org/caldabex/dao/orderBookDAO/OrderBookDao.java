@@ -111,7 +111,7 @@ public class OrderBookDao extends DBConnection{
             pstmt.setInt(11,  Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
             pstmt.setString(12, obj.getAccusedName());
             
-             if(obj.getRelationCmpTypeId()!=null){
+             if(obj.getRelationTypeID()!=null){
               pstmt.setString(13, obj.getRelationTypeID()+ "");   
             }else{
               pstmt.setString(13, "0");   
@@ -984,7 +984,7 @@ public class OrderBookDao extends DBConnection{
             pstmt.setInt(10,  Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
             pstmt.setString(11, obj.getAccusedName());
             
-             if(obj.getRelationCmpTypeId()!=null){
+             if(obj.getRelationTypeID()!=null){
               pstmt.setString(12, obj.getRelationTypeID()+ "");   
             }else{
               pstmt.setString(12, "0");   
@@ -1005,7 +1005,7 @@ public class OrderBookDao extends DBConnection{
             pstmt.setDate(24,JalvoviaFormatUtils.getSqlDate(obj.getHearingDate())); 
             
             pstmt.setString(25, obj.getFollowerDescription());
-             pstmt.setDate(26,JalvoviaFormatUtils.getSqlDate(obj.getExpectedDateofReturning())); 
+             pstmt.setDate(26,JalvoviaFormatUtils.getSqlDate(obj.getReturningDate())); 
             
             pstmt.setString(27, Login.getInstance().loginUserDto.getUserName());
              pstmt.setDate(28,JalvoviaFormatUtils.getSqlDate(obj.getExpectedDateofReturning())); 
@@ -1032,7 +1032,7 @@ public class OrderBookDao extends DBConnection{
             pstmt.setInt(10,  Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
             pstmt.setString(11, obj.getAccusedName());
             
-             if(obj.getRelationCmpTypeId()!=null){
+             if(obj.getRelationTypeID()!=null){
               pstmt.setString(12, obj.getRelationTypeID()+ "");   
             }else{
               pstmt.setString(12, "0");   
@@ -1065,7 +1065,7 @@ public class OrderBookDao extends DBConnection{
             pstmt.setString(25, obj.getFollowerName());
              
             pstmt.setString(26, obj.getFollowerDescription());
-             pstmt.setDate(27,JalvoviaFormatUtils.getSqlDate(obj.getExpectedDateofReturning())); 
+             pstmt.setDate(27,JalvoviaFormatUtils.getSqlDate(obj.getReturningDate())); 
             
             pstmt.setString(28, Login.getInstance().loginUserDto.getUserName());
              pstmt.setDate(29,JalvoviaFormatUtils.getSqlDate(obj.getExpectedDateofReturning())); 

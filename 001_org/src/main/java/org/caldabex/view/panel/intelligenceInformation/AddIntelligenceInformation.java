@@ -236,10 +236,10 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
         tableFileUpload.repaint();
         Regnum = RegNum;
         shoRemarks = true;
+        searchAndViewIntelligenceInfo(RegNum);
         shoRemarkLabel.setVisible(true);
         remarksTextField.setVisible(true);
         jScrollPane1.setVisible(true);
-        searchAndViewIntelligenceInfo(RegNum);
         informationReceivingDateandTimeButton.setEnabled(false);
         browsbtn.setVisible(false);
         natureOfInformationcmb.setEditable(false);

@@ -158,10 +158,13 @@ public class AddSHORemarksPanel extends javax.swing.JPanel {
         intelligenceInformationdtoList = intelligenceInformatioBo.getAllRecordsintable(fromDate, toDate);
 
         // If a record throws, the rows added before it stay and the rest are skipped.
+        // The add button indexes its list by table row, so it gets only the records listed.
+        List<IntelligenceInformationdto> listedList = new ArrayList<>();
         try {
             for (IntelligenceInformationdto obj : intelligenceInformationdtoList) {
                 // Only records with status "1" whose SHO remark is still a placeholder
                 if ("1".equals(obj.getStatus()) && (" ".equals(obj.getShoRemarks()) || "dummy".equals(obj.getShoRemarks()))) {
+                    listedList.add(obj);
                     // The serial number is the current row count plus one. Numbering is 1-based
                     // and has no gaps, even when records are filtered out. Five values are given,
                     // so column 5 has no value of its own and shows through its renderer.
@@ -172,7 +175,7 @@ public class AddSHORemarksPanel extends javax.swing.JPanel {
                     // The column 5 renderer and editor are attached only once at least one row
                     // matches.
                     this.addSHORemarkSearchTable.getColumnModel().getColumn(5).setCellRenderer(new AddButtonRendererUpdate());
-                    this.addSHORemarkSearchTable.getColumnModel().getColumn(5).setCellEditor(new ViewLabelEditorUpdated(new JCheckBox(), this.addSHORemarkSearchTable, this.addSHORemarkSearchTableModel, intelligenceInformationdtoList));
+                    this.addSHORemarkSearchTable.getColumnModel().getColumn(5).setCellEditor(new ViewLabelEditorUpdated(new JCheckBox(), this.addSHORemarkSearchTable, this.addSHORemarkSearchTableModel, listedList));
 
                 }
             }

@@ -637,9 +637,8 @@ public class AddOrderBookPanel extends JPanel {
         textTehsilBlockMandal.setText("");
         // The country is reset first because its item listener passes the state, district and
         // police station combos to comboCountryItemChanged. Those three are then set to index 0.
-        // Index 80 must exist, so the country combo needs at least 81 items or setSelectedIndex
-        // throws IllegalArgumentException.
-        addressNationalityComboBox.setSelectedIndex(80);
+        // The country goes back to nationality code 80, the one validation checks against.
+        addressNationalityComboBox.setSelectedItem(objFARCommons.nationalityMap.get(String.valueOf(80)));
         addressStateComboBox.setSelectedIndex(0);
         addressDistrictComboBox.setSelectedIndex(0);
         addressPoliceStationComboBox.setSelectedIndex(0);
@@ -670,7 +669,7 @@ public class AddOrderBookPanel extends JPanel {
 
         //complaint clear
         recievedFromComboBox.setSelectedIndex(0);
-        addressNationalityComboBox.setSelectedIndex(80);
+        addressNationalityComboBox.setSelectedItem(objFARCommons.nationalityMap.get(String.valueOf(80)));
         recievingDateTextField.setText("");
         receivingDateButton.setVisible(true);
 

@@ -876,9 +876,9 @@ public final class OthersPanel extends javax.swing.JPanel
         
         
         // There is no index-0 check here, unlike relation type and sex, so the Select text itself
-        // is passed to the reverse lookup. The officer code is stored as a string, matching the
+        // is passed to the reverse lookup, which gives null; that is stored as "0", matching the
         // "0" string test in setScreen.
-        orderBookDto.setIo_name_cd(fARCommons.getKeyFromHashMap(eoMap,comboEnquiryOfficer.getSelectedItem().toString()));
+        orderBookDto.setIo_name_cd(fARCommons.getZeroIfNull(fARCommons.getKeyFromHashMap(eoMap,comboEnquiryOfficer.getSelectedItem().toString())));
  
         orderBookDto.setReport_date(textDateReport.getText()); 
         orderBookDto.setReport_description(reportDescriptionTextArea.getText()); 

@@ -352,8 +352,9 @@ public final class SaleOfAmmunitionsPanel extends javax.swing.JPanel {
             return;
         }
 
-        // The combo holds names, so the code is found by reverse lookup in eoMap.
-        orderBookDto.setIo_name_cd(fARCommons.getKeyFromHashMap(eoMap, comboEnquiryOfficer.getSelectedItem().toString()));
+        // The combo holds names, so the code is found by reverse lookup in eoMap; the Select entry
+        // has no code and is stored as "0", which setScreen shows as Select again.
+        orderBookDto.setIo_name_cd(fARCommons.getZeroIfNull(fARCommons.getKeyFromHashMap(eoMap, comboEnquiryOfficer.getSelectedItem().toString())));
         orderBookDto.setReport_date(textDateReport.getText());
         orderBookDto.setReport_description(reportDescriptionTextArea.getText());
         if (comboTypeOfAmmunition.getSelectedIndex() == 0) {

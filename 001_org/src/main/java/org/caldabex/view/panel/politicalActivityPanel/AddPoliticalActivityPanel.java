@@ -83,8 +83,8 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
    private Vector dataToInsert;
    private static AddPoliticalActivityPanel addPoliticalActivityPanel=null;
     /**
-     * The panel is created on the first call and reused afterwards. addShoRemark and the Clear and
-     * Close handlers act on this shared instance.
+     * The panel is created on the first call and reused afterwards. addShoRemark acts on this
+     * shared instance.
      */
     public static AddPoliticalActivityPanel getInstance(){
         if(addPoliticalActivityPanel==null){
@@ -285,6 +285,7 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
         personalityDetailsTable.repaint();
          Regnum=RegNum;
          partySearchResult(RegNum);
+        remarksTextField.setEditable(true);
         politicalPartyComboBox.setEnabled(false);
         politicalDesignationComboBox.setEnabled(false);
         infoGivenByTextField.setEditable(false);
@@ -367,9 +368,10 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
              informationTextArea.setText(wcd.getInformation());
              informationDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getInformationDate()));
              if(wcd.getStatus()!= null ){
-             // A non-numeric status throws NumberFormatException, which the outer catch absorbs.
-             // That ends the load before the personality rows are added.
-             statuscmb.setSelectedItem(Status.get(Integer.parseInt(wcd.getStatus())));
+             // The stored status is the combo index that setSaveObject sends. A non-numeric status
+             // throws NumberFormatException, which the outer catch absorbs. That ends the load
+             // before the personality rows are added.
+             statuscmb.setSelectedIndex(Integer.parseInt(wcd.getStatus()));
              }else{
               statuscmb.setSelectedIndex(0);
              }
@@ -392,7 +394,7 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
     }
     private void clearButton() {
         politicalPartyComboBox.setSelectedIndex(0);
-        politicalDesignationComboBox.setSelectedIndex(0);
+        politicalDesignationComboBox.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
             infoGivenByTextField.setText("");
             activityDateTextField.setText("");
            typeofInformationTextField.setText("");
@@ -813,17 +815,16 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
     }//GEN-LAST:event_submitBtnActionPerformed
   private void clearBtnActionPerformed(ActionEvent evt) {//GEN-FIRST:event_clearBtnActionPerformed
        clearButton();
-         // The shared instance is revalidated and repainted so the cleared table and fields redraw
-         // at once.
-         addPoliticalActivityPanel.revalidate();
-        addPoliticalActivityPanel.repaint();
+         // The panel is revalidated and repainted so the cleared table and fields redraw at once.
+         revalidate();
+        repaint();
        
     }//GEN-LAST:event_clearBtnActionPerformed
 
    private void closeBtnActionPerformed(ActionEvent evt) {//GEN-FIRST:event_closeBtnActionPerformed
        clearButton();
-       addPoliticalActivityPanel.revalidate();
-        addPoliticalActivityPanel.repaint();
+       revalidate();
+        repaint();
        // Closing clears the form first, so the shared panel opens empty the next time it is shown.
        MainView.getInstance().addHomePanel();
     }//GEN-LAST:event_closeBtnActionPerformed

@@ -144,9 +144,10 @@ public class AddShoRemarks extends javax.swing.JPanel {
             // The renderer and editor are set again for every added row, so the last one set is
             // used, and none is set if no row is added.
             politicalActivitytableSearch.getColumnModel().getColumn(4).setCellRenderer(new AddButtonRendererUpdate());
-            // The editor receives the whole search result lst, not only the rows shown, along with
-            // this table and its model.
-            politicalActivitytableSearch.getColumnModel().getColumn(4).setCellEditor(new ViewLabelEditorUpdated(new JCheckBox(), politicalActivitytableSearch, politicalPartyTableModel, lst, "A"));
+            // The editor receives the records of the rows shown, in row order, along with this
+            // table and its model.
+            politicalActivityDtoList.add(politicalInfoDto);
+            politicalActivitytableSearch.getColumnModel().getColumn(4).setCellEditor(new ViewLabelEditorUpdated(new JCheckBox(), politicalActivitytableSearch, politicalPartyTableModel, politicalActivityDtoList, "A"));
 
            }
 

@@ -1,0 +1,357 @@
+package org.caldabex.view.panel.intelligenceInformation;
+
+import static org.caldabex.UiTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.ResourceBundle;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.caldabex.view.MainView;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Intelligence Information register: add with a file, search, view, edit, delete, SHO remarks, report. */
+class IntelligenceInformationTest {
+
+	private static final ResourceBundle FAR = ResourceBundle.getBundle("properties.FARProperties_en");
+	private static final ResourceBundle COMMON = ResourceBundle.getBundle("properties.Common_en");
+	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+	private MainView main;
+
+	@BeforeEach
+	void logIn() throws Exception {
+		main = loginAsAdmin();
+		assertNotNull(main);
+	}
+
+	private static void select(Object screen, String combo, Object item) throws Exception {
+		JComboBox<?> box = field(screen, combo);
+		onEdt(() -> box.setSelectedItem(item));
+		assertEquals(item, box.getSelectedItem(), combo);
+	}
+
+	private static void text(Object screen, String name, String value) throws Exception {
+		JTextComponent f = field(screen, name);
+		onEdt(() -> f.setText(value));
+	}
+
+	private static String textOf(Object screen, String name) throws Exception {
+		return ((JTextComponent) field(screen, name)).getText();
+	}
+
+	/** Selects a cell and clicks it the way a user does; the handler runs later on the event thread. */
+	private static void clickCell(JTable table, int row, int column) {
+		SwingUtilities.invokeLater(() -> {
+			table.changeSelection(row, column, false, false);
+			Rectangle r = table.getCellRect(row, column, true);
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
+		});
+	}
+
+	/**
+	 * Presses the button a cell editor shows, as a click on that cell does, and answers Yes (its
+	 * first option) to the confirmation it may ask. The shared dialog closer would answer with an
+	 * index that this option dialog does not know, so it is held meanwhile.
+	 */
+	@SuppressWarnings({"deprecation", "removal"})
+	private static void pressCell(JTable table, int row, int column) throws Exception {
+		Thread closer = Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
+		closer.suspend();
+		try {
+			SwingUtilities.invokeLater(() -> {
+				table.changeSelection(row, column, false, false);
+				table.editCellAt(row, column);
+				((JButton) table.getEditorComponent()).doClick();
+			});
+			long end = System.currentTimeMillis() + 3000;
+			boolean[] done = new boolean[1];
+			while (!done[0] && System.currentTimeMillis() < end) {
+				Thread.sleep(50);
+				onEdt(() -> {
+					for (Window w : Window.getWindows()) {
+						JOptionPane pane = w.isShowing() ? find(w, JOptionPane.class) : null;
+						if (pane != null && pane.getOptions() != null) {
+							pane.setValue(pane.getOptions()[0]);
+							w.dispose();
+							done[0] = true;
+						}
+					}
+				});
+			}
+			Thread.sleep(300);
+			onEdt(() -> { });
+		} finally {
+			closer.resume();
+		}
+	}
+
+	/** Adds a file row, presses its browse cell and picks the file in the chooser that opens. */
+	private static void attach(AddIntelligenceInformation screen, File file) throws Exception {
+		press(field(screen, "browsbtn"));
+		JTable table = field(screen, "tableFileUpload");
+		int row = table.getRowCount() - 1;
+		clickCell(table, row, 2);
+		JFileChooser chooser = null;
+		long end = System.currentTimeMillis() + 10000;
+		while (chooser == null && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing() && find(w, JFileChooser.class) != null) {
+					chooser = find(w, JFileChooser.class);
+				}
+			}
+		}
+		assertNotNull(chooser);
+		JFileChooser picked = chooser;
+		onEdt(() -> {
+			picked.setSelectedFile(file);
+			picked.approveSelection();
+		});
+		onEdt(() -> { });
+		assertEquals(file.getName(), table.getValueAt(row, 1));
+	}
+
+	private AddIntelligenceInformation addScreen() throws Exception {
+		Component c = openTreeNode(main, FAR.getString("lblIntInfoAdd"));
+		assertTrue(c instanceof AddIntelligenceInformation);
+		return (AddIntelligenceInformation) c;
+	}
+
+	private static void fill(AddIntelligenceInformation screen, String info) throws Exception {
+		select(screen, "natureOfInformationcmb", "Crime");
+		text(screen, "informationReceivingDatetxt", "10/05/2024 10:30");
+		select(screen, "submittedTocmb", "Police Station");
+		select(screen, "statuscmb", "UnderPrepared");
+		text(screen, "informationReceivedtxtarea", info);
+	}
+
+	/** Saves a record through the Add screen and returns its code. */
+	private String save(String info, File file) throws Exception {
+		AddIntelligenceInformation screen = addScreen();
+		fill(screen, info);
+		if (file != null) {
+			attach(screen, file);
+		}
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		List<String[]> saved = rows("select INT_INFO_CD from fr_tb_intelligence_info_t where INFORMATION_RECEIVED = ?", info);
+		assertEquals(1, saved.size());
+		return saved.get(0)[0];
+	}
+
+	private static File tempFile(String name, String content) throws Exception {
+		File dir = Files.createTempDirectory("intel").toFile();
+		File f = new File(dir, name);
+		Files.writeString(f.toPath(), content);
+		return f;
+	}
+
+	private Component shown() throws Exception {
+		javax.swing.JPanel container = field(main, "mainContainerPanel");
+		return container.getComponent(0);
+	}
+
+	private JTable search() throws Exception {
+		Component c = openTreeNode(main, FAR.getString("lblIntInfoSearch"));
+		assertTrue(c instanceof SearchDeleteIntelligenceInformationPanel);
+		press(field(c, "searchButton"));
+		return field(c, "searchResultTable");
+	}
+
+	private static String last4(String code) {
+		return code.substring(code.length() - 4);
+	}
+
+	@Test
+	void addSavesTheRecordAndItsAttachedFile() throws Exception {
+		String info = "Meeting planned near market " + System.currentTimeMillis();
+		File file = tempFile("note" + System.currentTimeMillis() % 100000 + ".txt", "informer note");
+		String cd = save(info, file);
+
+		assertEquals(List.of("10101|" + LocalDate.now() + "|4|2024-05-10|10:30|7|1| |C|admin"), flat(rows(
+				"select PS_CD, ENTRY_DATE, INFO_TYPE_CD, INFORM_REC_DATE, TIME, SUBMITTED_TO, STATUS, SHO_REMARKS, "
+						+ "RECORD_STATUS, lower(RECORD_CREATED_BY) from fr_tb_intelligence_info_t where INT_INFO_CD = ?", cd)));
+		assertEquals(List.of(file.getName() + "|.txt|informer note|N"), flat(rows(
+				"select c.DOC_NAME, c.FILE_TYPE, CAST(c.FILE_CONTENT as CHAR), c.SOFTDELETE_FLAG from cm_tb_document_group g "
+						+ "join cm_tb_document_content c on c.DOC_GROUP_ID = g.DOC_GROUP_ID "
+						+ "where g.ENTITY_TYPE = 'fr_tb_intelligence_info_t' and g.ENTITY_ID = ?", cd + ";99")));
+	}
+
+	@Test
+	void saveRefusesEachEmptyMandatoryField() throws Exception {
+		String info = "Refused " + System.currentTimeMillis();
+		AddIntelligenceInformation screen = addScreen();
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("lblNOI") + " " + FAR.getString("txtBlankMessage"), awaitMessage(before));
+
+		select(screen, "natureOfInformationcmb", "Political");
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("lblIRDT") + " " + FAR.getString("txtBlankMessage"), awaitMessage(before));
+
+		text(screen, "informationReceivingDatetxt", "10/05/2024 10:30");
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("lblInformationRecieved") + " " + FAR.getString("txtBlankMessage"), awaitMessage(before));
+
+		text(screen, "informationReceivedtxtarea", info);
+		text(screen, "informationReceivingDatetxt", "");
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("lblIRDT") + " " + FAR.getString("txtBlankMessage"), awaitMessage(before));
+		assertTrue(rows("select 1 from fr_tb_intelligence_info_t where INFORMATION_RECEIVED = ?", info).isEmpty());
+	}
+
+	@Test
+	void searchListsRecordsViewOpensTheFileEditUpdatesAndDeleteMarksDeleted() throws Exception {
+		long tag = System.currentTimeMillis();
+		File file = tempFile("scan" + tag % 100000 + ".txt", "scanned letter " + tag);
+		String first = save("First report " + tag, file);
+		String second = save("Second report " + tag, null);
+
+		JTable table = search();
+		assertEquals(List.of(last4(second), last4(first)), List.of(table.getValueAt(0, 1), table.getValueAt(1, 1)));
+		assertEquals(List.of("Crime", "10/05/2024", "Police Station"),
+				List.of(table.getValueAt(1, 2), table.getValueAt(1, 3), table.getValueAt(1, 4)));
+
+		pressCell(table, 1, 5);
+		AddIntelligenceInformation view = (AddIntelligenceInformation) shown();
+		assertEquals("First report " + tag, textOf(view, "informationReceivedtxtarea"));
+		assertEquals("10/05/2024 10:30", textOf(view, "informationReceivingDatetxt"));
+		assertFalse(((JButton) field(view, "submitBtn")).isVisible());
+		JTable files = field(view, "tableFileUpload");
+		assertEquals(file.getName(), files.getValueAt(0, 1));
+		File opened = new File("ADMIN", file.getName());
+		opened.delete();
+		clickCell(files, 0, 2);
+		onEdt(() -> { });
+		assertEquals("scanned letter " + tag, Files.readString(opened.toPath()));
+
+		pressCell(search(), 1, 6);
+		AddIntelligenceInformation edit = (AddIntelligenceInformation) shown();
+		assertEquals("First report " + tag, textOf(edit, "informationReceivedtxtarea"));
+		text(edit, "informationReceivedtxtarea", "First report corrected " + tag);
+		select(edit, "statuscmb", "Prepared");
+		int before = messageCount();
+		press(field(edit, "submitBtn"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertEquals(List.of("First report corrected " + tag + "|2|10:30|4|C"), flat(rows(
+				"select INFORMATION_RECEIVED, STATUS, TIME, INFO_TYPE_CD, RECORD_STATUS from fr_tb_intelligence_info_t where INT_INFO_CD = ?", first)));
+
+		pressCell(search(), 0, 7);
+		assertEquals(List.of("D|1"), flat(rows(
+				"select RECORD_STATUS, IS_DELETED from fr_tb_intelligence_info_t where INT_INFO_CD = ?", second)));
+		assertEquals(List.of("C|0"), flat(rows(
+				"select RECORD_STATUS, IS_DELETED from fr_tb_intelligence_info_t where INT_INFO_CD = ?", first)));
+	}
+
+	private JTable shoList() throws Exception {
+		Component c = openTreeNode(main, FAR.getString("lbladdshoremark"));
+		assertTrue(c instanceof AddSHORemarksPanel);
+		press(field(c, "searchButton"));
+		return field(c, "addSHORemarkSearchTable");
+	}
+
+	private static int rowOf(JTable table, String code) {
+		for (int row = 0; row < table.getRowCount(); row++) {
+			if (last4(code).equals(table.getValueAt(row, 1))) {
+				return row;
+			}
+		}
+		return -1;
+	}
+
+	/** Opens the remark screen of a listed record, types the remark and submits it. */
+	private void addRemark(String code, String info, String remark) throws Exception {
+		JTable table = shoList();
+		int row = rowOf(table, code);
+		assertTrue(row >= 0, code);
+		pressCell(table, row, 5);
+		AddIntelligenceInformation screen = (AddIntelligenceInformation) shown();
+		assertEquals(info, textOf(screen, "informationReceivedtxtarea"));
+		JTextComponent remarks = field(screen, "remarksTextField");
+		assertTrue(remarks.isShowing() && remarks.isEditable());
+		onEdt(() -> remarks.setText(remark));
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("registered_Add_SHO_Remarks_FAR"), awaitMessage(before));
+	}
+
+	@Test
+	void shoRemarkIsSavedAgainstTheListedRecordAndShownWithIt() throws Exception {
+		long tag = System.currentTimeMillis();
+		String first = save("Remark first " + tag, null);
+		String second = save("Remark second " + tag, null);
+
+		addRemark(second, "Remark second " + tag, "Verify through beat staff");
+		assertEquals(-1, rowOf(shoList(), second));
+		addRemark(first, "Remark first " + tag, "Send to district office");
+		assertEquals(List.of("Send to district office", "Verify through beat staff"), flat(rows(
+				"select SHO_REMARKS from fr_tb_intelligence_info_t where INT_INFO_CD in (?, ?) order by INT_INFO_CD", first, second)));
+
+		JTable table = search();
+		pressCell(table, rowOf(table, first), 5);
+		AddIntelligenceInformation view = (AddIntelligenceInformation) shown();
+		JTextComponent remarks = field(view, "remarksTextField");
+		assertTrue(remarks.isShowing());
+		assertEquals("Send to district office", remarks.getText());
+	}
+
+	@Test
+	void reportWritesPdfOfTheRecordsInTheDateRange() throws Exception {
+		long tag = System.currentTimeMillis();
+		String first = save("Report first " + tag, null);
+		String second = save("Report second " + tag, null);
+		File pdf = new File("ADMIN", "Intelligence Information Report.pdf");
+		pdf.delete();
+		Component c = openTreeNode(main, FAR.getString("lblintellReport"));
+		assertTrue(c instanceof IntelligenceInfoReport);
+		type(c, "fromDateTxtFld", TODAY);
+		type(c, "toDateTxtFld", TODAY);
+		press(field(c, "searchButton"));
+		assertTrue(pdf.isFile());
+		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
+		String out = new String(p.getInputStream().readAllBytes());
+		assertTrue(out.contains("Intelligence Information Report"), out);
+		assertTrue(out.contains(first) && out.contains(second), out);
+		assertTrue(out.contains("Report first " + tag) && out.contains("Police Station"), out);
+	}
+
+	@Test
+	void reportRefusesAReversedDateRange() throws Exception {
+		File pdf = new File("ADMIN", "Intelligence Information Report.pdf");
+		pdf.delete();
+		Component c = openTreeNode(main, FAR.getString("lblintellReport"));
+		type(c, "fromDateTxtFld", TODAY);
+		type(c, "toDateTxtFld", "01/01/2020");
+		int before = messageCount();
+		press(field(c, "searchButton"));
+		assertEquals(COMMON.getString("GD_Search_Date_Validate"), awaitMessage(before));
+		assertFalse(pdf.exists());
+	}
+
+	private static List<String> flat(List<String[]> rows) {
+		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
+	}
+}

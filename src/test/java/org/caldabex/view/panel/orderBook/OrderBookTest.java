@@ -1,0 +1,446 @@
+package org.caldabex.view.panel.orderBook;
+
+import static org.caldabex.UiTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.ResourceBundle;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.caldabex.view.MainView;
+import org.caldabex.view.popUp.FollowerNamePopupPanel;
+import org.caldabex.view.popUp.SearchFIRNumberDialog;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Order Book register: add orders and applications, search, view, edit, both reports. */
+class OrderBookTest {
+
+	private static final ResourceBundle FAR = ResourceBundle.getBundle("properties.FARProperties_en");
+	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+	private MainView main;
+
+	@BeforeEach
+	void logIn() throws Exception {
+		main = loginAsAdmin();
+		assertNotNull(main);
+	}
+
+	private static void select(Object screen, String combo, Object item) throws Exception {
+		JComboBox<?> box = field(screen, combo);
+		onEdt(() -> box.setSelectedItem(item));
+		assertEquals(item, box.getSelectedItem(), combo);
+	}
+
+	private static void text(Object screen, String name, String value) throws Exception {
+		JTextComponent f = field(screen, name);
+		onEdt(() -> f.setText(value));
+	}
+
+	/** Selects a cell and clicks it the way a user does; the handler runs later on the event thread. */
+	private static void clickCell(JTable table, int row, int column) {
+		SwingUtilities.invokeLater(() -> {
+			table.changeSelection(row, column, false, false);
+			Rectangle r = table.getCellRect(row, column, true);
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
+		});
+	}
+
+	/** Presses a button that opens a modal dialog, later on the event thread. */
+	private static void pressLater(Object screen, String button) throws Exception {
+		JButton b = field(screen, button);
+		SwingUtilities.invokeLater(b::doClick);
+	}
+
+	private static void awaitClosed(java.awt.Window dialog) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (dialog.isShowing() && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		assertFalse(dialog.isShowing());
+		onEdt(() -> { });
+	}
+
+	/** Picks the seeded user ADMIN in FollowerNamePopupPanel, opened by the screen's button. */
+	private static void pickOfficer(AddOrderBookPanel screen, String button) throws Exception {
+		pressLater(screen, button);
+		FollowerNamePopupPanel popup = awaitWindow(FollowerNamePopupPanel.class);
+		assertNotNull(popup);
+		type(popup, "gpfNoTextField", "ADMIN");
+		press(field(popup, "searchButton"));
+		JTable table = field(popup, "searchResultTable");
+		assertEquals(1, table.getRowCount());
+		clickCell(table, 0, 5);
+		awaitClosed(popup);
+	}
+
+	/** Picks FIR 0001/2024 in SearchFIRNumberDialog; its act and section join the table. */
+	private static void pickFir(AddOrderBookPanel screen) throws Exception {
+		pressLater(screen, "buttFIRSearch");
+		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
+		assertNotNull(dialog);
+		type(dialog, "txtFIRNo", "0001");
+		press(field(dialog, "buttSearch"));
+		clickCell(field(dialog, "gdSearchTable"), 0, 1);
+		awaitClosed(dialog);
+	}
+
+	private static void addAct(AddOrderBookPanel screen, String act, String section) throws Exception {
+		select(screen, "actComboBox", act);
+		select(screen, "sectionComboBox", section);
+		press(field(screen, "addActSectionButton"));
+	}
+
+	private static void fillAddress(AddOrderBookPanel screen) throws Exception {
+		text(screen, "textHouseNo", "7");
+		text(screen, "textStreetName", "Mall Road");
+		text(screen, "textVillageTownCity", "Rampur");
+		select(screen, "addressNationalityComboBox", "Indian");
+		select(screen, "addressStateComboBox", "Demo State");
+		select(screen, "addressDistrictComboBox", "Demo District");
+		select(screen, "addressPoliceStationComboBox", "Demo Police Station");
+		text(screen, "pinCodeText", "244901");
+	}
+
+	private AddOrderBookPanel addScreen() throws Exception {
+		Component c = openTreeNode(main, FAR.getString("strOrderBook"));
+		assertTrue(c instanceof AddOrderBookPanel);
+		return (AddOrderBookPanel) c;
+	}
+
+	/** Fills an order with follower, FIR, an extra act and the address; Submit is left to the caller. */
+	private AddOrderBookPanel fillOrder(String accused) throws Exception {
+		AddOrderBookPanel screen = addScreen();
+		JComboBox<?> type = field(screen, "typeComboBox");
+		assertEquals("Order", type.getSelectedItem());
+		select(screen, "orderTypeComboBox", "Summons Service");
+		select(screen, "courtTypeComboBox", "Sessions Court");
+		text(screen, "courtNameTextField", "District Sessions Court");
+		pickFir(screen);
+		assertEquals("0001/2024", ((JTextField) field(screen, "txtCrimeNo")).getText());
+		pickOfficer(screen, "searchlogobtn");
+		assertEquals("ADMIN", ((JTextField) field(screen, "txtFollowerName")).getText());
+		assertTrue(staffNames().contains(((JTextField) field(screen, "txtFollowerNameenable")).getText()));
+		select(screen, "infoDistrictComboBox", "Demo District");
+		select(screen, "infoPoliceStationComboBox", "Demo Police Station");
+		text(screen, "txtAccusedName", accused);
+		select(screen, "relationTypeComboBox", "Father");
+		text(screen, "txtRelativeName", "Harish");
+		addAct(screen, "Arms Act", "25");
+		fillAddress(screen);
+		text(screen, "hearingDateTextField", "10/03/2025");
+		text(screen, "returningDateTextField", "12/03/2025");
+		text(screen, "expectedDateofReturningReportlTextField", "20/03/2025");
+		text(screen, "followerNameTextArea", "Serve the summons");
+		return screen;
+	}
+
+	private String saveOrder(String accused) throws Exception {
+		AddOrderBookPanel screen = fillOrder(accused);
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		return rows("select ORDER_CD from fr_tb_order_book_order_t where ACCUSED_NAME = ?", accused).get(0)[0];
+	}
+
+	private AddOrderBookPanel fillApplication(String applicant) throws Exception {
+		AddOrderBookPanel screen = addScreen();
+		JComboBox<?> type = field(screen, "typeComboBox");
+		onEdt(() -> type.setSelectedIndex(2));
+		select(screen, "recievedFromComboBox", "Collector");
+		text(screen, "recievingDateTextField", TODAY);
+		text(screen, "complaintLetterNumberTextField", "4711");
+		text(screen, "complainantNameTextField", applicant);
+		select(screen, "relationTypeCmpComboBox", "Husband");
+		text(screen, "txtRelativeNameCmp", "Mahesh");
+		text(screen, "subjectTextField", "Noise at night");
+		pickOfficer(screen, "searchIObtn");
+		assertEquals("ADMIN", ((JTextField) field(screen, "ioNametxtflt")).getText());
+		text(screen, "descriptionTextArea", "Enquire and report");
+		text(screen, "resultnActionTakenTextArea", "Warned both parties");
+		text(screen, "reportDateTextField", TODAY);
+		select(screen, "infoDistrictComboBox", "Demo District");
+		addAct(screen, "Indian Penal Code", "379");
+		fillAddress(screen);
+		return screen;
+	}
+
+	private String saveApplication(String applicant) throws Exception {
+		AddOrderBookPanel screen = fillApplication(applicant);
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		return rows("select APPLICATION_CD from fr_tb_order_book_application_t where APPLICANT_NAME = ?", applicant).get(0)[0];
+	}
+
+	/** The seeded user's staff name; the shared pop-up and view queries join it in either language. */
+	private static List<String> staffNames() throws Exception {
+		return flat(rows("select PERSON_FULL_NAME from m_ps_staff_info where GPF_NO = 'ADMIN'"));
+	}
+
+	private static List<String> flat(List<String[]> rows) {
+		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
+	}
+
+	private static List<String> acts(String code) throws Exception {
+		return flat(rows("select ACT_CD, SECTION_CD from fr_tb_order_book_act_section_t where ORDER_CD = ? and IS_DELETED = '0' "
+				+ "order by ACT_CD", code));
+	}
+
+	@Test
+	void addOrderSavesOrderWithFollowerFirActsAndAddress() throws Exception {
+		String accused = "Ord" + System.currentTimeMillis() % 100000;
+		String code = saveOrder(accused);
+		assertTrue(code.startsWith("110101"), code);
+		assertEquals(List.of("2|1|District Sessions Court|0001/2024|101|10101|1|Harish|Rampur|80|1|101|10101|244901"
+				+ "|2025-03-10|1|Serve the summons|2025-03-12|2025-03-20|ADMIN|C|0"), flat(rows(
+				"select ORDER_TYPE_CD, COURT_TYPE_CD, COURT_NAME, CRIME_NUMBER, ACCUSED_DISTRICT, ACCUSED_PS_CD, "
+						+ "ACCUSED_RELATION_TYPE, ACCUSED_RELATIVE_NAME, VILLAGE_TOWN_CITY, ADDRESS_COUNTRY_CD, ADDRESS_STATE_CD, "
+						+ "ADDRESS_DISTRICT_CD, ADDRESS_PS_CD, PIN_CODE, HEARING_DATE, FOLLOWER_NAME, RETURNING_DESC, RETURNING_DATE, "
+						+ "EXPECTED_RETURNING_DATE, RECORD_CREATED_BY, RECORD_STATUS, IS_DELETED from fr_tb_order_book_order_t "
+						+ "where ORDER_CD = ?", code)));
+		assertEquals(List.of("1|302", "2|25"), acts(code));
+	}
+
+	@Test
+	void addApplicationSavesApplicationWithIoAndActs() throws Exception {
+		String applicant = "App" + System.currentTimeMillis() % 100000;
+		String code = saveApplication(applicant);
+		assertTrue(code.startsWith("210101"), code);
+		assertEquals(List.of("A|2|" + LocalDate.now() + "|4711|2|Mahesh|Noise at night|1|Enquire and report|Warned both parties|"
+				+ LocalDate.now() + "|C|0"), flat(rows(
+				"select TYPE, RECEIVED_FROM, RECEIPT_DATE, APPLICATION_LETTER_NUM, RELATION_TYPE_CD, RELATIVE_NAME, SUBJECT, "
+						+ "IO_NAME_CD, DESCRIPTION, RETURNING_DESC, RETURNING_DATE, RECORD_STATUS, IS_DELETED "
+						+ "from fr_tb_order_book_application_t where APPLICATION_CD = ?", code)));
+		assertEquals(List.of("1|379"), acts(code));
+	}
+
+	/**
+	 * Presses the button a cell editor of the search table shows, as a click on that cell does, and
+	 * answers Yes (its first option) to the confirmation it may ask. The shared dialog closer would
+	 * answer with an index that this option dialog does not know, so it is held meanwhile.
+	 */
+	@SuppressWarnings({"deprecation", "removal"})
+	private static void pressCell(JTable table, int row, int column) throws Exception {
+		Thread closer = Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
+		closer.suspend();
+		try {
+			SwingUtilities.invokeLater(() -> {
+				table.changeSelection(row, column, false, false);
+				table.editCellAt(row, column);
+				((JButton) table.getEditorComponent()).doClick();
+			});
+			long end = System.currentTimeMillis() + 2000;
+			boolean[] done = new boolean[1];
+			while (!done[0] && System.currentTimeMillis() < end) {
+				Thread.sleep(50);
+				onEdt(() -> {
+					for (java.awt.Window w : java.awt.Window.getWindows()) {
+						javax.swing.JOptionPane pane = w.isShowing() ? find(w, javax.swing.JOptionPane.class) : null;
+						if (pane != null && pane.getOptions() != null) {
+							pane.setValue(pane.getOptions()[0]);
+							w.dispose();
+							done[0] = true;
+						}
+					}
+				});
+			}
+			Thread.sleep(300);
+			onEdt(() -> { });
+		} finally {
+			closer.resume();
+		}
+	}
+
+	private ViewOrderBookPanel search(int type) throws Exception {
+		Component c = openTreeNode(main, FAR.getString("strOrderBookSearch"));
+		assertTrue(c instanceof ViewOrderBookPanel);
+		JComboBox<?> box = field(c, "typeComboBox");
+		onEdt(() -> box.setSelectedIndex(type));
+		text(c, "FromDateTextField", TODAY);
+		text(c, "ToDateTextField", TODAY);
+		press(field(c, "buttSearch"));
+		return (ViewOrderBookPanel) c;
+	}
+
+	private Component shown() throws Exception {
+		javax.swing.JPanel container = field(main, "mainContainerPanel");
+		return container.getComponent(0);
+	}
+
+	private static int rowOf(JTable table, int column, String value) {
+		for (int i = 0; i < table.getRowCount(); i++) {
+			if (value.equals(table.getValueAt(i, column))) {
+				return i;
+			}
+		}
+		fail(value + " not listed");
+		return -1;
+	}
+
+	@Test
+	void searchListsEntriesAndViewAndEditShowAndUpdateThem() throws Exception {
+		String tag = "Srch" + System.currentTimeMillis() % 100000;
+		String first = saveOrder(tag + "A");
+		saveOrder(tag + "B");
+		String app = saveApplication(tag + "C");
+
+		JTable table = field(search(1), "tableOrderBookSearch");
+		int rowA = rowOf(table, 7, tag + "A");
+		rowOf(table, 7, tag + "B");
+		assertEquals("Order", table.getValueAt(rowA, 1));
+		assertEquals("Summons Service", table.getValueAt(rowA, 5));
+		assertEquals("District Sessions Court", table.getValueAt(rowA, 6));
+
+		table = field(search(2), "tableOrderBookSearch");
+		int rowC = rowOf(table, 7, tag + "C");
+		assertEquals("4711", table.getValueAt(rowC, 3));
+		assertEquals(TODAY, table.getValueAt(rowC, 4));
+		pressCell(table, rowC, 8);
+		AddOrderBookPanel view = (AddOrderBookPanel) shown();
+		assertEquals(tag + "C", ((JTextField) field(view, "complainantNameTextField")).getText());
+		assertEquals("Noise at night", ((JTextField) field(view, "subjectTextField")).getText());
+		assertTrue(staffNames().contains(((JTextField) field(view, "IoNameenabletxtfld")).getText()));
+		assertFalse(((JTextField) field(view, "complainantNameTextField")).isEditable());
+		assertEquals(1, ((JTable) field(view, "asActSectionTable")).getRowCount());
+		press(field(view, "closeBtn"));
+
+		table = field(search(1), "tableOrderBookSearch");
+		pressCell(table, rowOf(table, 7, tag + "A"), 9);
+		AddOrderBookPanel edit = (AddOrderBookPanel) shown();
+		assertEquals(tag + "A", ((JTextField) field(edit, "txtAccusedName")).getText());
+		assertEquals("0001/2024", ((JTextField) field(edit, "txtCrimeNo")).getText());
+		assertEquals("ADMIN", ((JTextField) field(edit, "txtFollowerName")).getText());
+		assertEquals("10/03/2025", ((JTextField) field(edit, "hearingDateTextField")).getText());
+		assertEquals("Rampur", ((JTextField) field(edit, "textVillageTownCity")).getText());
+		assertEquals(2, ((JTable) field(edit, "asActSectionTable")).getRowCount());
+		select(edit, "orderTypeComboBox", "Patrolling");
+		text(edit, "txtAccusedName", tag + "Edited");
+		text(edit, "textVillageTownCity", "Sitapur");
+		int before = messageCount();
+		press(field(edit, "submitBtn"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertTrue(shown() instanceof ViewOrderBookPanel);
+		assertEquals(List.of("1|" + tag + "Edited|Sitapur|1|2025-03-12|2025-03-20|ADMIN"), flat(rows(
+				"select ORDER_TYPE_CD, ACCUSED_NAME, VILLAGE_TOWN_CITY, ACCUSED_RELATION_TYPE, RETURNING_DATE, "
+						+ "EXPECTED_RETURNING_DATE, RECORD_UPDATED_BY from fr_tb_order_book_order_t where ORDER_CD = ?", first)));
+		assertEquals(List.of("1|302", "2|25"), acts(first));
+		assertEquals("2", rows("select count(*) from fr_tb_order_book_act_section_t where ORDER_CD = ? and IS_DELETED = '1'",
+				first).get(0)[0]);
+		assertEquals(List.of("1|379"), acts(app));
+	}
+
+	private static String pdfText(java.io.File pdf) throws Exception {
+		assertTrue(pdf.isFile(), pdf.getPath());
+		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
+		return new String(p.getInputStream().readAllBytes());
+	}
+
+	@Test
+	void bothReportsWritePdfsOfTheSavedEntries() throws Exception {
+		String tag = "Rep" + System.currentTimeMillis() % 100000;
+		String order = saveOrder(tag + "A");
+		String app = saveApplication(tag + "B");
+
+		java.io.File pdf = new java.io.File("ADMIN", "OrderBook Register Report.pdf");
+		pdf.delete();
+		Component c = openTreeNode(main, FAR.getString("strOrderBookRegisterRP"));
+		assertTrue(c instanceof OrderBookReportPanel);
+		text(c, "FromDateTextField", TODAY);
+		text(c, "ToDateTextField", TODAY);
+		text(c, "txtAccusedName", tag);
+		press(field(c, "buttSearch"));
+		String out = pdfText(pdf);
+		assertTrue(out.contains("Order Book Register Report"), out);
+		assertTrue(out.contains(order) && out.contains(tag + "A") && out.contains("0001/2024"), out);
+		assertTrue(out.contains(app) && out.contains(tag + "B") && out.contains("Noise at night"), out);
+
+		pdf = new java.io.File("ADMIN", "Order Book Application Letter.pdf");
+		pdf.delete();
+		c = openTreeNode(main, FAR.getString("lblOrderBookApplicationLetterReport"));
+		assertTrue(c instanceof OrderBookAppLetterReportPanel);
+		text(c, "FromDateTextField", TODAY);
+		text(c, "ToDateTextField", TODAY);
+		select(c, "cmbSource", "Collector");
+		press(field(c, "buttSearch"));
+		out = pdfText(pdf);
+		assertTrue(out.contains("Order Book Application Letter Report"), out);
+		assertTrue(out.contains(app) && out.contains(tag + "B") && out.contains("Collector"), out);
+		assertFalse(out.contains(order), out);
+	}
+
+	@Test
+	void reportsRefuseAFromDateAfterTheToDate() throws Exception {
+		Component c = openTreeNode(main, FAR.getString("strOrderBookRegisterRP"));
+		text(c, "FromDateTextField", "02/01/2025");
+		text(c, "ToDateTextField", "01/01/2025");
+		int before = messageCount();
+		press(field(c, "buttSearch"));
+		assertEquals(FAR.getString("GD_Search_Date_Validate"), awaitMessage(before));
+		assertEquals("", ((JTextField) field(c, "FromDateTextField")).getText());
+
+		c = openTreeNode(main, FAR.getString("lblOrderBookApplicationLetterReport"));
+		text(c, "FromDateTextField", "02/01/2025");
+		text(c, "ToDateTextField", "01/01/2025");
+		before = messageCount();
+		press(field(c, "buttSearch"));
+		assertEquals(FAR.getString("GD_Search_Date_Validate"), awaitMessage(before));
+	}
+
+	@Test
+	void saveRefusesEmptyMandatoryFieldsAndSearchNeedsAType() throws Exception {
+		String accused = "Rule" + System.currentTimeMillis() % 100000;
+		AddOrderBookPanel screen = fillOrder(accused);
+		JComboBox<?> orderType = field(screen, "orderTypeComboBox");
+		onEdt(() -> orderType.setSelectedIndex(0));
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("rfvOBOType"), awaitMessage(before));
+
+		select(screen, "orderTypeComboBox", "Patrolling");
+		text(screen, "txtAccusedName", "");
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("rfvOBAccName"), awaitMessage(before));
+
+		text(screen, "txtAccusedName", accused);
+		text(screen, "txtCrimeNo", "12/20");
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("invalidFIRNumber"), awaitMessage(before));
+
+		text(screen, "txtCrimeNo", "12/2024");
+		JTable acts = field(screen, "asActSectionTable");
+		onEdt(() -> ((javax.swing.table.DefaultTableModel) acts.getModel()).setRowCount(0));
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("msgAddActSection"), awaitMessage(before));
+		assertTrue(rows("select 1 from fr_tb_order_book_order_t where ACCUSED_NAME = ?", accused).isEmpty());
+
+		String applicant = "Rule" + System.currentTimeMillis() % 100000 + "C";
+		screen = fillApplication(applicant);
+		text(screen, "ioNametxtflt", "");
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("MsgIOName"), awaitMessage(before));
+		assertTrue(rows("select 1 from fr_tb_order_book_application_t where APPLICANT_NAME = ?", applicant).isEmpty());
+
+		Component c = openTreeNode(main, FAR.getString("strOrderBookSearch"));
+		before = messageCount();
+		press(field(c, "buttSearch"));
+		assertEquals(FAR.getString("strPleaseEnterInformationType"), awaitMessage(before));
+	}
+}
