@@ -208,7 +208,7 @@ class SharedFormPartsTest {
 			commons.getOrderTypeComboBox(order);
 			commons.getReciverFromComboBox(receivedFrom);
 		});
-		assertItemsWithTooltips(relation, "Father", "Husband", "Mother");
+		assertItemsWithTooltips(relation, "Brother of", "Daughter of", "Father", "Guardian", "Husband", "Mother", "Son of", "Wife of");
 		assertItemsWithTooltips(court, "Magistrate Court", "Sessions Court");
 		assertItemsWithTooltips(order, "Patrolling", "Summons Service");
 		assertItemsWithTooltips(receivedFrom, "Collector", "Superintendent of Police");

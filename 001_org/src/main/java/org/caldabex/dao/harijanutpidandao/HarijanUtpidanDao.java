@@ -246,7 +246,7 @@ public class HarijanUtpidanDao extends DBConnection{
 					+ "  ,? " + "  ,? " + "  ,? " + "  ,? " + "   ,? " + "  ,? " + "  ,? " + "   ,?"
 					+ "  ,? " + "  ,? " + "  ,? " + "   ,? " + "  ,? " + "  ,? " + "   ,? " + "  ,? "
 					+ "   ,? " + "  ,? " + "  ,? " + "   ,? " + "  ,? " + "  ,? " + "   ,? "
-					+ "  ,? " + "  ,? " + "   ,? " + "  ,? " + "  ,? " + "  ,? " + "   ,?"
+					+ "  ,? " + "  ,? " + "   ,? " + "  ,? " + "  ,? " + "  ,? " + "   ,?" + "  ,? ,? "
 					+ "  ,'C'  " + "  ,SYSDATE()   " + "  ,? " + ",'1' ,'0')";
 
 			// The case code is read before the insert, and the stored sequence is advanced only
@@ -461,7 +461,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			if (filterByDate) {
 				fdate = JalvoviaFormatUtils.getSqlDateinString(fdate);
 				tDate = JalvoviaFormatUtils.getSqlDateinString(tDate);
-				sql += " and DATE(RECORD_CREATED_ON) between ? and ?";
+				sql += " and DATE(a.RECORD_CREATED_ON) between ? and ?";
 			}
 
 			sql += " order by  a.SC_ST_CASE_CD  desc ";
@@ -545,12 +545,12 @@ public class HarijanUtpidanDao extends DBConnection{
 				wcd.setLossTypeandRange(objFARCommons.getblankifZero(rs.getString("LOSS_TYPE_AND_RANGE")));
 			
 				wcd.setNoofPersonEffected(objFARCommons.getblankifZero(rs.getString("NO_OF_PERSONS_AFFECTED_BY_INCIDENT")));
-				wcd.setDeadPersonCount(this.getMiscellaniousType_CD(objFARCommons.getblankifZero(rs.getString("DEAD_PERSON_COUNT")))+ "");
+				wcd.setDeadPersonCount(objFARCommons.getblankifZero(rs.getString("DEAD_PERSON_COUNT")));
 				wcd.setPermanentlyDisabled(objFARCommons.getblankifZero(rs.getString("PERMANENTLY_DISABLED_PERSONS_COUNT")));
-				wcd.setTemperarilyDisabled(objFARCommons.getblankifZero(rs.getString("TEMPORARILY_DISABLED_PERSONS_COUNT")));
+				wcd.setTemperarilyDisabled(objFARCommons.getblankifZero(rs.getString("ENE_TEMPORARILY_DISABLED_PERSONS_COUNT")));
 				wcd.setPeopleCount(objFARCommons.getblankifZero(rs.getString("ENE_PERSONS_COUNT")));
 				wcd.setNeDeadPersonCount(objFARCommons.getblankifZero(rs.getString("ENE_DEAD_PERSONS_COUNT")));
-				wcd.setTempDisabledpersonCount(objFARCommons.getblankifZero(rs.getString("ENE_TEMPORARILY_DISABLED_PERSONS_COUNT")));
+				wcd.setTempDisabledpersonCount(objFARCommons.getblankifZero(rs.getString("TEMPORARILY_DISABLED_PERSONS_COUNT")));
 				wcd.setDeadPersonisEarningID(this.getMiscellaniousType_CD(objFARCommons.getblankifZero(rs.getString("IS_DEAD_PERSON_IS_EARNING_PERSON"))) + "");
 				wcd.setBurntHouseCount(objFARCommons.getblankifZero(rs.getString("BURNED_HOUSE_COUNT")));
 				wcd.setBurntHouseLossAmount(objFARCommons.getblankifZero(rs.getString("BURNED_HOUSE_LOSS_AMOUNT")));

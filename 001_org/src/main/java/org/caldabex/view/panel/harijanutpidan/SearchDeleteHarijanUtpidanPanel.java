@@ -170,9 +170,9 @@ public class SearchDeleteHarijanUtpidanPanel extends javax.swing.JPanel {
     		   while (it.hasNext()) {
    		 	 HarijanUtpidanDTO harijanUtpidanDTO = (HarijanUtpidanDTO) it.next();
    		 	 String CaseSenttoCourt=resourceBundle.getString("FAR_No_Option");
-					// Only the exact string "1" shows Yes. Null or any other value shows the No
+					// Only the stored "Yes" shows Yes. Null or any other value shows the No
 					// option.
-					if("1".equals(harijanUtpidanDTO.getCasesenttocout()))
+					if("Yes".equals(harijanUtpidanDTO.getCasesenttocout()))
 						CaseSenttoCourt=resourceBundle.getString("FAR_Yes");
 						// The serial number is read before the row is added, so numbering starts
 						// at 1. The third result gets 3.

@@ -1,0 +1,341 @@
+package org.caldabex.view.panel.harijanutpidan;
+
+import static org.caldabex.UiTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.ResourceBundle;
+
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.caldabex.view.MainView;
+import org.caldabex.view.popUp.SearchFIRNumberDialog;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Harijan Utpidan (SC/ST cases): add with victims and dependents; search, view, edit, delete; report. */
+class HarijanUtpidanTest {
+
+	private static final ResourceBundle FAR = ResourceBundle.getBundle("properties.FARProperties_en");
+	private static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+	private MainView main;
+
+	@BeforeEach
+	void logIn() throws Exception {
+		main = loginAsAdmin();
+		assertNotNull(main);
+	}
+
+	private static void text(Object screen, String name, String value) throws Exception {
+		JTextComponent f = field(screen, name);
+		onEdt(() -> f.setText(value));
+	}
+
+	private static void select(Object screen, String combo, Object item) throws Exception {
+		JComboBox<?> box = field(screen, combo);
+		onEdt(() -> box.setSelectedItem(item));
+		assertEquals(item, box.getSelectedItem(), combo);
+	}
+
+	private static void clickCell(JTable table, int row, int column) {
+		SwingUtilities.invokeLater(() -> {
+			table.changeSelection(row, column, false, false);
+			Rectangle r = table.getCellRect(row, column, true);
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
+		});
+	}
+
+	/** Picks an FIR in SearchFIRNumberDialog, opened by the screen's own search button. */
+	private static void pickFir(HarijanUtpidanPanel screen, String firSrno) throws Exception {
+		SwingUtilities.invokeLater(() -> {
+			try {
+				((javax.swing.JButton) field(screen, "buttFIRSearch")).doClick();
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
+		assertNotNull(dialog);
+		type(dialog, "txtFIRNo", firSrno);
+		press(field(dialog, "buttSearch"));
+		clickCell(field(dialog, "gdSearchTable"), 0, 1);
+		long end = System.currentTimeMillis() + 10000;
+		while (dialog.isShowing() && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		onEdt(() -> { });
+	}
+
+	/** Edits a victim row's post office and caste through the table's own cell editors. */
+	private static void victim(HarijanUtpidanPanel screen, int row, String postOffice, String caste) throws Exception {
+		JTable table = field(screen, "victimDetailTable");
+		onEdt(() -> {
+			table.editCellAt(row, 3);
+			((JTextField) table.getEditorComponent()).setText(postOffice);
+			table.getCellEditor().stopCellEditing();
+			table.editCellAt(row, 4);
+			((JComboBox<?>) table.getEditorComponent()).setSelectedItem(caste);
+			if (table.isEditing()) {
+				table.getCellEditor().stopCellEditing();
+			}
+		});
+	}
+
+	private static void dependent(HarijanUtpidanPanel screen, String dead, String name, boolean aid) throws Exception {
+		text(screen, "deadVictimnameTextField", dead);
+		text(screen, "dependentNametxtfld", name);
+		select(screen, "relationTypeComboBox", "Father");
+		text(screen, "deadPersonDependentAddrssTextArea", "14 Mandir Marg, Rampur");
+		JCheckBox box = field(screen, "aidAmountCheckBox");
+		onEdt(() -> box.setSelected(aid));
+		press(field(screen, "addbutton"));
+	}
+
+	private HarijanUtpidanPanel addScreen() throws Exception {
+		Component c = openTreeNode(main, FAR.getString("lblharijanForm"));
+		assertTrue(c instanceof HarijanUtpidanPanel);
+		return (HarijanUtpidanPanel) c;
+	}
+
+	/** Fills the case fields a user must give (the FIR and victims are picked before). */
+	private static void fillCase(HarijanUtpidanPanel screen, String remarks) throws Exception {
+		text(screen, "incidentDateTextField", "08/01/2024");
+		select(screen, "casteofAccusedComboBox", "General");
+		text(screen, "incidentBriefDescriptionTextArea", "Assault on village well");
+		JComboBox<?> court = field(screen, "casesenttoCourtComboBox");
+		onEdt(() -> court.setSelectedIndex(1));
+		text(screen, "lossTypeandRangeTextField", "Injury, house damage");
+		text(screen, "numberofPersonaffectedbyIncidentTextField", "5");
+		text(screen, "deadPersonCountTextField", "1");
+		text(screen, "temporarilyDisabledPersonsCountTextField", "2");
+		text(screen, "neTemporarilyDisabledPersonsCountTextField", "3");
+		text(screen, "burntHouseLossAmounttxtfld", "25000");
+		text(screen, "ioRemarksTextArea", remarks);
+	}
+
+	/** Saves a case on the FIR with one victim (0002) and returns its code. */
+	private String save(String remarks) throws Exception {
+		HarijanUtpidanPanel add = addScreen();
+		pickFir(add, "0002");
+		victim(add, 0, "Sonpur", "Scheduled Tribe");
+		fillCase(add, remarks);
+		int before = messageCount();
+		press(field(add, "submitBtn"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		return rows("select SC_ST_CASE_CD from fr_tb_sc_st_cases_to_swd_t where IO_REMARKS = ?", remarks).get(0)[0];
+	}
+
+	@Test
+	void addSavesCaseVictimsAndDependents() throws Exception {
+		String tag = "Add" + System.currentTimeMillis() % 100000;
+		HarijanUtpidanPanel screen = addScreen();
+		pickFir(screen, "0001");
+		assertEquals("0001/2024", ((JTextField) field(screen, "txtCrimeNo")).getText());
+		JTable victims = field(screen, "victimDetailTable");
+		assertEquals(2, victims.getRowCount());
+		assertEquals("Ramesh Jatav", victims.getValueAt(0, 1));
+		assertTrue(victims.getValueAt(0, 2).toString().contains("Rampur"));
+		victim(screen, 0, "Rampur", "Scheduled Caste");
+		victim(screen, 1, "Rampur", "Scheduled Caste");
+		fillCase(screen, tag);
+		dependent(screen, "Ramesh Jatav", "Sunita Jatav", true);
+		dependent(screen, "Ramesh Jatav", "Mohan Jatav", false);
+		assertEquals(2, ((JTable) field(screen, "deadPersonTable")).getRowCount());
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+
+		List<String[]> cases = rows("select SC_ST_CASE_CD, CRIME_NUMBER, CRIME_YEAR, INCIDENT_DATE, ACCUSED_CAST_CD, "
+				+ "CASE_SENT_TO_COURT, DEAD_PERSON_COUNT, TEMPORARILY_DISABLED_PERSONS_COUNT, "
+				+ "ENE_TEMPORARILY_DISABLED_PERSONS_COUNT, BURNED_HOUSE_LOSS_AMOUNT, PS_CD, IS_DELETED "
+				+ "from fr_tb_sc_st_cases_to_swd_t where IO_REMARKS = ?", tag);
+		assertEquals(1, cases.size());
+		String cd = cases.get(0)[0];
+		assertArrayEquals(new String[] {cd, "0001", "2024", "2024-01-08", "4", "Yes", "1", "2", "3", "25000", "10101", "0"},
+				cases.get(0));
+		assertEquals(List.of("5131|Ramesh Jatav|1|Rampur", "5132|Sunita Jatav|1|Rampur"), flat(rows(
+				"select PERSON_CODE, PERSON_NAME, CAST_TRIBE_CD, POST_OFFICE from fr_tb_sc_st_cases_victim_dtl_t "
+						+ "where SC_ST_CASE_CD = ? order by SC_ST_VICTIM_CD", cd)));
+		assertEquals(List.of("Sunita Jatav|1|1", "Mohan Jatav|1|0"), flat(rows(
+				"select DEPENDENT_NAME, RELATION_CD, AID_AMOUNT_GIVEN from fr_tb_sc_st_cases_dependent_dtl_t "
+						+ "where SC_ST_CASE_CD = ? order by SC_ST_DEPENDENT_CD", cd)));
+		assertEquals("", ((JTextField) field(screen, "txtCrimeNo")).getText());
+	}
+
+	/**
+	 * Presses the button a cell editor of the search table shows and answers Yes (its first
+	 * option) to the confirmation it may ask; the shared closer is held meanwhile.
+	 */
+	@SuppressWarnings({"deprecation", "removal"})
+	private static void pressCell(JTable table, int row, int column) throws Exception {
+		Thread closer = Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
+		closer.suspend();
+		try {
+			SwingUtilities.invokeLater(() -> {
+				table.changeSelection(row, column, false, false);
+				table.editCellAt(row, column);
+				((javax.swing.JButton) table.getEditorComponent()).doClick();
+			});
+			long end = System.currentTimeMillis() + 3000;
+			boolean[] done = new boolean[1];
+			while (!done[0] && System.currentTimeMillis() < end) {
+				Thread.sleep(50);
+				onEdt(() -> {
+					for (java.awt.Window w : java.awt.Window.getWindows()) {
+						javax.swing.JOptionPane pane = w.isShowing() ? find(w, javax.swing.JOptionPane.class) : null;
+						if (pane != null && pane.getOptions() != null) {
+							pane.setValue(pane.getOptions()[0]);
+							w.dispose();
+							done[0] = true;
+						}
+					}
+				});
+			}
+			Thread.sleep(300);
+			onEdt(() -> { });
+		} finally {
+			closer.resume();
+		}
+	}
+
+	private JTable search() throws Exception {
+		Component c = openTreeNode(main, FAR.getString("lblSearchHarijan"));
+		assertTrue(c instanceof SearchDeleteHarijanUtpidanPanel);
+		type(c, "crimeNumberTextField", "0002");
+		type(c, "FromDateTextField", TODAY);
+		type(c, "ToDateTextField", TODAY);
+		press(field(c, "buttSearch"));
+		return field(c, "harijanUtpidanSearchtable");
+	}
+
+	private Component shown() throws Exception {
+		javax.swing.JPanel container = field(main, "mainContainerPanel");
+		return container.getComponent(0);
+	}
+
+	@Test
+	void searchListsCasesViewEditAndDelete() throws Exception {
+		String tag = "Srch" + System.currentTimeMillis() % 100000;
+		String first = save(tag + "A");
+		String second = save(tag + "B");
+		JTable table = search();
+		assertTrue(table.getRowCount() >= 2);
+		assertEquals(List.of("0002/2024", "Kalu Bhil", "General", "Yes"),
+				List.of(table.getValueAt(0, 1), table.getValueAt(0, 3), table.getValueAt(0, 4), table.getValueAt(0, 5)));
+
+		pressCell(table, 1, 7);
+		HarijanUtpidanPanel view = (HarijanUtpidanPanel) shown();
+		assertEquals(tag + "A", ((JTextComponent) field(view, "ioRemarksTextArea")).getText());
+		assertEquals("08/01/2024", ((JTextField) field(view, "incidentDateTextField")).getText());
+		assertEquals("1", ((JTextField) field(view, "deadPersonCountTextField")).getText());
+		assertEquals("2", ((JTextField) field(view, "temporarilyDisabledPersonsCountTextField")).getText());
+		assertEquals("3", ((JTextField) field(view, "neTemporarilyDisabledPersonsCountTextField")).getText());
+		assertEquals("Scheduled Tribe", ((JTable) field(view, "victimDetailTable")).getValueAt(0, 4));
+		assertFalse(((JTextComponent) field(view, "incidentBriefDescriptionTextArea")).isEditable());
+		assertFalse(((javax.swing.JButton) field(view, "submitBtn")).isVisible());
+
+		pressCell(search(), 1, 8);
+		HarijanUtpidanPanel edit = (HarijanUtpidanPanel) shown();
+		text(edit, "incidentBriefDescriptionTextArea", "Assault and arson");
+		text(edit, "ioRemarksTextArea", tag + "Edited");
+		victim(edit, 0, "Sonpur Bazar", "Scheduled Caste");
+		dependent(edit, "Kalu Bhil", "Lali Bhil", true);
+		int before = messageCount();
+		press(field(edit, "submitBtn"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertEquals(List.of("Assault and arson|" + tag + "Edited|1|2|3|ADMIN"), flat(rows(
+				"select INCIDENT_BRIEF_DESC, IO_REMARKS, DEAD_PERSON_COUNT, TEMPORARILY_DISABLED_PERSONS_COUNT, "
+						+ "ENE_TEMPORARILY_DISABLED_PERSONS_COUNT, RECORD_UPDATED_BY from fr_tb_sc_st_cases_to_swd_t "
+						+ "where SC_ST_CASE_CD = ?", first)));
+		assertEquals(List.of("1|Sonpur Bazar"), flat(rows(
+				"select CAST_TRIBE_CD, POST_OFFICE from fr_tb_sc_st_cases_victim_dtl_t where SC_ST_CASE_CD = ?", first)));
+		assertEquals(List.of("Lali Bhil"), flat(rows(
+				"select DEPENDENT_NAME from fr_tb_sc_st_cases_dependent_dtl_t where SC_ST_CASE_CD = ?", first)));
+		assertTrue(shown() instanceof SearchDeleteHarijanUtpidanPanel);
+
+		table = search();
+		int listed = table.getRowCount();
+		pressCell(table, 0, 9);
+		assertEquals(List.of("D|1"), flat(rows(
+				"select RECORD_STATUS, IS_DELETED from fr_tb_sc_st_cases_to_swd_t where SC_ST_CASE_CD = ?", second)));
+		assertEquals(listed - 1, search().getRowCount());
+	}
+
+	@Test
+	void reportWritesPdfOfTheCasesInTheDateRange() throws Exception {
+		String tag = "Rep" + System.currentTimeMillis() % 100000;
+		save(tag + "A");
+		save(tag + "B");
+		java.io.File pdf = new java.io.File("ADMIN", "Harijan Utpidan Report.pdf");
+		pdf.delete();
+		Component c = openTreeNode(main, FAR.getString("lblHarijanUtpidanReport"));
+		assertTrue(c instanceof HarijanUtpidanReportPanel);
+		type(c, "FromDateTextField", TODAY);
+		type(c, "ToDateTextField", TODAY);
+		press(field(c, "buttSearch"));
+		assertTrue(pdf.isFile());
+		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
+		String out = new String(p.getInputStream().readAllBytes());
+		assertTrue(out.contains("Harijan Utpidan Report"), out);
+		assertTrue(out.contains(tag + "A") && out.contains(tag + "B"), out);
+		assertTrue(out.contains("0002/2024") && out.contains("Kalu Bhil"), out);
+	}
+
+	@Test
+	void saveRefusesMissingCrimeNumberVictimCasteOrIncidentDate() throws Exception {
+		String tag = "Rule" + System.currentTimeMillis() % 100000;
+		HarijanUtpidanPanel screen = addScreen();
+		fillCase(screen, tag);
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("rfvCrimeNumber"), awaitMessage(before));
+
+		pickFir(screen, "0002");
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("rfvCasteOfVictim"), awaitMessage(before));
+
+		victim(screen, 0, "Sonpur", "Scheduled Tribe");
+		text(screen, "incidentDateTextField", "");
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("rfvIncidentDate"), awaitMessage(before));
+		assertTrue(rows("select 1 from fr_tb_sc_st_cases_to_swd_t where IO_REMARKS = ?", tag).isEmpty());
+	}
+
+	@Test
+	void addDependentRefusesBlankNameAndReportRefusesReversedDates() throws Exception {
+		HarijanUtpidanPanel screen = addScreen();
+		int before = messageCount();
+		dependent(screen, "Ramesh Jatav", "", false);
+		assertEquals(FAR.getString("rfvDependentName") + FAR.getString("txtBlankMessage"), awaitMessage(before));
+		assertEquals(0, ((JTable) field(screen, "deadPersonTable")).getRowCount());
+
+		java.io.File pdf = new java.io.File("ADMIN", "Harijan Utpidan Report.pdf");
+		pdf.delete();
+		Component c = openTreeNode(main, FAR.getString("lblHarijanUtpidanReport"));
+		type(c, "FromDateTextField", TODAY);
+		type(c, "ToDateTextField", "01/01/2020");
+		before = messageCount();
+		press(field(c, "buttSearch"));
+		assertEquals(FAR.getString("GD_Search_Date_Validate"), awaitMessage(before));
+		assertFalse(pdf.exists());
+		assertEquals("", ((JTextField) field(c, "FromDateTextField")).getText());
+	}
+
+	private static List<String> flat(List<String[]> rows) {
+		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
+	}
+}
