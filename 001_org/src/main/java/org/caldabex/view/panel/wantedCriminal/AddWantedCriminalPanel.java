@@ -529,7 +529,7 @@ public class AddWantedCriminalPanel extends JPanel {
         if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
 
             hm.put(1, "थाने के मुकदमे में रहने वाला वांछित");
-            hm.put(2, "थाने के मुकदमे में रहने वाला वांछित");
+            hm.put(2, "थाने के मुकदमे में जनपद के अन्य थाने का रहने वाला वांछित");
             hm.put(3, "थाने के मुकदमे में गैर जनपद/प्रान्त का रहने वाला वांछित");
             hm.put(4, "जनपद के अन्य थानो के मुकदमो में रहने वाला वांछित");
             hm.put(5, "गैर जनपद/प्रान्त के मुकदमो में थाने का रहने वाला वांछित");
@@ -636,9 +636,9 @@ public class AddWantedCriminalPanel extends JPanel {
          wcd.setPoliceStationID(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
          wcd.setCrimeNumber(txtCrimeNo.getText());
          wcd.setEntryDate(entryDateTextField.getText());
-         // Relation type is saved as its combo position, so the order produced by
-         // fillRelationTypeComboBox defines the stored IDs.
-         wcd.setRelationTypeID(relationTypeComboBox.getSelectedIndex());
+         // Relation type is saved as the key of the chosen name in relationTypeMap; the
+         // placeholder at index 0 is saved as 0.
+         wcd.setRelationTypeID(relationTypeComboBox.getSelectedIndex() > 0 ? Integer.parseInt(objFARCommons.getKeyFromHashMap(objFARCommons.relationTypeMap, relationTypeComboBox.getSelectedItem().toString())) : 0);
          wcd.setName(nameTextField.getText());
          wcd.setRelativeName(relativeNameTextField.getText());
          wcd.getCommanAddressDto().setHouseNumber(textHouseNo.getText());
@@ -738,9 +738,9 @@ public class AddWantedCriminalPanel extends JPanel {
         textColonyLocalityArea.setText("");
         textVillageTownCity.setText("");
         textTehsilBlockMandal.setText("");
-        // Goes to list position 84 rather than the placeholder. The change fires the country item
-        // listener, which calls comboCountryItemChanged for the dependent combos.
-        addressNationalityComboBox.setSelectedIndex(84);
+        // Goes back to the nationality under key "80" rather than the placeholder. The change fires
+        // the country item listener, which calls comboCountryItemChanged for the dependent combos.
+        addressNationalityComboBox.setSelectedItem(objFARCommons.nationalityMap.get("80"));
         // Reset after the country so these indices apply to the lists as they stand after the
         // country change.
         addressStateComboBox.setSelectedIndex(0);
