@@ -44,6 +44,7 @@ import org.caldabex.commons.DeleteButtonEditorUpdated;
 import org.caldabex.commons.DeleteButtonRendererUpdated;
 import org.caldabex.commons.FARCommons;
 import org.caldabex.commons.FarInterface;
+import org.caldabex.commons.JalvoviaFormatUtils;
 import org.caldabex.commons.LimitedDocument;
 import org.caldabex.commons.ViewUtils;
 import org.caldabex.dao.zregister.ZRegisterDao;
@@ -1183,7 +1184,8 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
         // and section rows come only from the search.
         actAndSectionDtoList = registerDto.getActAndSectionsDtoList();
         courtNameTextField.setText(registerDto.getCourtName());
-        caseDiaryDateTextField.setText(registerDto.getFinalReportSubmissionDate());
+        // The DAO gives the database date; the field and the save expect dd/MM/yyyy.
+        caseDiaryDateTextField.setText(JalvoviaFormatUtils.getDateForDisplaywithOutTime(registerDto.getFinalReportSubmissionDate()));
         // The count is set to 1 just before it is tested, so the first branch always runs and the
         // else branch is never taken here.
         registerDto.setFinalReportCount(1);
