@@ -19,11 +19,13 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.border.TitledBorder;
 import javax.swing.tree.TreeModel;
@@ -161,6 +163,46 @@ class HindiTest {
 		for (Throwable t : logged) {
 			assertFalse(t instanceof MissingResourceException, t.toString());
 		}
+	}
+
+	@Test
+	void politicalInformationSavedInHindiIsFoundInItsSearch() throws Exception {
+		String name = "Hindi" + System.currentTimeMillis() % 100000;
+		Component add = openTreeNode(main, far.getString("lblAddpoliticalparty"));
+		select(add, "politicalPartyComboBox", "नागरिक पार्टी");
+		JComboBox<?> designation = field(add, "politicalDesignationComboBox");
+		onEdt(() -> designation.setSelectedIndex(1));
+		type(add, "nameTextField", name);
+		type(add, "textVillageTownCity", "Rampur");
+		select(add, "addressNationalityComboBox", "भारतीय");
+		select(add, "addressStateComboBox", "डेमो राज्य");
+		select(add, "addressDistrictComboBox", "डेमो जिला");
+		select(add, "addressPoliceStationComboBox", "डेमो थाना");
+		type(add, "remarksTextField", "Active in ward");
+		int before = messageCount();
+		press(field(add, "submitBtn"));
+		assertEquals(far.getString("MSG85"), awaitMessage(before));
+		assertEquals("6|1|101|80|1|101|10101", String.join("|", rows("select LANG_CD, POLITICAL_PARTY_CD, "
+				+ "POLITICAL_DESIGNATION_CD, ADDRESS_COUNTRY_CD, ADDRESS_STATE_CD, ADDRESS_DISTRICT_CD, ADDRESS_PS_CD "
+				+ "from fr_tb_political_party_info_t where POLITICAL_PERSON_NAME = ?", name).get(0)));
+
+		Component search = openTreeNode(main, far.getString("lblviewpoliticalinfo"));
+		select(search, "politicalPartyComboBox", "नागरिक पार्टी");
+		press(field(search, "buttSearch"));
+		JTable table = field(search, "politicalPartytableSearch");
+		List<String> found = new ArrayList<>();
+		for (int r = 0; r < table.getRowCount(); r++) {
+			if (name.equals(table.getValueAt(r, 3))) {
+				found.add(table.getValueAt(r, 1) + "|" + table.getValueAt(r, 4));
+			}
+		}
+		assertEquals(List.of("नागरिक पार्टी|अध्यक्ष"), found);
+	}
+
+	private static void select(Object screen, String combo, Object item) throws Exception {
+		JComboBox<?> box = field(screen, combo);
+		onEdt(() -> box.setSelectedItem(item));
+		assertEquals(item, box.getSelectedItem(), combo);
 	}
 
 	/** Whether a label, button or titled border of the screen shows Devanagari text. */

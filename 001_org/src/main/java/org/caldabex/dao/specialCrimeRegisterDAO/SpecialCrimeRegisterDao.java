@@ -567,11 +567,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      			// values bound to the placeholders below, in order
      			ArrayList<String> params = new ArrayList<String>();
      			 // Placeholders are bound in the order the conditions are appended: the FIR date
-     			 // first, then the start and end of the range. firDate is bound as given, while
-     			 // the range dates pass through getSqlDateinString first.
+     			 // first, then the start and end of the range. All dates pass through
+     			 // getSqlDateinString first.
      			 if(firDate.length() > 0 && firDate.length() > 0){
      		 		sql += " and Date(a.FIR_DATE) = ?";
-     		 		params.add(firDate);
+     		 		params.add(JalvoviaFormatUtils.getSqlDateinString(firDate));
      		 	}
      			// The range applies only when both ends are given. One end alone adds no
      			// condition.

@@ -1,0 +1,348 @@
+package org.caldabex.view.panel.specialCrimeRegisterPanel;
+
+import static org.caldabex.UiTestSupport.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.AWTEvent;
+import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.Toolkit;
+import java.awt.event.AWTEventListener;
+import java.awt.event.ContainerEvent;
+import java.awt.event.MouseEvent;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.ResourceBundle;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.table.TableCellEditor;
+
+import org.caldabex.dto.specialCrimeRegisterDTO.SpecialCrimeRegisterDTO;
+import org.caldabex.view.MainView;
+import org.caldabex.view.popUp.SearchFIRNumberDialog;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Special Crime register: add from an FIR, search with view/edit/delete, and the rules they rest on. */
+class SpecialCrimeRegisterTest {
+
+	private static final ResourceBundle FAR = ResourceBundle.getBundle("properties.FARProperties_en");
+	private static final String TAG = Long.toString(System.currentTimeMillis() % 1000000);
+	private static MainView main;
+
+	/** The delete question carries its own Yes/No captions: the closer's number is turned into the caption. */
+	private static final AWTEventListener OPTION_ANSWER = event -> {
+		if (event.getID() == ContainerEvent.COMPONENT_ADDED && ((ContainerEvent) event).getChild() instanceof JOptionPane pane
+				&& pane.getOptions() != null) {
+			pane.addPropertyChangeListener(JOptionPane.VALUE_PROPERTY, e -> {
+				if (e.getNewValue() instanceof Integer i && i >= 0 && i < pane.getOptions().length) {
+					pane.setValue(pane.getOptions()[i]);
+				}
+			});
+		}
+	};
+
+	@BeforeAll
+	static void logIn() throws Exception {
+		main = loginAsAdmin();
+		assertNotNull(main);
+		Toolkit.getDefaultToolkit().addAWTEventListener(OPTION_ANSWER, AWTEvent.CONTAINER_EVENT_MASK);
+	}
+
+	@AfterAll
+	static void stopAnswering() {
+		Toolkit.getDefaultToolkit().removeAWTEventListener(OPTION_ANSWER);
+	}
+
+	@BeforeEach
+	void yes() {
+		answer = JOptionPane.YES_OPTION;
+	}
+
+	// ------------------------------------------------------------------ helpers
+
+	private static Component current() throws Exception {
+		JPanel container = field(main, "mainContainerPanel");
+		return container.getComponent(0);
+	}
+
+	private static String text(Object screen, String name) throws Exception {
+		return ((javax.swing.text.JTextComponent) field(screen, name)).getText();
+	}
+
+	private static SpecialCrimeRegister openForm() throws Exception {
+		Component screen = openTreeNode(main, FAR.getString("lblsplcrime"));
+		assertTrue(screen instanceof SpecialCrimeRegister);
+		return (SpecialCrimeRegister) screen;
+	}
+
+	/** Picks an FIR in SearchFIRNumberDialog, opened by the form's own search button. */
+	private static void pickFir(SpecialCrimeRegister form, String firSrno) throws Exception {
+		JButton search = field(form, "buttFIRSearch");
+		SwingUtilities.invokeLater(search::doClick);
+		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
+		assertNotNull(dialog);
+		type(dialog, "txtFIRNo", firSrno);
+		press(field(dialog, "buttSearch"));
+		JTable table = field(dialog, "gdSearchTable");
+		SwingUtilities.invokeLater(() -> {
+			table.changeSelection(0, 1, false, false);
+			Rectangle r = table.getCellRect(0, 1, true);
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
+		});
+		long end = System.currentTimeMillis() + 10000;
+		while (dialog.isShowing() && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		onEdt(() -> { });
+	}
+
+	/** Types into an accused cell through the table's own cell editor. */
+	private static void accused(Object form, int row, int column, String value) throws Exception {
+		JTable table = field(form, "accusedDetailTable");
+		onEdt(() -> {
+			table.editCellAt(row, column);
+			((JTextField) table.getEditorComponent()).setText(value);
+			table.getCellEditor().stopCellEditing();
+		});
+	}
+
+	/** Fills a new record from the FIR with this serial and saves it; returns its code. */
+	private static String save(String firSrno, String crimeHead, String remarks) throws Exception {
+		SpecialCrimeRegister form = openForm();
+		pickFir(form, firSrno);
+		crimeHead(form, crimeHead);
+		remarks(form, remarks);
+		int before = messageCount();
+		press(field(form, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		return codeOf(remarks);
+	}
+
+	private static void crimeHead(Object form, String crimeHead) throws Exception {
+		JComboBox<?> c = field(form, "crimeHeadComboBox");
+		onEdt(() -> c.setSelectedItem(crimeHead));
+		assertEquals(crimeHead, c.getSelectedItem());
+	}
+
+	private static void remarks(Object form, String remarks) throws Exception {
+		JTextArea a = field(form, "remarksTextArea");
+		onEdt(() -> a.setText(remarks));
+	}
+
+	private static String codeOf(String remarks) throws Exception {
+		List<String[]> r = rows("select SPECIAL_CRIME_CD from fr_tb_special_crime_t where REMARKS = ?", remarks);
+		assertEquals(1, r.size());
+		return r.get(0)[0];
+	}
+
+	private static String row(String sql, String code) throws Exception {
+		List<String[]> r = rows(sql, code);
+		assertEquals(1, r.size());
+		return String.join("|", r.get(0));
+	}
+
+	private static List<String> accusedRows(String code) throws Exception {
+		return rows("select concat(ACCUSED_NAME, ':', NOMINATED, ':', ARRESTED) from fr_tb_special_crime_accused_t "
+				+ "where SPECIAL_CRIME_CD = ? and RECORD_STATUS = 'C' order by ACCUSED_CD", code).stream().map(r -> r[0]).toList();
+	}
+
+	private static SearchDeleteAndViewSpecialCrimeDetails openSearch() throws Exception {
+		Component screen = openTreeNode(main, FAR.getString("lblsearchcompl"));
+		assertTrue(screen instanceof SearchDeleteAndViewSpecialCrimeDetails);
+		return (SearchDeleteAndViewSpecialCrimeDetails) screen;
+	}
+
+	/** Opens the search screen and searches without filters. */
+	private static JTable search() throws Exception {
+		SearchDeleteAndViewSpecialCrimeDetails screen = openSearch();
+		press(field(screen, "buttSearch"));
+		return field(screen, "tablecrimeSearch");
+	}
+
+	/** The table row of a record, through the list the row buttons act on. */
+	private static int rowOf(JTable table, String code) throws Exception {
+		TableCellEditor editor = table.getColumnModel().getColumn(7).getCellEditor();
+		if (table.getRowCount() == 0 || editor == null) {
+			return -1;
+		}
+		List<SpecialCrimeRegisterDTO> list = field(editor, "specialCrimeRegisterDTOList");
+		for (int i = 0; i < list.size() && i < table.getRowCount(); i++) {
+			if (code.equals(list.get(i).getRegnum())) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/** Clicks a button cell the way a user does: the table starts editing it and the button is pressed. */
+	private static void clickCell(JTable table, int row, int column) throws Exception {
+		assertTrue(row >= 0);
+		onEdt(() -> {
+			table.changeSelection(row, column, false, false);
+			table.editCellAt(row, column);
+			((AbstractButton) table.getEditorComponent()).doClick();
+		});
+	}
+
+	// ------------------------------------------------------------------ jobs
+
+	@Test
+	void addFillsTheFormFromTheFirAndSavesTheRecordWithItsActsAndAccused() throws Exception {
+		SpecialCrimeRegister form = openForm();
+		pickFir(form, "0001");
+		assertEquals("0001/2024", text(form, "txtCrimeNo"));
+		assertEquals("10/01/2024", text(form, "FIRDateTextField"));
+		assertEquals("09/01/2024", text(form, "incidentDateTextField"));
+		assertEquals("Ravi Kumar", text(form, "ioNameTextField"));
+		assertEquals("Gandhi Nagar Rampur Demo District Demo State ", text(form, "placeofOccurenceTextField"));
+		assertEquals("Shyam Lal Gupta", text(form, "nameTextField"));
+		JTable acts = field(form, "asActSectionTable");
+		assertEquals("Indian Penal Code|302", acts.getValueAt(0, 1) + "|" + acts.getValueAt(0, 2));
+		JTable accusedTable = field(form, "accusedDetailTable");
+		assertEquals(2, accusedTable.getRowCount());
+		assertEquals("Bhola Yadav", accusedTable.getValueAt(0, 1));
+
+		crimeHead(form, "Murder");
+		accused(form, 0, 3, "Yes");
+		accused(form, 0, 6, "No");
+		String remarks = "Night patrol case " + TAG + "a";
+		remarks(form, remarks);
+		int before = messageCount();
+		press(field(form, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+
+		String code = codeOf(remarks);
+		assertEquals("99|1|101|10101|1|0001/2024|2024|2024-01-10|2024-01-09|2024-01-10|Shyam Lal Gupta|C|ADMIN|0",
+				row("select LANG_CD, STATE_CD, DISTRICT_CD, PS_CD, CRIME_HEAD_CD, CRIME_NUMBER, CRIME_YEAR, FIR_DATE, "
+						+ "INCIDENT_DATE, INFORMATION_DATE, COMPLAINANT_NAME, RECORD_STATUS, RECORD_CREATED_BY, IS_DELETED "
+						+ "from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ?", code));
+		assertEquals("1|302|C", row("select ACT_CD, SECTION_CD, RECORD_STATUS from fr_tb_special_crime_act_section_t "
+				+ "where SPECIAL_CRIME_CD = ?", code));
+		List<String> accusedSaved = accusedRows(code);
+		assertEquals(2, accusedSaved.size());
+		assertEquals("Bhola Yadav:Yes:No", accusedSaved.get(0));
+		assertTrue(accusedSaved.get(1).startsWith("Kallu Khan:"));
+		// the form is cleared for the next entry
+		assertEquals(0, acts.getRowCount());
+		assertEquals("", text(form, "nameTextField"));
+	}
+
+	@Test
+	void searchListsTheRecordsAndViewAndEditShowAndUpdateThem() throws Exception {
+		String first = save("0001", "Murder", "Search first " + TAG + "b");
+		String second = save("0002", "Theft", "Search second " + TAG + "b");
+
+		JTable list = search();
+		assertTrue(rowOf(list, second) >= 0);
+		int row = rowOf(list, first);
+		assertEquals("0001/2024|09/01/2024|10/01/2024|Shyam Lal Gupta", list.getValueAt(row, 1) + "|" + list.getValueAt(row, 2)
+				+ "|" + list.getValueAt(row, 3) + "|" + list.getValueAt(row, 6));
+
+		clickCell(list, rowOf(list, second), 7);
+		assertTrue(current() instanceof SpecialCrimeRegister);
+		Component view = current();
+		assertEquals("Theft", ((JComboBox<?>) field(view, "crimeHeadComboBox")).getSelectedItem());
+		assertEquals("0002/2024", text(view, "txtCrimeNo"));
+		assertEquals("Geeta Devi Sharma", text(view, "nameTextField"));
+		assertEquals("Pappu Singh", ((JTable) field(view, "accusedDetailTable")).getValueAt(0, 1));
+		assertEquals("Search second " + TAG + "b", text(view, "remarksTextArea"));
+		assertFalse(((JButton) field(view, "submitButton")).isVisible());
+		press(field(view, "closeButton"));
+
+		list = search();
+		clickCell(list, rowOf(list, first), 8);
+		Component edit = current();
+		assertTrue(((JButton) field(edit, "submitButton")).isVisible());
+		crimeHead(edit, "Dacoity");
+		remarks(edit, "Edited " + TAG + "b");
+		accused(edit, 0, 3, "Named");
+		int before = messageCount();
+		press(field(edit, "submitButton"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertTrue(current() instanceof SearchDeleteAndViewSpecialCrimeDetails);
+		assertEquals("2|Edited " + TAG + "b|0001/2024|2024-01-10|ADMIN|C", row("select CRIME_HEAD_CD, REMARKS, CRIME_NUMBER, "
+				+ "FIR_DATE, RECORD_UPDATED_BY, RECORD_STATUS from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ?", first));
+		// the accused are written again; the earlier rows are marked deleted
+		List<String> accusedNow = accusedRows(first);
+		assertEquals(2, accusedNow.size());
+		assertTrue(accusedNow.get(0).startsWith("Bhola Yadav:Named:"));
+		assertEquals("2", rows("select count(*) from fr_tb_special_crime_accused_t where SPECIAL_CRIME_CD = ? and RECORD_STATUS = 'D'",
+				first).get(0)[0]);
+	}
+
+	@Test
+	void deleteFromTheListMarksTheRecordDeletedAndDropsItFromTheSearch() throws Exception {
+		String code = save("0002", "Robbery", "Delete me " + TAG + "c");
+		JTable list = search();
+		int row = rowOf(list, code);
+		int rowsBefore = list.getRowCount();
+		clickCell(list, row, 9);
+		assertEquals(rowsBefore - 1, list.getRowCount());
+		assertEquals("D|1|PS", row("select RECORD_STATUS, IS_DELETED, RECORD_SYNC_FROM from fr_tb_special_crime_t "
+				+ "where SPECIAL_CRIME_CD = ?", code));
+		assertEquals(-1, rowOf(search(), code));
+	}
+
+	// ------------------------------------------------------------------ rules and error paths
+
+	@Test
+	void withoutACrimeHeadNothingIsSaved() throws Exception {
+		SpecialCrimeRegister form = openForm();
+		pickFir(form, "0002");
+		int saved = rows("select 1 from fr_tb_special_crime_t").size();
+		int before = messageCount();
+		press(field(form, "submitButton"));
+		assertEquals(FAR.getString("rfvCrimeHead"), awaitMessage(before));
+		assertEquals(saved, rows("select 1 from fr_tb_special_crime_t").size());
+		// the form keeps what was filled
+		assertEquals("Geeta Devi Sharma", text(form, "nameTextField"));
+	}
+
+	@Test
+	void deleteAnsweredNoKeepsTheRecord() throws Exception {
+		String code = save("0001", "Theft", "Keep me " + TAG + "d");
+		JTable list = search();
+		answer = JOptionPane.NO_OPTION;
+		clickCell(list, rowOf(list, code), 9);
+		assertEquals("C", row("select RECORD_STATUS from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ?", code));
+		assertTrue(rowOf(search(), code) >= 0);
+	}
+
+	@Test
+	void searchFiltersByFirDateAndByTheDayTheRecordWasEntered() throws Exception {
+		String firOne = save("0001", "Murder", "Filter one " + TAG + "e");
+		String firTwo = save("0002", "Theft", "Filter two " + TAG + "e");
+		SearchDeleteAndViewSpecialCrimeDetails screen = openSearch();
+		JTable list = field(screen, "tablecrimeSearch");
+
+		type(screen, "FirDateTextField", "15/01/2024");
+		press(field(screen, "buttSearch"));
+		assertTrue(rowOf(list, firTwo) >= 0);
+		assertEquals(-1, rowOf(list, firOne));
+
+		String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+		type(screen, "FirDateTextField", "");
+		type(screen, "FromDateTextField", today);
+		type(screen, "ToDateTextField", today);
+		press(field(screen, "buttSearch"));
+		assertTrue(rowOf(list, firOne) >= 0);
+
+		type(screen, "FromDateTextField", "01/01/2020");
+		type(screen, "ToDateTextField", "31/12/2020");
+		press(field(screen, "buttSearch"));
+		assertEquals(0, list.getRowCount());
+	}
+}
