@@ -234,7 +234,7 @@ class ZRegisterTest {
 		assertTrue(rowOf(table, "0001/2024") >= 0);
 		int row = rowOf(table, "0002/2024");
 		assertTrue(row >= 0);
-		assertTrue(table.getValueAt(row, 2).toString().contains("Sita Devi Verma"));
+		assertTrue(table.getValueAt(row, 2).toString().contains("Geeta Devi Sharma"));
 		assertEquals("Pappu Lal Jat", table.getValueAt(row, 3));
 
 		clickCell(table, row, 6);
@@ -319,7 +319,7 @@ class ZRegisterTest {
 		assertEquals("0002/2024", table.getValueAt(0, 1));
 
 		text(search, "caseCrimeNumberTextField", "");
-		text(search, "complainantNameTextField", "Ramesh");
+		text(search, "complainantNameTextField", "Shyam");
 		press(field(search, "searchButton"));
 		assertEquals(1, table.getRowCount());
 		assertEquals("0001/2024", table.getValueAt(0, 1));
