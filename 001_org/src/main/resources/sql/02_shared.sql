@@ -115,10 +115,12 @@ CREATE TABLE IF NOT EXISTS m_ps_beat (
     PRIMARY KEY (BEAT_CD, LANG_CD)
 );
 
+-- The colony combos list the colonies of the chosen beat (BeatAreaVisitingDetailsDAO.loadAreaComboItems).
 CREATE TABLE IF NOT EXISTS fr_tb_ps_colony_details_m (
     COLONY_CD INT NOT NULL,
     LANG_CD INT NOT NULL,
     COLONY VARCHAR(200),
+    BEAT_CD INT,
     PRIMARY KEY (COLONY_CD, LANG_CD)
 );
 
@@ -156,6 +158,36 @@ CREATE TABLE IF NOT EXISTS t_gd_entry (
     GD_SUBJECT VARCHAR(500),
     GD_FOR_PIS_CD VARCHAR(20),
     PRIMARY KEY (GD_NUM, LANG_CD)
+);
+
+-- Documents attached to a register's record (saveFileGroup / saveFileContent), for every register that
+-- attaches files.
+CREATE TABLE IF NOT EXISTS cm_tb_document_group (
+    DOC_GROUP_ID VARCHAR(40) NOT NULL,
+    ENTITY_TYPE VARCHAR(100),
+    ENTITY_ID VARCHAR(100),
+    CREATED_BY VARCHAR(50),
+    CREATED_DATE DATETIME,
+    SOFTDELETE_FLAG VARCHAR(1),
+    MODIFIED_BY VARCHAR(50),
+    PRIMARY KEY (DOC_GROUP_ID)
+);
+
+CREATE TABLE IF NOT EXISTS cm_tb_document_content (
+    DOC_ID VARCHAR(40) NOT NULL,
+    DOC_GROUP_ID VARCHAR(40),
+    DOC_NAME VARCHAR(200),
+    DESCRIPTION VARCHAR(500),
+    FILE_SIZE VARCHAR(20),
+    FILE_TYPE VARCHAR(20),
+    FILE_CONTENT LONGBLOB,
+    CREATED_BY VARCHAR(50),
+    CREATED_DATE DATETIME,
+    SOFTDELETE_FLAG VARCHAR(1),
+    MODIFIED_BY VARCHAR(50),
+    MODIFIED_DATE DATETIME,
+    SOFTDELETE_DATE DATETIME,
+    PRIMARY KEY (DOC_ID)
 );
 
 -- ================================================================ seed data
@@ -259,11 +291,11 @@ INSERT INTO m_ps_beat (BEAT_CD, LANG_CD, BEAT_NAME) VALUES
     (2, 99, 'Beat 2 Station Road'),
     (2, 6, 'बीट 2 स्टेशन रोड');
 
-INSERT INTO fr_tb_ps_colony_details_m (COLONY_CD, LANG_CD, COLONY) VALUES
-    (1, 99, 'Gandhi Nagar'),
-    (1, 6, 'गांधी नगर'),
-    (2, 99, 'Nehru Colony'),
-    (2, 6, 'नेहरू कॉलोनी');
+INSERT INTO fr_tb_ps_colony_details_m (COLONY_CD, LANG_CD, COLONY, BEAT_CD) VALUES
+    (1, 99, 'Gandhi Nagar', 1),
+    (1, 6, 'गांधी नगर', 1),
+    (2, 99, 'Nehru Colony', 2),
+    (2, 6, 'नेहरू कॉलोनी', 2);
 
 INSERT INTO m_gd_entry_type (GD_TYPE_CD, LANG_CD, GD_TYPE) VALUES
     (1, 99, 'Departure'),

@@ -242,10 +242,6 @@ CREATE TABLE fr_tb_beat_important_persons_dtl_t (
     PRIMARY KEY (IMPORTANT_PERSONS_CD)
 );
 
--- The colony combos list the colonies of the chosen beat (BeatAreaVisitingDetailsDAO.loadAreaComboItems).
-ALTER TABLE fr_tb_ps_colony_details_m ADD COLUMN IF NOT EXISTS BEAT_CD INT;
-UPDATE fr_tb_ps_colony_details_m SET BEAT_CD = COLONY_CD WHERE BEAT_CD IS NULL AND COLONY_CD IN (1, 2);
-
 -- A beat officer of station 10101 for the officer combos. The visit screen shows a saved officer by
 -- looking up the user's LOGIN_ID as a PIS code, so this user's login id is its PIS code (the same rows
 -- as 07_enmity_dispute.sql; INSERT IGNORE keeps whichever file runs first).

@@ -240,7 +240,3 @@ INSERT IGNORE INTO m_fire_arms_type (FIRE_ARMS_CD, LANG_CD, FIRE_ARMS, ARMS_CATE
     (2, 6, 'राइफल', 1),
     (3, 99, 'Gun (12 bore)', 1),
     (3, 6, 'बंदूक (12 बोर)', 1);
-
--- The screen lists the colonies of the chosen beat (BeatAreaVisitingDetailsDAO.loadAreaComboItems).
-ALTER TABLE fr_tb_ps_colony_details_m ADD COLUMN IF NOT EXISTS BEAT_CD INT;
-UPDATE fr_tb_ps_colony_details_m SET BEAT_CD = COLONY_CD WHERE BEAT_CD IS NULL AND COLONY_CD IN (1, 2);

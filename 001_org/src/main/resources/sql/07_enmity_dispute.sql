@@ -121,38 +121,6 @@ CREATE TABLE fr_tb_enmity_dispute_second_party_t (
     PRIMARY KEY (SECOND_PARTY_CD)
 );
 
--- Documents attached by the enquiry officer (saveFileGroup / saveFileContent); shared with other
--- registers that attach files.
-CREATE TABLE IF NOT EXISTS cm_tb_document_group (
-    DOC_GROUP_ID VARCHAR(40) NOT NULL,
-    ENTITY_TYPE VARCHAR(100),
-    ENTITY_ID VARCHAR(100),
-    CREATED_BY VARCHAR(50),
-    CREATED_DATE DATETIME,
-    SOFTDELETE_FLAG VARCHAR(1),
-    MODIFIED_BY VARCHAR(50),
-    PRIMARY KEY (DOC_GROUP_ID)
-);
-
-CREATE TABLE IF NOT EXISTS cm_tb_document_content (
-    DOC_ID VARCHAR(40) NOT NULL,
-    DOC_GROUP_ID VARCHAR(40),
-    DOC_NAME VARCHAR(200),
-    DESCRIPTION VARCHAR(500),
-    FILE_SIZE VARCHAR(20),
-    FILE_TYPE VARCHAR(20),
-    FILE_CONTENT LONGBLOB,
-    CREATED_BY VARCHAR(50),
-    CREATED_DATE DATETIME,
-    SOFTDELETE_FLAG VARCHAR(1),
-    MODIFIED_BY VARCHAR(50),
-    PRIMARY KEY (DOC_ID)
-);
-
--- The colony combo is reloaded with the colonies of the chosen beat (BeatAreaVisitingDetailsDAO).
-ALTER TABLE fr_tb_ps_colony_details_m ADD COLUMN IF NOT EXISTS BEAT_CD INT;
-UPDATE fr_tb_ps_colony_details_m SET BEAT_CD = COLONY_CD WHERE BEAT_CD IS NULL;
-
 -- An enquiry officer of station 10101 for the Assign EO combo. The detail screen shows the
 -- assigned officer by looking up the user's LOGIN_ID as a PIS code, so this user's login id is
 -- its PIS code. It is not meant to log in.

@@ -72,33 +72,6 @@ CREATE TABLE fr_tb_enquiry_slip_received_t (
     PRIMARY KEY (ENQUIRY_SLIP_RECEIVED_CD, LANG_CD)
 );
 
--- Shared with the other registers that attach files (same definition as in 07_enmity_dispute.sql).
-CREATE TABLE IF NOT EXISTS cm_tb_document_group (
-    DOC_GROUP_ID VARCHAR(40) NOT NULL,
-    ENTITY_TYPE VARCHAR(100),
-    ENTITY_ID VARCHAR(100),
-    CREATED_BY VARCHAR(50),
-    CREATED_DATE DATETIME,
-    SOFTDELETE_FLAG VARCHAR(1),
-    MODIFIED_BY VARCHAR(50),
-    PRIMARY KEY (DOC_GROUP_ID)
-);
-
-CREATE TABLE IF NOT EXISTS cm_tb_document_content (
-    DOC_ID VARCHAR(40) NOT NULL,
-    DOC_GROUP_ID VARCHAR(40),
-    DOC_NAME VARCHAR(200),
-    DESCRIPTION VARCHAR(500),
-    FILE_SIZE VARCHAR(20),
-    FILE_TYPE VARCHAR(20),
-    FILE_CONTENT LONGBLOB,
-    CREATED_BY VARCHAR(50),
-    CREATED_DATE DATETIME,
-    SOFTDELETE_FLAG VARCHAR(1),
-    MODIFIED_BY VARCHAR(50),
-    PRIMARY KEY (DOC_ID)
-);
-
 -- Documents of slips dropped above.
 DELETE c FROM cm_tb_document_content c JOIN cm_tb_document_group g ON g.DOC_GROUP_ID = c.DOC_GROUP_ID
     WHERE g.ENTITY_TYPE = 'fr_tb_enquiry_slip_received_t';

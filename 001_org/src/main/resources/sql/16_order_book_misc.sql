@@ -130,15 +130,7 @@ INSERT IGNORE INTO m_mv_type (MV_TYPE_CD, LANG_CD, MV_TYPE) VALUES
     (3, 6, 'ट्रक');
 
 -- Type of ammunition on the sale of ammunitions tab: fire arms types of category 2
--- (loadAmmunitionTypeComboItem, which left-joins the category table).
-CREATE TABLE IF NOT EXISTS m_fire_arms_type (
-    FIRE_ARMS_CD INT NOT NULL,
-    LANG_CD INT NOT NULL,
-    FIRE_ARMS VARCHAR(100),
-    ARMS_CATEGORY_CD INT,
-    PRIMARY KEY (FIRE_ARMS_CD, LANG_CD)
-);
-
+-- (loadAmmunitionTypeComboItem, which left-joins the category table); 06_communal.sql creates the table.
 INSERT IGNORE INTO m_fire_arms_type (FIRE_ARMS_CD, LANG_CD, FIRE_ARMS, ARMS_CATEGORY_CD) VALUES
     (21, 99, 'Cartridge (12 bore)', 2),
     (21, 6, 'कारतूस (12 बोर)', 2),

@@ -57,8 +57,8 @@ CREATE TABLE fr_tb_political_activity_party_info_t (
 );
 
 -- ---------------------------------------------------------------- masters (shared)
--- Same definitions and rows as 18_political_information.sql (Political Information register), so
--- either file may create them first.
+-- Also read by the Political Information register (18_political_information.sql). The designation
+-- list is read by party only (no language filter); the search and view join it on the record's language.
 CREATE TABLE IF NOT EXISTS fr_tb_political_party_m (
     POLITICAL_PARTY_CD INT NOT NULL,
     LANG_CD INT NOT NULL,

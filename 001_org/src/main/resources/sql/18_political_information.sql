@@ -49,45 +49,7 @@ CREATE TABLE fr_tb_political_party_info_t (
     PRIMARY KEY (POLITICAL_PARTY_INFO_CD, LANG_CD)
 );
 
--- Parties: the combos show PARTY_LONG_DESC of the user's language, keyed by POLITICAL_PARTY_CD.
-CREATE TABLE IF NOT EXISTS fr_tb_political_party_m (
-    POLITICAL_PARTY_CD INT NOT NULL,
-    LANG_CD INT NOT NULL,
-    PARTY_TYPE VARCHAR(20),
-    PARTY_LONG_DESC VARCHAR(100),
-    PRIMARY KEY (POLITICAL_PARTY_CD, LANG_CD)
-);
-ALTER TABLE fr_tb_political_party_m ADD COLUMN IF NOT EXISTS PARTY_TYPE VARCHAR(20);
-ALTER TABLE fr_tb_political_party_m ADD COLUMN IF NOT EXISTS PARTY_LONG_DESC VARCHAR(100);
+-- Parties and their designations (fr_tb_political_party_m, fr_tb_political_designation_party_m)
+-- are created and seeded by 17_political_activity.sql. The combos show PARTY_LONG_DESC of the user's
+-- language, keyed by POLITICAL_PARTY_CD.
 
-INSERT IGNORE INTO fr_tb_political_party_m (POLITICAL_PARTY_CD, LANG_CD, PARTY_TYPE, PARTY_LONG_DESC) VALUES
-    (1, 99, 'National', 'Citizens Party'),
-    (1, 6, 'National', 'नागरिक पार्टी'),
-    (2, 99, 'State', 'Peoples Front'),
-    (2, 6, 'State', 'जन मोर्चा'),
-    (3, 99, 'State', 'Farmers Union Party'),
-    (3, 6, 'State', 'किसान संघ पार्टी');
-
--- Designations of each party. The designation list is read by party only (no language filter);
--- the search and view join it on the record's language.
-CREATE TABLE IF NOT EXISTS fr_tb_political_designation_party_m (
-    POLITICAL_DESIGNATION_CD INT NOT NULL,
-    LANG_CD INT NOT NULL,
-    POLITICAL_DESIGNATION VARCHAR(100),
-    POLITICAL_PARTY_CD INT,
-    PRIMARY KEY (POLITICAL_DESIGNATION_CD, LANG_CD)
-);
-ALTER TABLE fr_tb_political_designation_party_m ADD COLUMN IF NOT EXISTS POLITICAL_DESIGNATION VARCHAR(100);
-ALTER TABLE fr_tb_political_designation_party_m ADD COLUMN IF NOT EXISTS POLITICAL_PARTY_CD INT;
-
-INSERT IGNORE INTO fr_tb_political_designation_party_m (POLITICAL_DESIGNATION_CD, LANG_CD, POLITICAL_DESIGNATION, POLITICAL_PARTY_CD) VALUES
-    (101, 99, 'President', 1),
-    (101, 6, 'अध्यक्ष', 1),
-    (102, 99, 'Secretary', 1),
-    (102, 6, 'सचिव', 1),
-    (201, 99, 'District Chief', 2),
-    (201, 6, 'जिला प्रमुख', 2),
-    (202, 99, 'Treasurer', 2),
-    (202, 6, 'कोषाध्यक्ष', 2),
-    (301, 99, 'Block President', 3),
-    (301, 6, 'प्रखंड अध्यक्ष', 3);

@@ -92,12 +92,6 @@ ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS MIDDLE_NAME VARCHAR(100);
 ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS LAST_NAME VARCHAR(100);
 ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS FULL_NAME VARCHAR(300);
 
-CREATE TABLE IF NOT EXISTS t_fir_complainant_info (
-    FIR_REG_NUM VARCHAR(30),
-    LANG_CD INT,
-    PERSON_CODE VARCHAR(20)
-);
-
 CREATE TABLE IF NOT EXISTS m_court (
     COURT_CD INT NOT NULL,
     LANG_CD INT NOT NULL,
@@ -173,18 +167,8 @@ INSERT IGNORE INTO m_court (COURT_CD, LANG_CD, COURT) VALUES
     (2, 99, 'Chief Judicial Magistrate Court'),
     (2, 6, 'मुख्य न्यायिक मजिस्ट्रेट न्यायालय');
 
--- Complainants and accused of the two seeded FIRs (0001/2024 and 0002/2024).
-INSERT IGNORE INTO t_person_info (PERSON_CODE, lang_cd, FIRST_NAME, MIDDLE_NAME, LAST_NAME, record_created_on) VALUES
-    ('5221', 99, 'Ramesh', 'Chand', 'Gupta', NOW()),
-    ('5222', 99, 'Sita', 'Devi', 'Verma', NOW());
-
-INSERT INTO t_fir_complainant_info (FIR_REG_NUM, LANG_CD, PERSON_CODE)
-    SELECT '1010120240001', 99, '5221' FROM DUAL
-     WHERE NOT EXISTS (SELECT 1 FROM t_fir_complainant_info WHERE FIR_REG_NUM = '1010120240001' AND LANG_CD = 99);
-INSERT INTO t_fir_complainant_info (FIR_REG_NUM, LANG_CD, PERSON_CODE)
-    SELECT '1010120240002', 99, '5222' FROM DUAL
-     WHERE NOT EXISTS (SELECT 1 FROM t_fir_complainant_info WHERE FIR_REG_NUM = '1010120240002' AND LANG_CD = 99);
-
+-- Accused of the two seeded FIRs (0001/2024 and 0002/2024); their complainants come from
+-- 21_special_crime.sql.
 INSERT INTO t_accused_info (FIR_REG_NUM, LANG_CD, ACCUSED_SRNO, FIRST_NAME, MIDDLE_NAME, LAST_NAME, FULL_NAME)
     SELECT a.* FROM (
         SELECT '1010120240001' AS FIR_REG_NUM, 99 AS LANG_CD, 1 AS ACCUSED_SRNO, 'Kallu' AS FIRST_NAME, 'Ram' AS MIDDLE_NAME, 'Yadav' AS LAST_NAME, 'Kallu Ram Yadav' AS FULL_NAME
