@@ -3,22 +3,15 @@ package jalvovia.app.configure;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Window;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
-import java.security.Permission;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.Properties;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
-import javax.swing.JFrame;
-import javax.swing.SwingUtilities;
 
 import org.caldabex.dao.LoginDao;
 import org.caldabex.dto.LoginUserDto;
@@ -45,44 +38,7 @@ class JALVOVIAAppConfigureTest {
 
 	@AfterEach
 	void close() throws Exception {
-		onEdt(() -> {
-			for (Window w : Window.getWindows())
-				if (w instanceof JFrame && "Application Configuration Settings".equals(((JFrame) w).getTitle()))
-					w.dispose();
-		});
-	}
-
-	/** Presses a Browse button and picks the folder in the file chooser it opens. */
-	private static void browse(AbstractButton button, File folder) throws Exception {
-		SwingUtilities.invokeLater(button::doClick);
-		JFileChooser chooser = null;
-		for (int i = 0; i < 100 && chooser == null; i++, Thread.sleep(100))
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing() && find((JDialog) w, JFileChooser.class) != null)
-					chooser = find((JDialog) w, JFileChooser.class);
-		JFileChooser found = chooser;
-		onEdt(() -> {
-			found.setSelectedFile(folder);
-			found.approveSelection();
-		});
-		onEdt(() -> { });
-	}
-
-	/** Presses Save with System.exit turned into an exception, so the test JVM stays up. */
-	private static void saveWithoutExit(AbstractButton save) throws Exception {
-		System.setSecurityManager(new SecurityManager() {
-			public void checkPermission(Permission perm) {
-			}
-
-			public void checkExit(int status) {
-				throw new SecurityException("exit " + status);
-			}
-		});
-		try {
-			press(save);
-		} finally {
-			System.setSecurityManager(null);
-		}
+		closeFrames("Application Configuration Settings");
 	}
 
 	private void choose(String state, String district, String ps) throws Exception {

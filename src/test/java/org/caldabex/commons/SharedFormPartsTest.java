@@ -3,8 +3,6 @@ package org.caldabex.commons;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -22,7 +20,6 @@ import java.util.Properties;
 import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JList;
@@ -110,21 +107,6 @@ class SharedFormPartsTest {
 		}
 	}
 
-	private static JButton button(Container root, String text) {
-		for (Component c : root.getComponents()) {
-			if (c instanceof JButton && text.equals(((JButton) c).getText())) {
-				return (JButton) c;
-			}
-			if (c instanceof Container) {
-				JButton found = button((Container) c, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	@Test
 	void dayPickedInTheCalendarLandsInTheFieldOfItsButton() throws Exception {
 		SearchFIRNumberDialog dialog = start(SearchFIRNumberDialog.class, () -> SearchFIRNumberDialog.main(new String[0]));
@@ -133,19 +115,20 @@ class SharedFormPartsTest {
 			SwingUtilities.invokeLater(calendarButton::doClick);
 			DatePickerCalendar calendar = awaitWindow(DatePickerCalendar.class);
 			assertNotNull(calendar);
-			press(button(calendar, "<"));
-			press(button(calendar, "15"));
+			press(findButton(calendar, "<"));
+			press(findButton(calendar, "15"));
 			assertFalse(calendar.isShowing());
 			JTextField to = field(dialog, "txtDateTo");
-			for (int i = 0; i < 50 && to.getText().isEmpty(); i++) {
+			String[] picked = { "" };
+			for (int i = 0; i < 50 && picked[0].isEmpty(); i++) {
 				Thread.sleep(100); // the button's handler fills the field once the modal calendar returns
+				onEdt(() -> picked[0] = to.getText());
 			}
 
 			Calendar expected = Calendar.getInstance();
 			expected.set(Calendar.DAY_OF_MONTH, 15);
 			expected.add(Calendar.MONTH, -1);
-			assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(expected.getTime()),
-					to.getText());
+			assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(expected.getTime()), picked[0]);
 			assertEquals("", ((JTextField) field(dialog, "txtDateFrom")).getText());
 		} finally {
 			onEdt(dialog::dispose);

@@ -199,12 +199,6 @@ class HindiTest {
 		assertEquals(List.of("नागरिक पार्टी|अध्यक्ष"), found);
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
 	/** Whether a label, button or titled border of the screen shows Devanagari text. */
 	private static boolean hasHindiText(Component c) {
 		String text = null;

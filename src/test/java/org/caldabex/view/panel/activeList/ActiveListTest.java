@@ -4,9 +4,6 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -46,42 +43,6 @@ class ActiveListTest {
 
 	// ------------------------------------------------------------------ helpers
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem());
-	}
-
-	/** Clicks a table cell the way a user does: selects it, then sends the click. */
-	private static void click(JTable table, int row, int column) throws Exception {
-		onEdt(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 1, r.y + 1, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	private Component current() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
-	private static JButton button(Container root, String text) {
-		for (Component c : root.getComponents()) {
-			if (c instanceof JButton && text.equals(((JButton) c).getText())) {
-				return (JButton) c;
-			}
-			if (c instanceof Container) {
-				JButton found = button((Container) c, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	/** Fills the mandatory person and address fields of a fresh Active List form. */
 	private ActiveListPanel openFilledForm(String name) throws Exception {
 		ActiveListPanel form = (ActiveListPanel) openTreeNode(main, far.getString("lblActiveList"));
@@ -101,9 +62,7 @@ class ActiveListTest {
 	/** Adds one act/section row by hand: crime number, act, section, Add. */
 	private static void addActSection(ActiveListPanel form, String crimeNo, String act, String section) throws Exception {
 		type(form, "txtCrimeNo", crimeNo);
-		select(form, "actComboBox", act);
-		select(form, "sectionComboBox", section);
-		press(field(form, "addActSectionButton"));
+		addAct(form, act, section);
 	}
 
 	/** Saves a new record with one act/section row and returns its ACTIVE_LIST_CD. */
@@ -199,7 +158,7 @@ class ActiveListTest {
 		assertEquals(far.getString("strUnderPreparation"), table.getValueAt(1, 4));
 
 		click(table, 1, 5);
-		ActiveListPanel view = (ActiveListPanel) current();
+		ActiveListPanel view = (ActiveListPanel) currentScreen(main);
 		assertEquals(first, ((JTextField) field(view, "txtAccusedName")).getText());
 		assertFalse(((JTextField) field(view, "txtAccusedName")).isEditable());
 		assertEquals("Beat 2 Station Road", ((JComboBox<?>) field(view, "beatComboBox")).getSelectedItem());
@@ -209,7 +168,7 @@ class ActiveListTest {
 
 		table = search(far.getString("titleSearchActiveList"), first);
 		click(table, 0, 6);
-		ActiveListPanel edit = (ActiveListPanel) current();
+		ActiveListPanel edit = (ActiveListPanel) currentScreen(main);
 		assertEquals("Rampur", ((JTextField) field(edit, "textVillageTownCity")).getText());
 		type(edit, "textVillageTownCity", "Sitapur");
 		addActSection(edit, "0001/2024", "Indian Penal Code", "379");
@@ -218,7 +177,7 @@ class ActiveListTest {
 		assertEquals(far.getString("MSG85"), awaitMessage(before));
 		assertEquals("Sitapur", rows("select VILLAGE_TOWN_CITY from fr_tb_active_list_hdr_t where ACTIVE_LIST_CD = ?", id).get(0)[0]);
 		assertEquals(2, rows("select 1 from fr_tb_active_list_act_section_t where ACTIVE_LIST_CD = ? and IS_DELETED = 0", id).size());
-		assertInstanceOf(SearchActiveListPanel.class, current());
+		assertInstanceOf(SearchActiveListPanel.class, currentScreen(main));
 	}
 
 	@Test
@@ -242,7 +201,7 @@ class ActiveListTest {
 		JTable table = search(far.getString("titleSearchActiveList"), name);
 		assertEquals(far.getString("headAddSurveillanceDetails"), table.getValueAt(0, 3));
 		click(table, 0, 3);
-		ActiveListPanel form = (ActiveListPanel) current();
+		ActiveListPanel form = (ActiveListPanel) currentScreen(main);
 		assertTrue(((JPanel) field(form, "panelSurveillanceDetail")).isVisible());
 
 		select(form, "cmbPresentStatus", far.getString("strInsideJail"));
@@ -250,7 +209,7 @@ class ActiveListTest {
 		SwingUtilities.invokeLater(((AbstractButton) field(form, "FromDateButton"))::doClick);
 		DatePickerCalendar calendar = awaitWindow(DatePickerCalendar.class);
 		assertNotNull(calendar);
-		press(button(calendar, "15"));
+		press(findButton(calendar, "15"));
 		JTextArea remarks = field(form, "txtRemarks");
 		onEdt(() -> remarks.setText("Seen at the bus stand"));
 		int before = messageCount();
@@ -271,7 +230,7 @@ class ActiveListTest {
 		assertEquals(1, table.getRowCount());
 		assertEquals(far.getString("strChangeStatustoInactive"), table.getValueAt(0, 4));
 		click(table, 0, 4);
-		ActiveListPanel form = (ActiveListPanel) current();
+		ActiveListPanel form = (ActiveListPanel) currentScreen(main);
 		assertEquals(far.getString("strInactive"), ((JComboBox<?>) field(form, "cmbPreStatus")).getSelectedItem());
 		int before = messageCount();
 		press(field(form, "submitButton"));
@@ -283,7 +242,7 @@ class ActiveListTest {
 		assertEquals(1, table.getRowCount());
 		assertEquals(far.getString("strChangeStatustoActive"), table.getValueAt(0, 4));
 		click(table, 0, 4);
-		form = (ActiveListPanel) current();
+		form = (ActiveListPanel) currentScreen(main);
 		assertEquals(far.getString("strActive"), ((JComboBox<?>) field(form, "cmbPreStatus")).getSelectedItem());
 		before = messageCount();
 		press(field(form, "submitButton"));
@@ -293,7 +252,7 @@ class ActiveListTest {
 		// deactivated a second time
 		click(search(far.getString("titleDeactive"), name), 0, 4);
 		before = messageCount();
-		press(field(current(), "submitButton"));
+		press(field(currentScreen(main), "submitButton"));
 		assertEquals(far.getString("MSG86"), awaitMessage(before));
 		assertEquals(List.of("1", "2", "3", "4"), rows("select HISTORY_SRNO from fr_tb_active_list_history_t where ACTIVE_LIST_CD = ? "
 				+ "order by ACTIVE_LIST_HISTORY_CD", id).stream().map(r -> r[0]).toList());

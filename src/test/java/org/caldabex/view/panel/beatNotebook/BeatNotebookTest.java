@@ -4,8 +4,6 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -13,14 +11,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.ResourceBundle;
 
-import javax.swing.AbstractButton;
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
-import javax.swing.SwingUtilities;
 
 import org.caldabex.view.MainView;
 import org.caldabex.view.panel.beatNotebook.beatAreaVisitingDetails.BeatAreaVisitingDetailsPanel;
@@ -31,7 +25,6 @@ import org.caldabex.view.panel.beatNotebook.criminalWhereaboutsInBeat.CriminalWh
 import org.caldabex.view.panel.beatNotebook.criminalWhereaboutsInBeat.SearchCriminalWhereaboutsInBeatPanel;
 import org.caldabex.view.panel.beatNotebook.importantPersonsInBeat.ImportantPersonsInBeatPanel;
 import org.caldabex.view.panel.beatNotebook.importantPersonsInBeat.SearchImportantPersonsInBeatPanel;
-import org.caldabex.view.popUp.SearchGDDialog;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -62,75 +55,10 @@ class BeatNotebookTest {
 
 	// ------------------------------------------------------------------ helpers
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> c = field(screen, combo);
-		onEdt(() -> c.setSelectedItem(item));
-		assertEquals(item, c.getSelectedItem(), combo);
-	}
-
-	private static void area(Object screen, String name, String text) throws Exception {
-		JTextArea a = field(screen, name);
-		onEdt(() -> a.setText(text));
-	}
-
-	private static String pressForMessage(Object screen, String button) throws Exception {
-		int before = messageCount();
-		press(field(screen, button));
-		return awaitMessage(before);
-	}
-
-	/** Clicks a table cell the way a user does: selects it, then sends the click. */
-	private static void click(JTable table, int row, int column) throws Exception {
-		onEdt(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 1, r.y + 1, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	private static int rowOf(JTable table, int column, String value) {
-		for (int i = 0; i < table.getRowCount(); i++) {
-			if (value.equals(String.valueOf(table.getValueAt(i, column)))) {
-				return i;
-			}
-		}
-		return -1;
-	}
-
-	private static Component current() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
-	private static String one(String sql, Object... params) throws Exception {
-		List<String[]> r = rows(sql, params);
-		assertEquals(1, r.size(), sql);
-		return String.join("|", r.get(0));
-	}
-
-	private static int count(String table) throws Exception {
-		return Integer.parseInt(rows("select count(*) from " + table).get(0)[0]);
-	}
-
-	/** Picks a GD entry through the GD search pop-up of this button, as a user does. */
-	private static void pickGD(Object form, String button, String gdNo) throws Exception {
-		SwingUtilities.invokeLater(((AbstractButton) field(form, button))::doClick);
-		SearchGDDialog dialog = awaitWindow(SearchGDDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtGDNo", gdNo);
-		press(field(dialog, "buttSearch"));
-		JTable gds = field(dialog, "gdSearchTable");
-		assertEquals(1, gds.getRowCount());
-		click(gds, 0, 1);
-		onEdt(() -> { });
-	}
-
 	// ------------------------------------------------------------------ beat area visiting
 
 	private static BeatAreaVisitingDetailsPanel filledVisit(String beat, String colony, String person) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("StrBAreavisit"));
-		assertTrue(screen instanceof BeatAreaVisitingDetailsPanel);
+		BeatAreaVisitingDetailsPanel screen = openScreen(main, FAR.getString("StrBAreavisit"), BeatAreaVisitingDetailsPanel.class);
 		select(screen, "beatComboBox", beat);
 		select(screen, "cmbColony", colony);
 		select(screen, "cmbIO", OFFICER);
@@ -142,10 +70,10 @@ class BeatNotebookTest {
 		type(screen, "txtMobNo_MetPerson", "9876543210");
 		press(field(screen, "buttAdd_MetPerson"));
 		select(screen, "cmbLoginID_ImpInfo", OFFICER);
-		area(screen, "txtDesc_ImpInfo", "Info from " + person);
-		area(screen, "txtInvestigationResult_ImpInfo", "Checked");
+		text(screen, "txtDesc_ImpInfo", "Info from " + person);
+		text(screen, "txtInvestigationResult_ImpInfo", "Checked");
 		press(field(screen, "buttAdd_ImpInfo"));
-		return (BeatAreaVisitingDetailsPanel) screen;
+		return screen;
 	}
 
 	private static String saveVisit(String beat, String colony, String person) throws Exception {
@@ -155,8 +83,7 @@ class BeatNotebookTest {
 	}
 
 	private static JTable searchVisits(String beat, String colony) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("StrSearchBAreaVisit"));
-		assertTrue(screen instanceof SearchBeatAreaVisitingDetailsPanel);
+		SearchBeatAreaVisitingDetailsPanel screen = openScreen(main, FAR.getString("StrSearchBAreaVisit"), SearchBeatAreaVisitingDetailsPanel.class);
 		select(screen, "beatComboBox", beat);
 		select(screen, "cmbColony", colony);
 		press(field(screen, "buttSearch"));
@@ -201,7 +128,7 @@ class BeatNotebookTest {
 		assertEquals("Suresh Yadav", list.getValueAt(row, 3));
 
 		click(list, row, 6);
-		BeatAreaVisitingDetailsPanel form = (BeatAreaVisitingDetailsPanel) current();
+		BeatAreaVisitingDetailsPanel form = (BeatAreaVisitingDetailsPanel) currentScreen(main);
 		assertEquals(BEAT2, ((JComboBox<?>) field(form, "beatComboBox")).getSelectedItem());
 		assertEquals(OFFICER, ((JComboBox<?>) field(form, "cmbIO")).getSelectedItem());
 		assertEquals("0101", ((javax.swing.JTextField) field(form, "txtGDNo_Departure")).getText());
@@ -215,7 +142,7 @@ class BeatNotebookTest {
 		assertEquals(first + " edited|0", one("select PERSON_NAME, datediff(b.RETURNING_DATE, b.DEPARTURE_DATE) "
 				+ "from fr_tb_beat_visiting_persons_dtl_t p join fr_tb_beat_visiting_dtl_hdr_t b on b.BEAT_VISITING_CD = p.BEAT_VISITING_CD "
 				+ "where p.BEAT_VISITING_CD = ? and p.IS_DELETED = 0", firstId));
-		assertTrue(current() instanceof SearchBeatAreaVisitingDetailsPanel);
+		assertTrue(currentScreen(main) instanceof SearchBeatAreaVisitingDetailsPanel);
 
 		JTable again = searchVisits(BEAT2, "Nehru Colony");
 		assertEquals(FAR.getString("StrDeleteSuccessfully"), clickForMessage(again, rowOf(again, 8, secondId), 7));
@@ -223,12 +150,6 @@ class BeatNotebookTest {
 		assertEquals("1", one("select min(IS_DELETED) from fr_tb_beat_visiting_persons_dtl_t where BEAT_VISITING_CD = ?", secondId));
 		assertEquals(-1, rowOf(again, 8, secondId));
 		assertTrue(rowOf(again, 8, firstId) >= 0);
-	}
-
-	private static String clickForMessage(JTable table, int row, int column) throws Exception {
-		int before = messageCount();
-		click(table, row, column);
-		return awaitMessage(before);
 	}
 
 	@Test
@@ -258,8 +179,7 @@ class BeatNotebookTest {
 	// ------------------------------------------------------------------ beat police personal
 
 	private static BeatPolicePersonalPanel filledPolice(String beat, String colony, String place) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("StrBeatPolicePersDet"));
-		assertTrue(screen instanceof BeatPolicePersonalPanel);
+		BeatPolicePersonalPanel screen = openScreen(main, FAR.getString("StrBeatPolicePersDet"), BeatPolicePersonalPanel.class);
 		select(screen, "beatComboBox", beat);
 		select(screen, "cmbLoginID_ImpInfo", OFFICER);
 		type(screen, "txtFromDate", TWO_DAYS_AGO);
@@ -272,7 +192,7 @@ class BeatNotebookTest {
 		type(screen, "txtCountryCode_MetPerson2", "011");
 		type(screen, "txtMobNo_MetPerson2", "2345678");
 		press(field(screen, "buttAdd_ImpPlace"));
-		return (BeatPolicePersonalPanel) screen;
+		return screen;
 	}
 
 	private static String savePolice(String beat, String colony, String place) throws Exception {
@@ -282,8 +202,7 @@ class BeatNotebookTest {
 	}
 
 	private static JTable searchPolice(String beat) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("StrSearchBeatPolicePersDet"));
-		assertTrue(screen instanceof SearchBeatPolicePersonalsPanel);
+		SearchBeatPolicePersonalsPanel screen = openScreen(main, FAR.getString("StrSearchBeatPolicePersDet"), SearchBeatPolicePersonalsPanel.class);
 		select(screen, "beatComboBox", beat);
 		press(field(screen, "buttSearch"));
 		return field(screen, "tableActiveList");
@@ -323,7 +242,7 @@ class BeatNotebookTest {
 		assertEquals(first, list.getValueAt(row, 3));
 
 		click(list, row, 6);
-		BeatPolicePersonalPanel form = (BeatPolicePersonalPanel) current();
+		BeatPolicePersonalPanel form = (BeatPolicePersonalPanel) currentScreen(main);
 		JTable places = field(form, "tableImpInfo");
 		assertEquals(first, places.getValueAt(0, 1));
 		assertEquals("Nehru Colony", places.getValueAt(0, 2));
@@ -333,7 +252,7 @@ class BeatNotebookTest {
 		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
 		assertEquals(first + " edited|2", one("select PLACE_NAME, COLONY_CD from fr_tb_beat_important_places_dtl_t "
 				+ "where BEAT_DETAILS_CD = ? and IS_DELETED = 0", firstId));
-		assertTrue(current() instanceof SearchBeatPolicePersonalsPanel);
+		assertTrue(currentScreen(main) instanceof SearchBeatPolicePersonalsPanel);
 
 		JTable again = searchPolice(BEAT2);
 		assertEquals(FAR.getString("StrDeleteSuccessfully"), clickForMessage(again, rowOf(again, 8, secondId), 7));
@@ -367,16 +286,15 @@ class BeatNotebookTest {
 	// ------------------------------------------------------------------ criminal whereabouts
 
 	private static CriminalWhereaboutsInBeatPanel filledCriminal(String beat, String location, String person) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("StrBCrWhBeat"));
-		assertTrue(screen instanceof CriminalWhereaboutsInBeatPanel);
+		CriminalWhereaboutsInBeatPanel screen = openScreen(main, FAR.getString("StrBCrWhBeat"), CriminalWhereaboutsInBeatPanel.class);
 		select(screen, "beatComboBox", beat);
 		type(screen, "txtCriminalLocation", location);
 		select(screen, "cmbCriminalActivityType", FAR.getString("StrBIllegalWine"));
-		area(screen, "txtDesc_ImpInfo", "Seen at night");
+		text(screen, "txtDesc_ImpInfo", "Seen at night");
 		type(screen, "txtName_MetPerson", person);
 		type(screen, "txtMobNo_MetPerson", "9822222222");
 		press(field(screen, "buttAdd_MetPerson"));
-		return (CriminalWhereaboutsInBeatPanel) screen;
+		return screen;
 	}
 
 	private static String saveCriminal(String beat, String location, String person) throws Exception {
@@ -386,8 +304,7 @@ class BeatNotebookTest {
 	}
 
 	private static JTable searchCriminal(String location) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("StrSearchBCrWhBeat"));
-		assertTrue(screen instanceof SearchCriminalWhereaboutsInBeatPanel);
+		SearchCriminalWhereaboutsInBeatPanel screen = openScreen(main, FAR.getString("StrSearchBCrWhBeat"), SearchCriminalWhereaboutsInBeatPanel.class);
 		type(screen, "txtCriminalLocation", location);
 		press(field(screen, "buttSearch"));
 		return field(screen, "tableActiveList");
@@ -425,7 +342,7 @@ class BeatNotebookTest {
 		assertEquals("Illegal Wine", list.getValueAt(row, 3));
 
 		click(list, row, 6);
-		CriminalWhereaboutsInBeatPanel form = (CriminalWhereaboutsInBeatPanel) current();
+		CriminalWhereaboutsInBeatPanel form = (CriminalWhereaboutsInBeatPanel) currentScreen(main);
 		assertEquals(BEAT2, ((JComboBox<?>) field(form, "beatComboBox")).getSelectedItem());
 		assertEquals("Seen at night", ((JTextArea) field(form, "txtDesc_ImpInfo")).getText());
 		select(form, "cmbCriminalActivityType", FAR.getString("StrBSaleNarcot"));
@@ -437,7 +354,7 @@ class BeatNotebookTest {
 		assertEquals(List.of("Crim E" + RUN, "Crim N" + RUN), rows("select NAME from fr_tb_beat_criminal_whereabouts_dtl_t "
 				+ "where BEAT_CRIMINAL_WHEREABOUTS_CD = ? and IS_DELETED = 0 order by INVOLVED_PERSONS_CD", firstId)
 				.stream().map(r -> r[0]).toList());
-		assertTrue(current() instanceof SearchCriminalWhereaboutsInBeatPanel);
+		assertTrue(currentScreen(main) instanceof SearchCriminalWhereaboutsInBeatPanel);
 
 		JTable again = searchCriminal(location);
 		assertEquals(FAR.getString("StrDeleteSuccessfully"), clickForMessage(again, rowOf(again, 8, secondId), 7));
@@ -462,8 +379,7 @@ class BeatNotebookTest {
 	// ------------------------------------------------------------------ important persons
 
 	private static ImportantPersonsInBeatPanel filledImportant(String beat, String colony, String person) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("StrBImpPerson"));
-		assertTrue(screen instanceof ImportantPersonsInBeatPanel);
+		ImportantPersonsInBeatPanel screen = openScreen(main, FAR.getString("StrBImpPerson"), ImportantPersonsInBeatPanel.class);
 		select(screen, "beatComboBox", beat);
 		select(screen, "cmbColony", colony);
 		select(screen, "cmbCriminalActivityType", FAR.getString("StrBPension"));
@@ -472,7 +388,7 @@ class BeatNotebookTest {
 		type(screen, "txtCountryCode_MetPerson1", "0121");
 		type(screen, "txtMobNo_MetPerson1", "2765432");
 		press(field(screen, "buttAdd_MetPerson"));
-		return (ImportantPersonsInBeatPanel) screen;
+		return screen;
 	}
 
 	private static String saveImportant(String beat, String colony, String person) throws Exception {
@@ -482,8 +398,7 @@ class BeatNotebookTest {
 	}
 
 	private static JTable searchImportant(String beat, String colony) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("StrSearchBImpPerson"));
-		assertTrue(screen instanceof SearchImportantPersonsInBeatPanel);
+		SearchImportantPersonsInBeatPanel screen = openScreen(main, FAR.getString("StrSearchBImpPerson"), SearchImportantPersonsInBeatPanel.class);
 		select(screen, "beatComboBox", beat);
 		select(screen, "cmbColony", colony);
 		press(field(screen, "buttSearch"));
@@ -519,7 +434,7 @@ class BeatNotebookTest {
 		assertEquals("Pensioner", list.getValueAt(row, 3));
 
 		click(list, row, 6);
-		ImportantPersonsInBeatPanel form = (ImportantPersonsInBeatPanel) current();
+		ImportantPersonsInBeatPanel form = (ImportantPersonsInBeatPanel) currentScreen(main);
 		assertEquals("Nehru Colony", ((JComboBox<?>) field(form, "cmbColony")).getSelectedItem());
 		JTable persons = field(form, "tableMetPerson");
 		assertEquals("0121-2765432", persons.getValueAt(0, 3));
@@ -531,7 +446,7 @@ class BeatNotebookTest {
 		assertEquals("Police Helper|Imp E" + RUN + "|9844444444|0121-2765432", one("select PERSON_CATEGORY, PERSON_NAME, MOBILE_NUMBER, "
 				+ "LAND_LINE_NUMBER from fr_tb_beat_important_persons_hdr_t h join fr_tb_beat_important_persons_dtl_t d "
 				+ "on d.BEAT_IMPORTANT_PERSONS_CD = h.BEAT_IMPORTANT_PERSONS_CD where h.BEAT_IMPORTANT_PERSONS_CD = ?", firstId));
-		assertTrue(current() instanceof SearchImportantPersonsInBeatPanel);
+		assertTrue(currentScreen(main) instanceof SearchImportantPersonsInBeatPanel);
 
 		JTable again = searchImportant(BEAT2, "Nehru Colony");
 		assertEquals(FAR.getString("StrDeleteSuccessfully"), clickForMessage(again, rowOf(again, 8, secondId), 7));

@@ -4,8 +4,6 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -14,7 +12,6 @@ import java.util.ResourceBundle;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
@@ -41,12 +38,6 @@ class CommunalInfoRegTest {
 		answer = JOptionPane.YES_OPTION;
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> c = field(screen, combo);
-		onEdt(() -> c.setSelectedItem(item));
-		assertEquals(item, c.getSelectedItem(), combo);
-	}
-
 	/** Village and an Indian address (Demo State / District / Police Station) on the tab of this suffix. */
 	private static void address(Object form, String suffix, String village) throws Exception {
 		type(form, "textVillageTownCity_" + suffix, village);
@@ -57,13 +48,12 @@ class CommunalInfoRegTest {
 	}
 
 	private static CommunalInfoReg openForm(String beat, String colony) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("lblCommunalInfoReg"));
-		assertTrue(screen instanceof CommunalInfoReg);
+		CommunalInfoReg screen = openScreen(main, FAR.getString("lblCommunalInfoReg"), CommunalInfoReg.class);
 		if (beat != null) {
 			select(screen, "beatComboBox", beat);
 			select(screen, "cmbColony", colony);
 		}
-		return (CommunalInfoReg) screen;
+		return screen;
 	}
 
 	private static void addReligiousPlace(Object form, String place) throws Exception {
@@ -98,37 +88,12 @@ class CommunalInfoRegTest {
 		return r.get(0)[0];
 	}
 
-	/** Clicks a cell the way a user does: selects it, then sends the click to the table. */
-	private static void click(JTable table, int row, int column) throws Exception {
-		onEdt(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 1, r.y + 1, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	private static int rowOf(JTable table, int column, String value) {
-		for (int i = 0; i < table.getRowCount(); i++) {
-			if (value.equals(String.valueOf(table.getValueAt(i, column)))) {
-				return i;
-			}
-		}
-		return -1;
-	}
-
 	/** Opens the search screen and searches the colony. */
 	private static JTable search(String colony) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("titleSearchCommunalInfoReg"));
-		assertTrue(screen instanceof SearchCommunalInfoReg);
+		SearchCommunalInfoReg screen = openScreen(main, FAR.getString("titleSearchCommunalInfoReg"), SearchCommunalInfoReg.class);
 		select(screen, "cmbColony", colony);
 		press(field(screen, "buttSearch"));
 		return field(screen, "tableCommunalIfo");
-	}
-
-	private static Component current() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
 	}
 
 	// ------------------------------------------------------------------ jobs
@@ -203,7 +168,7 @@ class CommunalInfoRegTest {
 		assertEquals("Gate of " + first, list.getValueAt(row, 2));
 
 		click(list, row, 5);
-		CommunalInfoReg form = (CommunalInfoReg) current();
+		CommunalInfoReg form = (CommunalInfoReg) currentScreen(main);
 		assertEquals("Beat 1 Market", ((JComboBox<?>) field(form, "beatComboBox")).getSelectedItem());
 		assertEquals("Gandhi Nagar", ((JComboBox<?>) field(form, "cmbColony")).getSelectedItem());
 		JTable places = field(form, "tableReligious");
@@ -218,11 +183,11 @@ class CommunalInfoRegTest {
 		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
 		assertEquals(List.of(first + " edited"), rows("select RELG_PLACE_NAME from fr_tb_communal_relg_places_t "
 				+ "where COMMUNAL_INFO_CD = ? and IS_DELETED = 0", firstId).stream().map(r -> r[0]).toList());
-		assertTrue(current() instanceof SearchCommunalInfoReg);
+		assertTrue(currentScreen(main) instanceof SearchCommunalInfoReg);
 
 		JTable again = search("Gandhi Nagar");
 		click(again, rowOf(again, 7, secondId), 4);
-		CommunalInfoReg view = (CommunalInfoReg) current();
+		CommunalInfoReg view = (CommunalInfoReg) currentScreen(main);
 		assertEquals(second, ((JTable) field(view, "tableReligious")).getValueAt(0, 1));
 		assertFalse(((JButton) field(view, "submitButton")).isEnabled());
 	}
@@ -305,7 +270,7 @@ class CommunalInfoRegTest {
 		String id = saveRecord("Beat 1 Market", "Gandhi Nagar", place);
 		JTable list = search("Gandhi Nagar");
 		click(list, rowOf(list, 7, id), 5);
-		CommunalInfoReg form = (CommunalInfoReg) current();
+		CommunalInfoReg form = (CommunalInfoReg) currentScreen(main);
 		addReligiousPlace(form, "Extra E" + RUN);
 
 		answer = JOptionPane.NO_OPTION;

@@ -4,15 +4,12 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
@@ -36,33 +33,6 @@ class EnmityDisputeRegisterTest {
 		answer = JOptionPane.YES_OPTION;
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent c = field(screen, name);
-		onEdt(() -> c.setText(value));
-	}
-
-	/** Clicks a table cell the way a user does: selects it, then the table's mouse listener runs. */
-	private static void click(Object screen, String table, int row, int column) throws Exception {
-		JTable t = field(screen, table);
-		onEdt(() -> {
-			t.changeSelection(row, column, false, false);
-			Rectangle r = t.getCellRect(row, column, false);
-			t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 1, r.y + 1, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	private static Component shown() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
 	private static void party(Object screen, String suffix, String name) throws Exception {
 		text(screen, "txtName_Person" + suffix, name);
 		select(screen, "cmbRelativeType_Person" + suffix, "Father");
@@ -77,16 +47,13 @@ class EnmityDisputeRegisterTest {
 
 	/** Fills and saves one dispute through the Details screen; returns the last message shown. */
 	private static String saveDispute(String first, String second, String date) throws Exception {
-		Component screen = openTreeNode(main, "Enmity Dispute Details");
-		assertTrue(screen instanceof EnmityDisputeDetailsPanel);
+		EnmityDisputeDetailsPanel screen = openScreen(main, "Enmity Dispute Details", EnmityDisputeDetailsPanel.class);
 		select(screen, "beatComboBox", "Beat 1 Market");
 		select(screen, "cmbColony", "Gandhi Nagar");
 		selectIndex(screen, "typeofDisputeComboBox", 3);
 		text(screen, "disputeDateTextField", date);
 		text(screen, "rasonofDisputeTextArea", "Land boundary " + first);
-		select(screen, "actComboBox", "Indian Penal Code");
-		select(screen, "sectionComboBox", "302");
-		press(field(screen, "addActSectionButton"));
+		addAct(screen, "Indian Penal Code", "302");
 		party(screen, "", first);
 		press(field(screen, "buttAddPerson"));
 		party(screen, "1", second);
@@ -95,11 +62,6 @@ class EnmityDisputeRegisterTest {
 		int before = messageCount();
 		press(field(screen, "submitButton"));
 		return awaitMessage(before);
-	}
-
-	private static void selectIndex(Object screen, String combo, int index) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedIndex(index));
 	}
 
 	private static List<String[]> hdr(String partyName) throws Exception {
@@ -112,14 +74,13 @@ class EnmityDisputeRegisterTest {
 
 	/** Opens the search screen of the tree node, searches by first party and clicks a column of the row. */
 	private static Component openFromList(String node, String firstParty, int column) throws Exception {
-		Component search = openTreeNode(main, node);
-		assertTrue(search instanceof SearchEnmityDisputePanel);
+		SearchEnmityDisputePanel search = openScreen(main, node, SearchEnmityDisputePanel.class);
 		type(search, "txtFirstPartyName", firstParty);
 		press(field(search, "buttSearch"));
 		JTable table = field(search, "tableCommunalIfo");
 		assertEquals(1, table.getRowCount(), "listed under " + node);
-		click(search, "tableCommunalIfo", 0, column);
-		return shown();
+		click(table, 0, column);
+		return currentScreen(main);
 	}
 
 	@Test
@@ -179,13 +140,11 @@ class EnmityDisputeRegisterTest {
 
 		Component edit = openFromList("Search/Delete Enmity Dispute", TAG + "Amar", 6);
 		text(edit, "rasonofDisputeTextArea", "Edited reason");
-		click(edit, "firstPartyDetailsTable", 0, 6);
+		click(field(edit, "firstPartyDetailsTable"), 0, 6);
 		assertEquals(TAG + "Amar", ((JTextComponent) field(edit, "txtName_Person")).getText());
 		text(edit, "textVillageTownCity_Person", "Sitapur");
 		press(field(edit, "buttAddPerson"));
-		select(edit, "actComboBox", "Indian Penal Code");
-		select(edit, "sectionComboBox", "379");
-		press(field(edit, "addActSectionButton"));
+		addAct(edit, "Indian Penal Code", "379");
 		int before = messageCount();
 		press(field(edit, "submitButton"));
 		assertEquals("Record saved successfully.", awaitMessage(before));

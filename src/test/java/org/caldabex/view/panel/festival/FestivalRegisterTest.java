@@ -2,12 +2,15 @@ package org.caldabex.view.panel.festival;
 
 import static org.caldabex.UiTestSupport.awaitMessage;
 import static org.caldabex.UiTestSupport.awaitWindow;
+import static org.caldabex.UiTestSupport.click;
+import static org.caldabex.UiTestSupport.currentScreen;
 import static org.caldabex.UiTestSupport.field;
 import static org.caldabex.UiTestSupport.loginAsAdmin;
 import static org.caldabex.UiTestSupport.messageCount;
 import static org.caldabex.UiTestSupport.onEdt;
 import static org.caldabex.UiTestSupport.openTreeNode;
 import static org.caldabex.UiTestSupport.press;
+import static org.caldabex.UiTestSupport.rowOf;
 import static org.caldabex.UiTestSupport.rows;
 import static org.caldabex.UiTestSupport.type;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -16,9 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
-import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,7 +28,6 @@ import java.util.List;
 
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -104,7 +104,7 @@ class FestivalRegisterTest {
 		assertEquals(saved, rows("select count(*) from fr_tb_festival_register_t").get(0)[0]);
 
 		addEvent(add, "Chowk", "Ravi", "", "", "", "");
-		clickCell(field(add, "eventDataTable"), 0, 9);
+		click(field(add, "eventDataTable"), 0, 9);
 		ForceDataDialog dialog = awaitWindow(ForceDataDialog.class);
 		try {
 			checkForceDataRules(dialog);
@@ -140,8 +140,8 @@ class FestivalRegisterTest {
 		addEvent(add, "Jama Masjid", "Umar", "", "31/03/2025", "08:00", "800");
 		addEvent(add, "Market", "Zaid", "", "31/03/2025", "09:00", "200");
 		JTable table = field(add, "eventDataTable");
-		clickCell(table, 1, 8);
-		clickCell(table, 1, 7);
+		click(table, 1, 8);
+		click(table, 1, 7);
 		onEdt(() -> textArea(add, "eventDescriptionAndPlaceTextArea").setText("Main Market"));
 		press(field(add, "addNewButton"));
 		forceData(add, 1, new int[] { 9, 20, 20 });
@@ -168,14 +168,14 @@ class FestivalRegisterTest {
 		type(search, "toDateTextField", TODAY);
 		press(field(search, "buttSearch"));
 		JTable table = field(search, "searchFestivalDetailsTable");
-		int row = rowOf(table, first);
+		int row = rowOf(table, 2, first);
 		assertTrue(row >= 0);
-		assertTrue(rowOf(table, second) >= 0);
+		assertTrue(rowOf(table, 2, second) >= 0);
 		for (int r = 0; r < table.getRowCount(); r++) {
 			assertEquals("Dussehra", table.getValueAt(r, 1));
 		}
 		assertEquals("Under Preparation", table.getValueAt(row, 5));
-		assertEquals("Prepared", table.getValueAt(rowOf(table, second), 5));
+		assertEquals("Prepared", table.getValueAt(rowOf(table, 2, second), 5));
 
 		// a date range with none of them gives the no-record message
 		onEdt(() -> combo(search, "festivalTypeComboBox").setSelectedIndex(0));
@@ -187,8 +187,8 @@ class FestivalRegisterTest {
 
 		onEdt(() -> combo(search, "festivalTypeComboBox").setSelectedItem("Dussehra"));
 		press(field(search, "buttSearch"));
-		clickCell(table, rowOf(table, first), 6);
-		EditViewFestivalDetails view = (EditViewFestivalDetails) currentScreen();
+		click(table, rowOf(table, 2, first), 6);
+		EditViewFestivalDetails view = (EditViewFestivalDetails) currentScreen(main);
 		assertEquals(first, textArea(view, "festivalDescriptionTextArea").getText());
 		assertEquals("Dussehra", combo(view, "festivalNameComboBox").getSelectedItem());
 		assertEquals("20/10/2025", ((JTextField) field(view, "festivalDateTextField")).getText());
@@ -206,8 +206,8 @@ class FestivalRegisterTest {
 		onEdt(() -> combo(search, "festivalTypeComboBox").setSelectedItem("Dussehra"));
 		press(field(search, "buttSearch"));
 		JTable table = field(search, "searchFestivalDetailsTable");
-		clickCell(table, rowOf(table, desc), 7);
-		EditViewFestivalDetails edit = (EditViewFestivalDetails) currentScreen();
+		click(table, rowOf(table, 2, desc), 7);
+		EditViewFestivalDetails edit = (EditViewFestivalDetails) currentScreen(main);
 		onEdt(() -> {
 			textArea(edit, "festivalDescriptionTextArea").setText(desc + " updated");
 			combo(edit, "statusComboBox").setSelectedIndex(1);
@@ -218,14 +218,14 @@ class FestivalRegisterTest {
 		type(edit, "dateTextField", "21/10/2025");
 		type(edit, "expectedCountTextField", "250");
 		press(field(edit, "addButton"));
-		clickCell(field(edit, "eventDataTable"), 1, 9);
+		click(field(edit, "eventDataTable"), 1, 9);
 		EditViewForceDataDialog dialog = awaitWindow(EditViewForceDataDialog.class);
 		addForceRow(dialog, new int[] { 7, 2, 2 });
 		press(field(dialog, "submitButton"));
 		int before = messageCount();
 		press(field(edit, "submitButton"));
 		assertEquals("Record updated successfully.", awaitMessage(before));
-		assertTrue(currentScreen() instanceof SearchFestivalDetails);
+		assertTrue(currentScreen(main) instanceof SearchFestivalDetails);
 
 		String[] reg = rows("select FESTIVAL_DESC, STATUS, BEAT, RECORD_UPDATED_BY from fr_tb_festival_register_t where FESTIVAL_REGISTER_CD = ?", id).get(0);
 		assertEquals(List.of(desc + " updated", "P", "2", "ADMIN"), List.of(reg));
@@ -248,11 +248,11 @@ class FestivalRegisterTest {
 		JTable table = field(search, "searchFestivalDetailsTable");
 		UiTestSupport.answer = JOptionPane.YES_OPTION;
 		int before = messageCount();
-		clickCell(table, rowOf(table, gone), 8);
+		click(table, rowOf(table, 2, gone), 8);
 		assertEquals("Record deleted successfully.", awaitMessage(before + 1));
 		assertEquals("1", rows("select IS_DELETED from fr_tb_festival_register_t where FESTIVAL_REGISTER_CD = ?", goneId).get(0)[0]);
-		assertEquals(-1, rowOf(table, gone));
-		assertTrue(rowOf(table, keep) >= 0);
+		assertEquals(-1, rowOf(table, 2, gone));
+		assertTrue(rowOf(table, 2, keep) >= 0);
 	}
 
 	@Test
@@ -333,7 +333,7 @@ class FestivalRegisterTest {
 
 	/** Opens the force data dialog of an event row, adds the rows {type index, demanded, deployed} and submits. */
 	private static void forceData(AddFestivalDetails add, int row, int[]... forceRows) throws Exception {
-		clickCell(field(add, "eventDataTable"), row, 9);
+		click(field(add, "eventDataTable"), row, 9);
 		ForceDataDialog dialog = awaitWindow(ForceDataDialog.class);
 		assertNotNull(dialog);
 		for (int[] f : forceRows) {
@@ -364,30 +364,6 @@ class FestivalRegisterTest {
 		int before = messageCount();
 		press(field(add, "submitButton"));
 		return awaitMessage(before).replaceAll("\\s+", " ").trim();
-	}
-
-	/** Selects a cell and clicks it, as a user's click on it does. */
-	private static void clickCell(JTable table, int row, int column) throws Exception {
-		onEdt(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x, r.y + 1, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	private static int rowOf(JTable table, String description) {
-		for (int r = 0; r < table.getRowCount(); r++) {
-			if (description.equals(table.getValueAt(r, 2))) {
-				return r;
-			}
-		}
-		return -1;
-	}
-
-	private static Component currentScreen() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
 	}
 
 	@SuppressWarnings("unchecked")

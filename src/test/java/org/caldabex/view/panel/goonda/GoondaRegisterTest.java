@@ -3,9 +3,6 @@ package org.caldabex.view.panel.goonda;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.Set;
 import java.util.ResourceBundle;
@@ -13,12 +10,9 @@ import java.util.ResourceBundle;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.ActandSectionPopupPanel;
-import org.caldabex.view.popUp.SearchFIRNumberDialog;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -32,27 +26,6 @@ class GoondaRegisterTest {
 	void logIn() throws Exception {
 		main = loginAsAdmin();
 		assertNotNull(main);
-	}
-
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent f = field(screen, name);
-		onEdt(() -> f.setText(value));
-	}
-
-	/** Selects a cell and clicks it the way a user does; the handler runs later on the event thread. */
-	private static void clickCell(JTable table, int row, int column) {
-		SwingUtilities.invokeLater(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
-		});
 	}
 
 	/** Fills the person, both addresses and the status, as a user does. */
@@ -97,32 +70,8 @@ class GoondaRegisterTest {
 		press(field(popup, "submitButton"));
 	}
 
-	/** Picks an FIR through SearchFIRNumberDialog for the action-taken row. */
-	private static void pickFir(GoondaRegisterPanel screen, String firSrno) throws Exception {
-		SwingUtilities.invokeLater(() -> {
-			try {
-				((javax.swing.JButton) field(screen, "buttFIRSearch1")).doClick();
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		});
-		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtFIRNo", firSrno);
-		press(field(dialog, "buttSearch"));
-		JTable table = field(dialog, "gdSearchTable");
-		clickCell(table, 0, 1);
-		long end = System.currentTimeMillis() + 10000;
-		while (dialog.isShowing() && System.currentTimeMillis() < end) {
-			Thread.sleep(100);
-		}
-		onEdt(() -> { });
-	}
-
 	private static GoondaRegisterPanel addScreen(MainView main) throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblAddGoonda"));
-		assertTrue(c instanceof GoondaRegisterPanel);
-		return (GoondaRegisterPanel) c;
+		return openScreen(main, FAR.getString("lblAddGoonda"), GoondaRegisterPanel.class);
 	}
 
 	@Test
@@ -132,7 +81,7 @@ class GoondaRegisterTest {
 		fillPerson(screen, name);
 		addCrimeHistory(screen, "0045/2023", "Extortion at market");
 		addActSection(screen, 0, "Indian Penal Code");
-		pickFir(screen, "0001");
+		pickFir(screen, "buttFIRSearch1", "0001");
 		JTextField crimeNo = field(screen, "actionpstxtCrimeNo");
 		assertEquals("0001/2024", crimeNo.getText());
 		text(screen, "actionDescriptionTextArea", "Externment proposal sent");
@@ -158,55 +107,11 @@ class GoondaRegisterTest {
 	}
 
 
-	/**
-	 * Presses the button a cell editor of the search table shows, as a click on that cell does, and
-	 * answers Yes (its first option) to the confirmation it may ask. The shared dialog closer
-	 * would answer with an index that this option dialog does not know, so it is held meanwhile.
-	 */
-	@SuppressWarnings({"deprecation", "removal"})
-	private static void pressCell(JTable table, int row, int column) throws Exception {
-		Thread closer = Thread.getAllStackTraces().keySet().stream()
-				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
-		closer.suspend();
-		try {
-			SwingUtilities.invokeLater(() -> {
-				table.changeSelection(row, column, false, false);
-				table.editCellAt(row, column);
-				((javax.swing.JButton) table.getEditorComponent()).doClick();
-			});
-			long end = System.currentTimeMillis() + 3000;
-			boolean[] done = new boolean[1];
-			while (!done[0] && System.currentTimeMillis() < end) {
-				Thread.sleep(50);
-				onEdt(() -> {
-					for (java.awt.Window w : java.awt.Window.getWindows()) {
-						javax.swing.JOptionPane pane = w.isShowing() ? find(w, javax.swing.JOptionPane.class) : null;
-						if (pane != null && pane.getOptions() != null) {
-							pane.setValue(pane.getOptions()[0]);
-							w.dispose();
-							done[0] = true;
-						}
-					}
-				});
-			}
-			Thread.sleep(300);
-			onEdt(() -> { });
-		} finally {
-			closer.resume();
-		}
-	}
-
 	private SearchDeleteGoondaDetails search(String name) throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblSearchGoonda"));
-		assertTrue(c instanceof SearchDeleteGoondaDetails);
+		SearchDeleteGoondaDetails c = openScreen(main, FAR.getString("lblSearchGoonda"), SearchDeleteGoondaDetails.class);
 		type(c, "nameTextField", name);
 		press(field(c, "buttSearch"));
-		return (SearchDeleteGoondaDetails) c;
-	}
-
-	private Component shown() throws Exception {
-		javax.swing.JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
+		return c;
 	}
 
 	private String save(String name, String crimeNo) throws Exception {
@@ -232,7 +137,7 @@ class GoondaRegisterTest {
 		assertEquals("Jail", table.getValueAt(0, 3));
 
 		pressCell(table, rowOf(table, tag + "A"), 7);
-		GoondaRegisterPanel view = (GoondaRegisterPanel) shown();
+		GoondaRegisterPanel view = (GoondaRegisterPanel) currentScreen(main);
 		assertEquals(tag + "A", ((JTextField) field(view, "nameTextField")).getText());
 		assertFalse(((JTextField) field(view, "nameTextField")).isEditable());
 		JTable history = field(view, "crimeHistorylTable");
@@ -241,7 +146,7 @@ class GoondaRegisterTest {
 		screen = search(tag);
 		table = field(screen, "goondaDetailSearchtable");
 		pressCell(table, rowOf(table, tag + "A"), 8);
-		GoondaRegisterPanel edit = (GoondaRegisterPanel) shown();
+		GoondaRegisterPanel edit = (GoondaRegisterPanel) currentScreen(main);
 		text(edit, "nameTextField", tag + "Edited");
 		text(edit, "anyOtherCommentsTextArea", "Seen near bus stand");
 		int before = messageCount();
@@ -270,8 +175,7 @@ class GoondaRegisterTest {
 		save(tag + "B", "0022/2021");
 		java.io.File pdf = new java.io.File("ADMIN", "Goonda Register Report.pdf");
 		pdf.delete();
-		Component c = openTreeNode(main, FAR.getString("lblGoondaReport"));
-		assertTrue(c instanceof GoondaReportPanel);
+		GoondaReportPanel c = openScreen(main, FAR.getString("lblGoondaReport"), GoondaReportPanel.class);
 		type(c, "yearTextField", String.valueOf(java.time.Year.now().getValue()));
 		press(field(c, "buttSearch"));
 		assertTrue(pdf.isFile());
@@ -304,9 +208,5 @@ class GoondaRegisterTest {
 		addCrimeHistory(screen, "12  /20  ", "Rioting");
 		assertEquals(FAR.getString("invalidFIRNumber"), awaitMessage(before));
 		assertEquals(0, ((JTable) field(screen, "crimeHistorylTable")).getRowCount());
-	}
-
-	private static List<String> flat(List<String[]> rows) {
-		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
 	}
 }

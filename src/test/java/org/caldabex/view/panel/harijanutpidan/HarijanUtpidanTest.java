@@ -4,8 +4,6 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -15,11 +13,9 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.caldabex.view.MainView;
-import org.caldabex.view.popUp.SearchFIRNumberDialog;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -34,47 +30,6 @@ class HarijanUtpidanTest {
 	void logIn() throws Exception {
 		main = loginAsAdmin();
 		assertNotNull(main);
-	}
-
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent f = field(screen, name);
-		onEdt(() -> f.setText(value));
-	}
-
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
-	private static void clickCell(JTable table, int row, int column) {
-		SwingUtilities.invokeLater(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	/** Picks an FIR in SearchFIRNumberDialog, opened by the screen's own search button. */
-	private static void pickFir(HarijanUtpidanPanel screen, String firSrno) throws Exception {
-		SwingUtilities.invokeLater(() -> {
-			try {
-				((javax.swing.JButton) field(screen, "buttFIRSearch")).doClick();
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		});
-		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtFIRNo", firSrno);
-		press(field(dialog, "buttSearch"));
-		clickCell(field(dialog, "gdSearchTable"), 0, 1);
-		long end = System.currentTimeMillis() + 10000;
-		while (dialog.isShowing() && System.currentTimeMillis() < end) {
-			Thread.sleep(100);
-		}
-		onEdt(() -> { });
 	}
 
 	/** Edits a victim row's post office and caste through the table's own cell editors. */
@@ -103,9 +58,7 @@ class HarijanUtpidanTest {
 	}
 
 	private HarijanUtpidanPanel addScreen() throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblharijanForm"));
-		assertTrue(c instanceof HarijanUtpidanPanel);
-		return (HarijanUtpidanPanel) c;
+		return openScreen(main, FAR.getString("lblharijanForm"), HarijanUtpidanPanel.class);
 	}
 
 	/** Fills the case fields a user must give (the FIR and victims are picked before). */
@@ -127,7 +80,7 @@ class HarijanUtpidanTest {
 	/** Saves a case on the FIR with one victim (0002) and returns its code. */
 	private String save(String remarks) throws Exception {
 		HarijanUtpidanPanel add = addScreen();
-		pickFir(add, "0002");
+		pickFir(add, "buttFIRSearch", "0002");
 		victim(add, 0, "Sonpur", "Scheduled Tribe");
 		fillCase(add, remarks);
 		int before = messageCount();
@@ -140,7 +93,7 @@ class HarijanUtpidanTest {
 	void addSavesCaseVictimsAndDependents() throws Exception {
 		String tag = "Add" + System.currentTimeMillis() % 100000;
 		HarijanUtpidanPanel screen = addScreen();
-		pickFir(screen, "0001");
+		pickFir(screen, "buttFIRSearch", "0001");
 		assertEquals("0001/2024", ((JTextField) field(screen, "txtCrimeNo")).getText());
 		JTable victims = field(screen, "victimDetailTable");
 		assertEquals(2, victims.getRowCount());
@@ -173,56 +126,13 @@ class HarijanUtpidanTest {
 		assertEquals("", ((JTextField) field(screen, "txtCrimeNo")).getText());
 	}
 
-	/**
-	 * Presses the button a cell editor of the search table shows and answers Yes (its first
-	 * option) to the confirmation it may ask; the shared closer is held meanwhile.
-	 */
-	@SuppressWarnings({"deprecation", "removal"})
-	private static void pressCell(JTable table, int row, int column) throws Exception {
-		Thread closer = Thread.getAllStackTraces().keySet().stream()
-				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
-		closer.suspend();
-		try {
-			SwingUtilities.invokeLater(() -> {
-				table.changeSelection(row, column, false, false);
-				table.editCellAt(row, column);
-				((javax.swing.JButton) table.getEditorComponent()).doClick();
-			});
-			long end = System.currentTimeMillis() + 3000;
-			boolean[] done = new boolean[1];
-			while (!done[0] && System.currentTimeMillis() < end) {
-				Thread.sleep(50);
-				onEdt(() -> {
-					for (java.awt.Window w : java.awt.Window.getWindows()) {
-						javax.swing.JOptionPane pane = w.isShowing() ? find(w, javax.swing.JOptionPane.class) : null;
-						if (pane != null && pane.getOptions() != null) {
-							pane.setValue(pane.getOptions()[0]);
-							w.dispose();
-							done[0] = true;
-						}
-					}
-				});
-			}
-			Thread.sleep(300);
-			onEdt(() -> { });
-		} finally {
-			closer.resume();
-		}
-	}
-
 	private JTable search() throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblSearchHarijan"));
-		assertTrue(c instanceof SearchDeleteHarijanUtpidanPanel);
+		SearchDeleteHarijanUtpidanPanel c = openScreen(main, FAR.getString("lblSearchHarijan"), SearchDeleteHarijanUtpidanPanel.class);
 		type(c, "crimeNumberTextField", "0002");
 		type(c, "FromDateTextField", TODAY);
 		type(c, "ToDateTextField", TODAY);
 		press(field(c, "buttSearch"));
 		return field(c, "harijanUtpidanSearchtable");
-	}
-
-	private Component shown() throws Exception {
-		javax.swing.JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
 	}
 
 	@Test
@@ -236,7 +146,7 @@ class HarijanUtpidanTest {
 				List.of(table.getValueAt(0, 1), table.getValueAt(0, 3), table.getValueAt(0, 4), table.getValueAt(0, 5)));
 
 		pressCell(table, 1, 7);
-		HarijanUtpidanPanel view = (HarijanUtpidanPanel) shown();
+		HarijanUtpidanPanel view = (HarijanUtpidanPanel) currentScreen(main);
 		assertEquals(tag + "A", ((JTextComponent) field(view, "ioRemarksTextArea")).getText());
 		assertEquals("08/01/2024", ((JTextField) field(view, "incidentDateTextField")).getText());
 		assertEquals("1", ((JTextField) field(view, "deadPersonCountTextField")).getText());
@@ -247,7 +157,7 @@ class HarijanUtpidanTest {
 		assertFalse(((javax.swing.JButton) field(view, "submitBtn")).isVisible());
 
 		pressCell(search(), 1, 8);
-		HarijanUtpidanPanel edit = (HarijanUtpidanPanel) shown();
+		HarijanUtpidanPanel edit = (HarijanUtpidanPanel) currentScreen(main);
 		text(edit, "incidentBriefDescriptionTextArea", "Assault and arson");
 		text(edit, "ioRemarksTextArea", tag + "Edited");
 		victim(edit, 0, "Sonpur Bazar", "Scheduled Caste");
@@ -263,7 +173,7 @@ class HarijanUtpidanTest {
 				"select CAST_TRIBE_CD, POST_OFFICE from fr_tb_sc_st_cases_victim_dtl_t where SC_ST_CASE_CD = ?", first)));
 		assertEquals(List.of("Lali Bhil"), flat(rows(
 				"select DEPENDENT_NAME from fr_tb_sc_st_cases_dependent_dtl_t where SC_ST_CASE_CD = ?", first)));
-		assertTrue(shown() instanceof SearchDeleteHarijanUtpidanPanel);
+		assertTrue(currentScreen(main) instanceof SearchDeleteHarijanUtpidanPanel);
 
 		table = search();
 		int listed = table.getRowCount();
@@ -280,8 +190,7 @@ class HarijanUtpidanTest {
 		save(tag + "B");
 		java.io.File pdf = new java.io.File("ADMIN", "Harijan Utpidan Report.pdf");
 		pdf.delete();
-		Component c = openTreeNode(main, FAR.getString("lblHarijanUtpidanReport"));
-		assertTrue(c instanceof HarijanUtpidanReportPanel);
+		HarijanUtpidanReportPanel c = openScreen(main, FAR.getString("lblHarijanUtpidanReport"), HarijanUtpidanReportPanel.class);
 		type(c, "FromDateTextField", TODAY);
 		type(c, "ToDateTextField", TODAY);
 		press(field(c, "buttSearch"));
@@ -302,7 +211,7 @@ class HarijanUtpidanTest {
 		press(field(screen, "submitBtn"));
 		assertEquals(FAR.getString("rfvCrimeNumber"), awaitMessage(before));
 
-		pickFir(screen, "0002");
+		pickFir(screen, "buttFIRSearch", "0002");
 		before = messageCount();
 		press(field(screen, "submitBtn"));
 		assertEquals(FAR.getString("rfvCasteOfVictim"), awaitMessage(before));
@@ -333,9 +242,5 @@ class HarijanUtpidanTest {
 		assertEquals(FAR.getString("GD_Search_Date_Validate"), awaitMessage(before));
 		assertFalse(pdf.exists());
 		assertEquals("", ((JTextField) field(c, "FromDateTextField")).getText());
-	}
-
-	private static List<String> flat(List<String[]> rows) {
-		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
 	}
 }

@@ -4,8 +4,6 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -16,14 +14,11 @@ import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.caldabex.view.MainView;
-import org.caldabex.view.popUp.SearchGDDialog;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -46,50 +41,6 @@ class HawalaatRegisterTest {
 
 	// ------------------------------------------------------------------ helpers
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem());
-	}
-
-	private static void selectIndex(Object screen, String combo, int index) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedIndex(index));
-	}
-
-	/** Clicks a table cell the way a user does: selects it, then sends the click. */
-	private static void click(JTable table, int row, int column) throws Exception {
-		onEdt(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 1, r.y + 1, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	private Component current() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
-	private String pressForMessage(Object screen, String button) throws Exception {
-		int before = messageCount();
-		press(field(screen, button));
-		return awaitMessage(before);
-	}
-
-	/** Picks GD entry 0102 through the GD search pop-up, as a user does. */
-	private static void pickGD(HawalaatRegPanel form) throws Exception {
-		SwingUtilities.invokeLater(((AbstractButton) field(form, "buttGDSearch"))::doClick);
-		SearchGDDialog dialog = awaitWindow(SearchGDDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtGDNo", "102");
-		press(field(dialog, "buttSearch"));
-		JTable gds = field(dialog, "gdSearchTable");
-		assertEquals(1, gds.getRowCount());
-		click(gds, 0, 1);
-	}
-
 	/** Adds one in/out row through the in/out form and its Add button. */
 	private static void addTime(HawalaatRegPanel form, String in, String inTime, String out, String outTime, String purpose)
 			throws Exception {
@@ -105,10 +56,8 @@ class HawalaatRegisterTest {
 	private HawalaatRegPanel openFilledForm(String name) throws Exception {
 		HawalaatRegPanel form = (HawalaatRegPanel) openTreeNode(main, far.getString("lblHawalaatDetails"));
 		type(form, "txtCrimeNo", "0001/2024");
-		select(form, "actComboBox", "Indian Penal Code");
-		select(form, "sectionComboBox", "302");
-		press(field(form, "addActSectionButton"));
-		pickGD(form);
+		addAct(form, "Indian Penal Code", "302");
+		pickGD(form, "buttGDSearch", "102");
 		type(form, "txtArrestTime", "10:30");
 		JTextArea place = field(form, "txtPlaceOfArrest");
 		onEdt(() -> place.setText("Bus stand"));
@@ -166,7 +115,7 @@ class HawalaatRegisterTest {
 		assertArrayEquals(new String[] { today, "09:00", "11:00", "Court" }, java.util.Arrays.copyOf(times.get(0), 4));
 		assertNull(times.get(1)[4]);
 		// a new record clears the form, and the next one gets the next number
-		assertEquals("", ((JTextField) field(current(), "txtAccusedName")).getText());
+		assertEquals("", ((JTextField) field(currentScreen(main), "txtAccusedName")).getText());
 		String next = saveRecord("Next " + run);
 		assertEquals(Long.parseLong(id.substring(7)) + 1, Long.parseLong(next.substring(7)));
 	}
@@ -185,7 +134,7 @@ class HawalaatRegisterTest {
 		assertEquals("Ravi Sharma", list.getValueAt(3, 4));
 
 		click(list, 3, 6);
-		HawalaatRegPanel view = (HawalaatRegPanel) current();
+		HawalaatRegPanel view = (HawalaatRegPanel) currentScreen(main);
 		assertEquals(id, ((JTextField) field(view, "txtHawalaatRegCD")).getText());
 		assertEquals(name, ((JTextField) field(view, "txtAccusedName")).getText());
 		assertFalse(((JTextField) field(view, "txtAccusedName")).isEditable());
@@ -202,11 +151,9 @@ class HawalaatRegisterTest {
 		String id = saveRecord(name);
 
 		click(search(name), 0, 7);
-		HawalaatRegPanel edit = (HawalaatRegPanel) current();
+		HawalaatRegPanel edit = (HawalaatRegPanel) currentScreen(main);
 		type(edit, "txtOtherCases", "0005/2023");
-		select(edit, "actComboBox", "Arms Act");
-		select(edit, "sectionComboBox", "25");
-		press(field(edit, "addActSectionButton"));
+		addAct(edit, "Arms Act", "25");
 		// the first in/out row is opened with its Edit cell, changed and put back with Add
 		JTable times = field(edit, "timeDetailTable");
 		click(times, 0, 7);
@@ -224,7 +171,7 @@ class HawalaatRegisterTest {
 				+ "where HAWALAAT_CD = ? and IS_DELETED = 0 order by HAWALAAT_IN_CD", id);
 		assertEquals(2, purposes.size());
 		assertEquals("Hospital", purposes.get(0)[0]);
-		assertTrue(current() instanceof SearchHawalaatRegPanel);
+		assertTrue(currentScreen(main) instanceof SearchHawalaatRegPanel);
 	}
 
 	@Test
@@ -273,11 +220,9 @@ class HawalaatRegisterTest {
 		assertEquals(far.getString("invalidFIRNumber"), pressForMessage(form, "submitButton"));
 		type(form, "txtCrimeNo", "0001/2024");
 		assertEquals(far.getString("Request_Message"), pressForMessage(form, "submitButton"));
-		select(form, "actComboBox", "Indian Penal Code");
-		select(form, "sectionComboBox", "302");
-		press(field(form, "addActSectionButton"));
+		addAct(form, "Indian Penal Code", "302");
 		assertEquals(far.getString("rfvGDNum"), pressForMessage(form, "submitButton"));
-		pickGD(form);
+		pickGD(form, "buttGDSearch", "102");
 		assertEquals("Accused Name " + far.getString("txtBlankMessage"), pressForMessage(form, "submitButton"));
 		type(form, "txtAccusedName", "Missing " + run);
 		type(form, "textVillageTownCity", "Rampur");

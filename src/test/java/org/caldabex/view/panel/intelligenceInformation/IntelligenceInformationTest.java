@@ -4,9 +4,6 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.Window;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -15,12 +12,7 @@ import java.util.List;
 import java.util.ResourceBundle;
 
 import javax.swing.JButton;
-import javax.swing.JComboBox;
-import javax.swing.JDialog;
-import javax.swing.JFileChooser;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.caldabex.view.MainView;
@@ -41,99 +33,18 @@ class IntelligenceInformationTest {
 		assertNotNull(main);
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent f = field(screen, name);
-		onEdt(() -> f.setText(value));
-	}
-
-	private static String textOf(Object screen, String name) throws Exception {
-		return ((JTextComponent) field(screen, name)).getText();
-	}
-
-	/** Selects a cell and clicks it the way a user does; the handler runs later on the event thread. */
-	private static void clickCell(JTable table, int row, int column) {
-		SwingUtilities.invokeLater(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	/**
-	 * Presses the button a cell editor shows, as a click on that cell does, and answers Yes (its
-	 * first option) to the confirmation it may ask. The shared dialog closer would answer with an
-	 * index that this option dialog does not know, so it is held meanwhile.
-	 */
-	@SuppressWarnings({"deprecation", "removal"})
-	private static void pressCell(JTable table, int row, int column) throws Exception {
-		Thread closer = Thread.getAllStackTraces().keySet().stream()
-				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
-		closer.suspend();
-		try {
-			SwingUtilities.invokeLater(() -> {
-				table.changeSelection(row, column, false, false);
-				table.editCellAt(row, column);
-				((JButton) table.getEditorComponent()).doClick();
-			});
-			long end = System.currentTimeMillis() + 3000;
-			boolean[] done = new boolean[1];
-			while (!done[0] && System.currentTimeMillis() < end) {
-				Thread.sleep(50);
-				onEdt(() -> {
-					for (Window w : Window.getWindows()) {
-						JOptionPane pane = w.isShowing() ? find(w, JOptionPane.class) : null;
-						if (pane != null && pane.getOptions() != null) {
-							pane.setValue(pane.getOptions()[0]);
-							w.dispose();
-							done[0] = true;
-						}
-					}
-				});
-			}
-			Thread.sleep(300);
-			onEdt(() -> { });
-		} finally {
-			closer.resume();
-		}
-	}
-
 	/** Adds a file row, presses its browse cell and picks the file in the chooser that opens. */
 	private static void attach(AddIntelligenceInformation screen, File file) throws Exception {
 		press(field(screen, "browsbtn"));
 		JTable table = field(screen, "tableFileUpload");
 		int row = table.getRowCount() - 1;
 		clickCell(table, row, 2);
-		JFileChooser chooser = null;
-		long end = System.currentTimeMillis() + 10000;
-		while (chooser == null && System.currentTimeMillis() < end) {
-			Thread.sleep(100);
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing() && find(w, JFileChooser.class) != null) {
-					chooser = find(w, JFileChooser.class);
-				}
-			}
-		}
-		assertNotNull(chooser);
-		JFileChooser picked = chooser;
-		onEdt(() -> {
-			picked.setSelectedFile(file);
-			picked.approveSelection();
-		});
-		onEdt(() -> { });
+		chooseFile(file);
 		assertEquals(file.getName(), table.getValueAt(row, 1));
 	}
 
 	private AddIntelligenceInformation addScreen() throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblIntInfoAdd"));
-		assertTrue(c instanceof AddIntelligenceInformation);
-		return (AddIntelligenceInformation) c;
+		return openScreen(main, FAR.getString("lblIntInfoAdd"), AddIntelligenceInformation.class);
 	}
 
 	private static void fill(AddIntelligenceInformation screen, String info) throws Exception {
@@ -166,14 +77,8 @@ class IntelligenceInformationTest {
 		return f;
 	}
 
-	private Component shown() throws Exception {
-		javax.swing.JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
 	private JTable search() throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblIntInfoSearch"));
-		assertTrue(c instanceof SearchDeleteIntelligenceInformationPanel);
+		SearchDeleteIntelligenceInformationPanel c = openScreen(main, FAR.getString("lblIntInfoSearch"), SearchDeleteIntelligenceInformationPanel.class);
 		press(field(c, "searchButton"));
 		return field(c, "searchResultTable");
 	}
@@ -236,7 +141,7 @@ class IntelligenceInformationTest {
 				List.of(table.getValueAt(1, 2), table.getValueAt(1, 3), table.getValueAt(1, 4)));
 
 		pressCell(table, 1, 5);
-		AddIntelligenceInformation view = (AddIntelligenceInformation) shown();
+		AddIntelligenceInformation view = (AddIntelligenceInformation) currentScreen(main);
 		assertEquals("First report " + tag, textOf(view, "informationReceivedtxtarea"));
 		assertEquals("10/05/2024 10:30", textOf(view, "informationReceivingDatetxt"));
 		assertFalse(((JButton) field(view, "submitBtn")).isVisible());
@@ -249,7 +154,7 @@ class IntelligenceInformationTest {
 		assertEquals("scanned letter " + tag, Files.readString(opened.toPath()));
 
 		pressCell(search(), 1, 6);
-		AddIntelligenceInformation edit = (AddIntelligenceInformation) shown();
+		AddIntelligenceInformation edit = (AddIntelligenceInformation) currentScreen(main);
 		assertEquals("First report " + tag, textOf(edit, "informationReceivedtxtarea"));
 		text(edit, "informationReceivedtxtarea", "First report corrected " + tag);
 		select(edit, "statuscmb", "Prepared");
@@ -267,28 +172,18 @@ class IntelligenceInformationTest {
 	}
 
 	private JTable shoList() throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lbladdshoremark"));
-		assertTrue(c instanceof AddSHORemarksPanel);
+		AddSHORemarksPanel c = openScreen(main, FAR.getString("lbladdshoremark"), AddSHORemarksPanel.class);
 		press(field(c, "searchButton"));
 		return field(c, "addSHORemarkSearchTable");
-	}
-
-	private static int rowOf(JTable table, String code) {
-		for (int row = 0; row < table.getRowCount(); row++) {
-			if (last4(code).equals(table.getValueAt(row, 1))) {
-				return row;
-			}
-		}
-		return -1;
 	}
 
 	/** Opens the remark screen of a listed record, types the remark and submits it. */
 	private void addRemark(String code, String info, String remark) throws Exception {
 		JTable table = shoList();
-		int row = rowOf(table, code);
+		int row = rowOf(table, 1, last4(code));
 		assertTrue(row >= 0, code);
 		pressCell(table, row, 5);
-		AddIntelligenceInformation screen = (AddIntelligenceInformation) shown();
+		AddIntelligenceInformation screen = (AddIntelligenceInformation) currentScreen(main);
 		assertEquals(info, textOf(screen, "informationReceivedtxtarea"));
 		JTextComponent remarks = field(screen, "remarksTextField");
 		assertTrue(remarks.isShowing() && remarks.isEditable());
@@ -305,14 +200,14 @@ class IntelligenceInformationTest {
 		String second = save("Remark second " + tag, null);
 
 		addRemark(second, "Remark second " + tag, "Verify through beat staff");
-		assertEquals(-1, rowOf(shoList(), second));
+		assertEquals(-1, rowOf(shoList(), 1, last4(second)));
 		addRemark(first, "Remark first " + tag, "Send to district office");
 		assertEquals(List.of("Send to district office", "Verify through beat staff"), flat(rows(
 				"select SHO_REMARKS from fr_tb_intelligence_info_t where INT_INFO_CD in (?, ?) order by INT_INFO_CD", first, second)));
 
 		JTable table = search();
-		pressCell(table, rowOf(table, first), 5);
-		AddIntelligenceInformation view = (AddIntelligenceInformation) shown();
+		pressCell(table, rowOf(table, 1, last4(first)), 5);
+		AddIntelligenceInformation view = (AddIntelligenceInformation) currentScreen(main);
 		JTextComponent remarks = field(view, "remarksTextField");
 		assertTrue(remarks.isShowing());
 		assertEquals("Send to district office", remarks.getText());
@@ -325,8 +220,7 @@ class IntelligenceInformationTest {
 		String second = save("Report second " + tag, null);
 		File pdf = new File("ADMIN", "Intelligence Information Report.pdf");
 		pdf.delete();
-		Component c = openTreeNode(main, FAR.getString("lblintellReport"));
-		assertTrue(c instanceof IntelligenceInfoReport);
+		IntelligenceInfoReport c = openScreen(main, FAR.getString("lblintellReport"), IntelligenceInfoReport.class);
 		type(c, "fromDateTxtFld", TODAY);
 		type(c, "toDateTxtFld", TODAY);
 		press(field(c, "searchButton"));
@@ -349,9 +243,5 @@ class IntelligenceInformationTest {
 		press(field(c, "searchButton"));
 		assertEquals(COMMON.getString("GD_Search_Date_Validate"), awaitMessage(before));
 		assertFalse(pdf.exists());
-	}
-
-	private static List<String> flat(List<String[]> rows) {
-		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
 	}
 }

@@ -4,23 +4,17 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.ResourceBundle;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.FollowerNamePopupPanel;
-import org.caldabex.view.popUp.SearchFIRNumberDialog;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -37,42 +31,6 @@ class OrderBookTest {
 		assertNotNull(main);
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent f = field(screen, name);
-		onEdt(() -> f.setText(value));
-	}
-
-	/** Selects a cell and clicks it the way a user does; the handler runs later on the event thread. */
-	private static void clickCell(JTable table, int row, int column) {
-		SwingUtilities.invokeLater(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	/** Presses a button that opens a modal dialog, later on the event thread. */
-	private static void pressLater(Object screen, String button) throws Exception {
-		JButton b = field(screen, button);
-		SwingUtilities.invokeLater(b::doClick);
-	}
-
-	private static void awaitClosed(java.awt.Window dialog) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
-		while (dialog.isShowing() && System.currentTimeMillis() < end) {
-			Thread.sleep(100);
-		}
-		assertFalse(dialog.isShowing());
-		onEdt(() -> { });
-	}
-
 	/** Picks the seeded user ADMIN in FollowerNamePopupPanel, opened by the screen's button. */
 	private static void pickOfficer(AddOrderBookPanel screen, String button) throws Exception {
 		pressLater(screen, button);
@@ -83,24 +41,7 @@ class OrderBookTest {
 		JTable table = field(popup, "searchResultTable");
 		assertEquals(1, table.getRowCount());
 		clickCell(table, 0, 5);
-		awaitClosed(popup);
-	}
-
-	/** Picks FIR 0001/2024 in SearchFIRNumberDialog; its act and section join the table. */
-	private static void pickFir(AddOrderBookPanel screen) throws Exception {
-		pressLater(screen, "buttFIRSearch");
-		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtFIRNo", "0001");
-		press(field(dialog, "buttSearch"));
-		clickCell(field(dialog, "gdSearchTable"), 0, 1);
-		awaitClosed(dialog);
-	}
-
-	private static void addAct(AddOrderBookPanel screen, String act, String section) throws Exception {
-		select(screen, "actComboBox", act);
-		select(screen, "sectionComboBox", section);
-		press(field(screen, "addActSectionButton"));
+		assertTrue(awaitClosed(popup));
 	}
 
 	private static void fillAddress(AddOrderBookPanel screen) throws Exception {
@@ -115,9 +56,7 @@ class OrderBookTest {
 	}
 
 	private AddOrderBookPanel addScreen() throws Exception {
-		Component c = openTreeNode(main, FAR.getString("strOrderBook"));
-		assertTrue(c instanceof AddOrderBookPanel);
-		return (AddOrderBookPanel) c;
+		return openScreen(main, FAR.getString("strOrderBook"), AddOrderBookPanel.class);
 	}
 
 	/** Fills an order with follower, FIR, an extra act and the address; Submit is left to the caller. */
@@ -128,7 +67,7 @@ class OrderBookTest {
 		select(screen, "orderTypeComboBox", "Summons Service");
 		select(screen, "courtTypeComboBox", "Sessions Court");
 		text(screen, "courtNameTextField", "District Sessions Court");
-		pickFir(screen);
+		assertTrue(pickFir(screen, "buttFIRSearch", "0001"));
 		assertEquals("0001/2024", ((JTextField) field(screen, "txtCrimeNo")).getText());
 		pickOfficer(screen, "searchlogobtn");
 		assertEquals("ADMIN", ((JTextField) field(screen, "txtFollowerName")).getText());
@@ -190,10 +129,6 @@ class OrderBookTest {
 		return flat(rows("select PERSON_FULL_NAME from m_ps_staff_info where GPF_NO = 'ADMIN'"));
 	}
 
-	private static List<String> flat(List<String[]> rows) {
-		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
-	}
-
 	private static List<String> acts(String code) throws Exception {
 		return flat(rows("select ACT_CD, SECTION_CD from fr_tb_order_book_act_section_t where ORDER_CD = ? and IS_DELETED = '0' "
 				+ "order by ACT_CD", code));
@@ -227,58 +162,14 @@ class OrderBookTest {
 		assertEquals(List.of("1|379"), acts(code));
 	}
 
-	/**
-	 * Presses the button a cell editor of the search table shows, as a click on that cell does, and
-	 * answers Yes (its first option) to the confirmation it may ask. The shared dialog closer would
-	 * answer with an index that this option dialog does not know, so it is held meanwhile.
-	 */
-	@SuppressWarnings({"deprecation", "removal"})
-	private static void pressCell(JTable table, int row, int column) throws Exception {
-		Thread closer = Thread.getAllStackTraces().keySet().stream()
-				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
-		closer.suspend();
-		try {
-			SwingUtilities.invokeLater(() -> {
-				table.changeSelection(row, column, false, false);
-				table.editCellAt(row, column);
-				((JButton) table.getEditorComponent()).doClick();
-			});
-			long end = System.currentTimeMillis() + 2000;
-			boolean[] done = new boolean[1];
-			while (!done[0] && System.currentTimeMillis() < end) {
-				Thread.sleep(50);
-				onEdt(() -> {
-					for (java.awt.Window w : java.awt.Window.getWindows()) {
-						javax.swing.JOptionPane pane = w.isShowing() ? find(w, javax.swing.JOptionPane.class) : null;
-						if (pane != null && pane.getOptions() != null) {
-							pane.setValue(pane.getOptions()[0]);
-							w.dispose();
-							done[0] = true;
-						}
-					}
-				});
-			}
-			Thread.sleep(300);
-			onEdt(() -> { });
-		} finally {
-			closer.resume();
-		}
-	}
-
 	private ViewOrderBookPanel search(int type) throws Exception {
-		Component c = openTreeNode(main, FAR.getString("strOrderBookSearch"));
-		assertTrue(c instanceof ViewOrderBookPanel);
+		ViewOrderBookPanel c = openScreen(main, FAR.getString("strOrderBookSearch"), ViewOrderBookPanel.class);
 		JComboBox<?> box = field(c, "typeComboBox");
 		onEdt(() -> box.setSelectedIndex(type));
 		text(c, "FromDateTextField", TODAY);
 		text(c, "ToDateTextField", TODAY);
 		press(field(c, "buttSearch"));
-		return (ViewOrderBookPanel) c;
-	}
-
-	private Component shown() throws Exception {
-		javax.swing.JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
+		return c;
 	}
 
 	private static int rowOf(JTable table, int column, String value) {
@@ -310,7 +201,7 @@ class OrderBookTest {
 		assertEquals("4711", table.getValueAt(rowC, 3));
 		assertEquals(TODAY, table.getValueAt(rowC, 4));
 		pressCell(table, rowC, 8);
-		AddOrderBookPanel view = (AddOrderBookPanel) shown();
+		AddOrderBookPanel view = (AddOrderBookPanel) currentScreen(main);
 		assertEquals(tag + "C", ((JTextField) field(view, "complainantNameTextField")).getText());
 		assertEquals("Noise at night", ((JTextField) field(view, "subjectTextField")).getText());
 		assertTrue(staffNames().contains(((JTextField) field(view, "IoNameenabletxtfld")).getText()));
@@ -320,7 +211,7 @@ class OrderBookTest {
 
 		table = field(search(1), "tableOrderBookSearch");
 		pressCell(table, rowOf(table, 7, tag + "A"), 9);
-		AddOrderBookPanel edit = (AddOrderBookPanel) shown();
+		AddOrderBookPanel edit = (AddOrderBookPanel) currentScreen(main);
 		assertEquals(tag + "A", ((JTextField) field(edit, "txtAccusedName")).getText());
 		assertEquals("0001/2024", ((JTextField) field(edit, "txtCrimeNo")).getText());
 		assertEquals("ADMIN", ((JTextField) field(edit, "txtFollowerName")).getText());
@@ -333,7 +224,7 @@ class OrderBookTest {
 		int before = messageCount();
 		press(field(edit, "submitBtn"));
 		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
-		assertTrue(shown() instanceof ViewOrderBookPanel);
+		assertTrue(currentScreen(main) instanceof ViewOrderBookPanel);
 		assertEquals(List.of("1|" + tag + "Edited|Sitapur|1|2025-03-12|2025-03-20|ADMIN"), flat(rows(
 				"select ORDER_TYPE_CD, ACCUSED_NAME, VILLAGE_TOWN_CITY, ACCUSED_RELATION_TYPE, RETURNING_DATE, "
 						+ "EXPECTED_RETURNING_DATE, RECORD_UPDATED_BY from fr_tb_order_book_order_t where ORDER_CD = ?", first)));
@@ -341,12 +232,6 @@ class OrderBookTest {
 		assertEquals("2", rows("select count(*) from fr_tb_order_book_act_section_t where ORDER_CD = ? and IS_DELETED = '1'",
 				first).get(0)[0]);
 		assertEquals(List.of("1|379"), acts(app));
-	}
-
-	private static String pdfText(java.io.File pdf) throws Exception {
-		assertTrue(pdf.isFile(), pdf.getPath());
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		return new String(p.getInputStream().readAllBytes());
 	}
 
 	@Test
@@ -363,6 +248,7 @@ class OrderBookTest {
 		text(c, "ToDateTextField", TODAY);
 		text(c, "txtAccusedName", tag);
 		press(field(c, "buttSearch"));
+		assertTrue(pdf.isFile(), pdf.getPath());
 		String out = pdfText(pdf);
 		assertTrue(out.contains("Order Book Register Report"), out);
 		assertTrue(out.contains(order) && out.contains(tag + "A") && out.contains("0001/2024"), out);
@@ -376,6 +262,7 @@ class OrderBookTest {
 		text(c, "ToDateTextField", TODAY);
 		select(c, "cmbSource", "Collector");
 		press(field(c, "buttSearch"));
+		assertTrue(pdf.isFile(), pdf.getPath());
 		out = pdfText(pdf);
 		assertTrue(out.contains("Order Book Application Letter Report"), out);
 		assertTrue(out.contains(app) && out.contains(tag + "B") && out.contains("Collector"), out);

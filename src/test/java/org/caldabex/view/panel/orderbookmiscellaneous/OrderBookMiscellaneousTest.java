@@ -4,22 +4,16 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.util.List;
 import java.util.ResourceBundle;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
-import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.MainView;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -41,46 +35,6 @@ class OrderBookMiscellaneousTest {
 		assertNotNull(main);
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent f = field(screen, name);
-		onEdt(() -> f.setText(value));
-	}
-
-	private static JButton button(Container root, String text) {
-		for (Component c : root.getComponents()) {
-			if (c instanceof JButton && text.equals(((JButton) c).getText())) {
-				return (JButton) c;
-			}
-			if (c instanceof Container) {
-				JButton found = button((Container) c, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	/** Opens the calendar with the screen's own button and picks a day of the current month. */
-	private static void pickDay(Object screen, String calendarButton, String day) throws Exception {
-		SwingUtilities.invokeLater(((AbstractButton) field(screen, calendarButton))::doClick);
-		DatePickerCalendar calendar = awaitWindow(DatePickerCalendar.class);
-		assertNotNull(calendar);
-		press(button(calendar, day));
-		onEdt(() -> { });
-	}
-
-	private Component current() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
 	/** The order type form shown under the header of the order book screen. */
 	private static Component form(OrderBookMiscellaneousPanel screen) throws Exception {
 		JPanel con = field(screen, "con");
@@ -91,7 +45,7 @@ class OrderBookMiscellaneousTest {
 	private OrderBookMiscellaneousPanel open(String type) throws Exception {
 		OrderBookMiscellaneousPanel screen = (OrderBookMiscellaneousPanel) openTreeNode(main,
 				FAR.getString("strOrderBookMiscellaneous"));
-		pickDay(screen, "FromDateButton", "10");
+		pickDay(screen, "FromDateButton", 10);
 		select(screen, "comboOrderType", type);
 		return screen;
 	}
@@ -116,12 +70,6 @@ class OrderBookMiscellaneousTest {
 		text(form, "textFieldOrderBookNo", "OB-" + name);
 	}
 
-	private static String submit(Object form) throws Exception {
-		int before = messageCount();
-		press(field(form, "submitButton"));
-		return awaitMessage(before);
-	}
-
 	private String saveArms(String name) throws Exception {
 		Component form = form(open(ARMS));
 		assertTrue(form instanceof ArmsDetailsPanel);
@@ -130,9 +78,9 @@ class OrderBookMiscellaneousTest {
 		press(field(form, "radioYes"));
 		select(form, "comboTypeOfWeapon", "Revolver");
 		select(form, "comboEnquiryOfficer", "Ravi Sharma");
-		pickDay(form, "FromDateButton", "12");
+		pickDay(form, "FromDateButton", 12);
 		text(form, "reportDescriptionTextArea", "Licence renewal of " + name);
-		assertEquals(FAR.getString("MSG85"), submit(form));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
 		return id(name);
 	}
 
@@ -143,13 +91,13 @@ class OrderBookMiscellaneousTest {
 		presentAddress(form);
 		press(field(form, "radioYes"));
 		select(form, "comboEnquiryOfficer", "Ravi Sharma");
-		pickDay(form, "FromDateButton1", "13");
+		pickDay(form, "FromDateButton1", 13);
 		text(form, "reportDescriptionTextArea", "Sold to a neighbour");
 		select(form, "comboBoxVehicle", "Car");
 		text(form, "vehicleRegText", "UP32-" + name);
 		text(form, "textChessisNo", "CH" + name);
 		text(form, "textEngineNo", "EN" + name);
-		assertEquals(FAR.getString("MSG85"), submit(form));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
 		return id(name);
 	}
 
@@ -161,9 +109,9 @@ class OrderBookMiscellaneousTest {
 		select(form, "comboTypeOfAmmunition", "Cartridge (12 bore)");
 		text(form, "textNoOfAmmunition", "25");
 		select(form, "comboEnquiryOfficer", "Ravi Sharma");
-		pickDay(form, "FromDateButton1", "14");
+		pickDay(form, "FromDateButton1", 14);
 		text(form, "reportDescriptionTextArea", "Sale checked");
-		assertEquals(FAR.getString("MSG85"), submit(form));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
 		return id(name);
 	}
 
@@ -179,24 +127,13 @@ class OrderBookMiscellaneousTest {
 		select(form, "addressPoliceStationComboBox1", "Demo Police Station");
 		text(form, "pinCodeText1", "654321");
 		select(form, "comboEnquiryOfficer", "Ravi Sharma");
-		pickDay(form, "FromDateButton1", "15");
+		pickDay(form, "FromDateButton1", 15);
 		text(form, "reportDescriptionTextArea", "Character verification");
 		text(form, "textVerification", "Passport");
-		assertEquals(FAR.getString("MSG85"), submit(form));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
 		return id(name);
 	}
 
-
-	/** Selects a cell and clicks it the way a user does; the handler runs later on the event thread. */
-	private static void clickCell(JTable table, int row, int column) throws Exception {
-		SwingUtilities.invokeLater(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
-		});
-		onEdt(() -> { });
-	}
 
 	/** Opens the search screen from the tree, picks the order type and presses Search. */
 	private JTable search(String type) throws Exception {
@@ -207,22 +144,13 @@ class OrderBookMiscellaneousTest {
 		return field(screen, "tableOrderBookSearch");
 	}
 
-	private static int rowOf(JTable table, String name) {
-		for (int r = 0; r < table.getRowCount(); r++) {
-			if (name.equals(table.getValueAt(r, 1))) {
-				return r;
-			}
-		}
-		return -1;
-	}
-
 	/** Opens the record from the search list with the Edit (7) or View (6) column. */
 	private Component openFromList(String type, String name, int column) throws Exception {
 		JTable table = search(type);
-		int r = rowOf(table, name);
+		int r = rowOf(table, 1, name);
 		assertTrue(r >= 0, name);
-		clickCell(table, r, column);
-		return form((OrderBookMiscellaneousPanel) current());
+		clickCellAndWait(table, r, column);
+		return form((OrderBookMiscellaneousPanel) currentScreen(main));
 	}
 
 	private static String id(String name) throws Exception {
@@ -246,7 +174,7 @@ class OrderBookMiscellaneousTest {
 						+ "WEAPON_TYPE_CD, AGE, RELATION_TYPE, GENDER_CD, VILLAGE_TOWN_CITY, ADDRESS_COUNTRY_CD, ADDRESS_STATE_CD, "
 						+ "ADDRESS_DISTRICT_CD, ADDRESS_PS_CD, PIN_CODE, IS_PERMANENT_PRESENT_SAME, PERMANENT_VILLAGE, PERMANENT_PIN, "
 						+ "IO_NAME_CD, RECORD_CREATED_BY, IS_DELETED"));
-		assertTrue(current() instanceof OrderBookMiscellaneousPanel);
+		assertTrue(currentScreen(main) instanceof OrderBookMiscellaneousPanel);
 	}
 
 	@Test
@@ -285,13 +213,13 @@ class OrderBookMiscellaneousTest {
 		saveSale(sale);
 
 		JTable table = search(ARMS);
-		int r = rowOf(table, arms);
+		int r = rowOf(table, 1, arms);
 		assertTrue(r >= 0);
-		assertEquals(-1, rowOf(table, sale));
+		assertEquals(-1, rowOf(table, 1, sale));
 		assertTrue(((String) table.getValueAt(r, 2)).startsWith("10/"));
 		assertEquals(ARMS, table.getValueAt(r, 4));
 		assertEquals(id, table.getValueAt(r, 5));
-		assertTrue(rowOf(search(SALE), sale) >= 0);
+		assertTrue(rowOf(search(SALE), 1, sale) >= 0);
 
 		Component form = openFromList(ARMS, arms, 7);
 		assertTrue(form instanceof ArmsDetailsPanel);
@@ -307,7 +235,7 @@ class OrderBookMiscellaneousTest {
 		assertEquals(FAR.getString("MSG81"), MESSAGES.get(before));
 		assertArrayEquals(new String[] {arms + " upd", "2", "AA", "ADMIN", "Rampur"},
 				row(id, "NAME, WEAPON_TYPE_CD, MISCELLANEOUS_TYPE_CD, RECORD_UPDATED_BY, VILLAGE_TOWN_CITY"));
-		assertTrue(current() instanceof SearchOrderBookMiscellaneousPanel);
+		assertTrue(currentScreen(main) instanceof SearchOrderBookMiscellaneousPanel);
 	}
 
 	private void update(Component form) throws Exception {
@@ -369,16 +297,16 @@ class OrderBookMiscellaneousTest {
 		String name = "ArmsV " + run;
 		Component form = form(open(ARMS));
 		text(form, "textName", name);
-		assertEquals(blank("lblVillage"), submit(form));
+		assertEquals(blank("lblVillage"), pressForMessage(form, "submitButton"));
 		presentAddress(form);
 		select(form, "addressStateComboBox", "Select");
-		assertEquals(selectMessage("lblState"), submit(form));
+		assertEquals(selectMessage("lblState"), pressForMessage(form, "submitButton"));
 		presentAddress(form);
 		text(form, "pinCodeText", "1234");
-		assertEquals(FAR.getString("PinCodeMessage"), submit(form));
+		assertEquals(FAR.getString("PinCodeMessage"), pressForMessage(form, "submitButton"));
 		text(form, "pinCodeText", "123456");
 		// "No" is chosen at the start, so the permanent address must be filled in too.
-		assertEquals(blank("lblVillage"), submit(form));
+		assertEquals(blank("lblVillage"), pressForMessage(form, "submitButton"));
 		assertTrue(rows("select 1 from fr_tb_order_book_miscellaneous_t where NAME = ?", name).isEmpty());
 	}
 
@@ -389,9 +317,9 @@ class OrderBookMiscellaneousTest {
 		text(form, "textName", name);
 		presentAddress(form);
 		press(field(form, "radioYes"));
-		assertEquals(FAR.getString("lblTypeofVehicle") + FAR.getString("txtBlankMessage"), submit(form));
+		assertEquals(FAR.getString("lblTypeofVehicle") + FAR.getString("txtBlankMessage"), pressForMessage(form, "submitButton"));
 		select(form, "comboBoxVehicle", "Car");
-		assertEquals(blank("lblVehicleRegNumber"), submit(form));
+		assertEquals(blank("lblVehicleRegNumber"), pressForMessage(form, "submitButton"));
 		assertTrue(rows("select 1 from fr_tb_order_book_miscellaneous_t where NAME = ?", name).isEmpty());
 	}
 
@@ -400,10 +328,10 @@ class OrderBookMiscellaneousTest {
 		String name = "OthV " + run;
 		Component form = form(open(OTHERS));
 		text(form, "textName", name);
-		assertEquals(blank("lblVillage"), submit(form));
+		assertEquals(blank("lblVillage"), pressForMessage(form, "submitButton"));
 		text(form, "textVillageTownCity1", "Sitapur");
 		select(form, "addressNationalityComboBox1", "Select");
-		assertEquals(selectMessage("lblCountry"), submit(form));
+		assertEquals(selectMessage("lblCountry"), pressForMessage(form, "submitButton"));
 		assertTrue(rows("select 1 from fr_tb_order_book_miscellaneous_t where NAME = ?", name).isEmpty());
 	}
 
@@ -412,7 +340,7 @@ class OrderBookMiscellaneousTest {
 		String sale = "SaleN " + run;
 		Component form = form(open(SALE));
 		text(form, "textNameOfDealer", sale);
-		assertEquals(FAR.getString("MSG85"), submit(form));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
 		String id = id(sale);
 		assertEquals("0", row(id, "IO_NAME_CD")[0]);
 		form = openFromList(SALE, sale, 7);
@@ -429,14 +357,14 @@ class OrderBookMiscellaneousTest {
 		SearchOrderBookMiscellaneousPanel screen = (SearchOrderBookMiscellaneousPanel) openTreeNode(main,
 				FAR.getString("strOrderBookMiscellaneousSearch"));
 		JTable table = field(screen, "tableOrderBookSearch");
-		pickDay(screen, "FromDateButton", "12");
-		pickDay(screen, "ToDateButton1", "12");
+		pickDay(screen, "FromDateButton", 12);
+		pickDay(screen, "ToDateButton1", 12);
 		press(field(screen, "buttSearch"));
-		assertTrue(rowOf(table, name) >= 0);
-		pickDay(screen, "FromDateButton", "13");
-		pickDay(screen, "ToDateButton1", "20");
+		assertTrue(rowOf(table, 1, name) >= 0);
+		pickDay(screen, "FromDateButton", 13);
+		pickDay(screen, "ToDateButton1", 20);
 		press(field(screen, "buttSearch"));
-		assertEquals(-1, rowOf(table, name));
+		assertEquals(-1, rowOf(table, 1, name));
 	}
 
 	@Test
@@ -448,12 +376,12 @@ class OrderBookMiscellaneousTest {
 		assertFalse(((JButton) field(form, "submitButton")).isEnabled());
 		assertFalse(((JTextComponent) field(form, "textName")).isEditable());
 		press(field(form, "closeButton"));
-		assertTrue(current() instanceof SearchOrderBookMiscellaneousPanel);
+		assertTrue(currentScreen(main) instanceof SearchOrderBookMiscellaneousPanel);
 
 		JTable table = search(OTHERS);
 		answer = JOptionPane.YES_OPTION;
 		int before = messageCount();
-		clickCell(table, rowOf(table, name), 8);
+		clickCellAndWait(table, rowOf(table, 1, name), 8);
 		assertEquals(FAR.getString("Areyousuretodeleterecords"), awaitMessage(before));
 		long end = System.currentTimeMillis() + 10000;
 		while (!MESSAGES.subList(before, messageCount()).contains(FAR.getString("StrDeleteSuccessfully"))
@@ -462,6 +390,6 @@ class OrderBookMiscellaneousTest {
 		}
 		assertTrue(MESSAGES.subList(before, messageCount()).contains(FAR.getString("StrDeleteSuccessfully")));
 		assertEquals("1", row(id, "IS_DELETED")[0]);
-		assertEquals(-1, rowOf(table, name));
+		assertEquals(-1, rowOf(table, 1, name));
 	}
 }

@@ -3,26 +3,18 @@ package org.caldabex.view.panel.politicalActivityPanel;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.AWTEvent;
 import java.awt.Component;
-import java.awt.Toolkit;
-import java.awt.event.AWTEventListener;
-import java.awt.event.ContainerEvent;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.ResourceBundle;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
-import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.MainView;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -38,31 +30,17 @@ class PoliticalActivityTest {
 			.mapToObj(c -> String.valueOf((char) ('a' + c - '0'))).reduce("", String::concat);
 	private static MainView main;
 
-	/**
-	 * The Yes/No questions of the list buttons carry their own button captions, so the shared closer's
-	 * numeric answer is turned into the caption it stands for (0 = the first, Yes).
-	 */
-	private static final AWTEventListener OPTION_ANSWER = event -> {
-		if (event.getID() == ContainerEvent.COMPONENT_ADDED && ((ContainerEvent) event).getChild() instanceof JOptionPane pane
-				&& pane.getOptions() != null) {
-			pane.addPropertyChangeListener(JOptionPane.VALUE_PROPERTY, e -> {
-				if (e.getNewValue() instanceof Integer i && i >= 0 && i < pane.getOptions().length) {
-					pane.setValue(pane.getOptions()[i]);
-				}
-			});
-		}
-	};
-
 	@BeforeAll
 	static void logIn() throws Exception {
 		main = loginAsAdmin();
 		assertNotNull(main);
-		Toolkit.getDefaultToolkit().addAWTEventListener(OPTION_ANSWER, AWTEvent.CONTAINER_EVENT_MASK);
+		// the Yes/No questions of the list buttons carry their own captions
+		answerCaptions();
 	}
 
 	@AfterAll
 	static void stopAnswering() {
-		Toolkit.getDefaultToolkit().removeAWTEventListener(OPTION_ANSWER);
+		stopAnsweringCaptions();
 	}
 
 	@BeforeEach
@@ -72,51 +50,8 @@ class PoliticalActivityTest {
 
 	// ------------------------------------------------------------------ helpers
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> c = field(screen, combo);
-		onEdt(() -> c.setSelectedItem(item));
-		assertEquals(item, c.getSelectedItem(), combo);
-	}
-
-	private static void area(Object screen, String name, String text) throws Exception {
-		JTextArea a = field(screen, name);
-		onEdt(() -> a.setText(text));
-	}
-
-	/** Presses a calendar button and picks this day of the month the picker opens on. */
-	private static void pickDay(Object screen, String button, int day) throws Exception {
-		AbstractButton b = field(screen, button);
-		SwingUtilities.invokeLater(b::doClick);
-		DatePickerCalendar picker = awaitWindow(DatePickerCalendar.class);
-		assertNotNull(picker);
-		JButton dayButton = findButton(picker.getContentPane(), String.valueOf(day));
-		onEdt(dayButton::doClick);
-	}
-
-	private static JButton findButton(java.awt.Container root, String text) {
-		for (Component c : root.getComponents()) {
-			if (c instanceof JButton && text.equals(((JButton) c).getText())) {
-				return (JButton) c;
-			}
-			if (c instanceof java.awt.Container) {
-				JButton found = findButton((java.awt.Container) c, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static Component current() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
 	private static AddPoliticalActivityPanel openForm() throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("hpoliticalActivityRegister"));
-		assertTrue(screen instanceof AddPoliticalActivityPanel);
-		return (AddPoliticalActivityPanel) screen;
+		return openScreen(main, FAR.getString("hpoliticalActivityRegister"), AddPoliticalActivityPanel.class);
 	}
 
 	private static void addPerson(Object form, String designation, String name) throws Exception {
@@ -132,7 +67,7 @@ class PoliticalActivityTest {
 		type(form, "infoGivenByTextField", giver);
 		pickDay(form, "activityDateandTimeButton", 2);
 		type(form, "typeofInformationTextField", "Rally");
-		area(form, "informationTextArea", "Meeting at the town hall by " + giver);
+		text(form, "informationTextArea", "Meeting at the town hall by " + giver);
 		for (int i = 0; i < persons.length; i += 2) {
 			addPerson(form, persons[i], persons[i + 1]);
 		}
@@ -161,37 +96,16 @@ class PoliticalActivityTest {
 
 	/** Opens the search screen and searches every party. */
 	private static JTable search() throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("hpoliticalActivityRegisterSearch"));
-		assertTrue(screen instanceof SearchDeletePoliticalActivityPanel);
+		SearchDeletePoliticalActivityPanel screen = openScreen(main, FAR.getString("hpoliticalActivityRegisterSearch"), SearchDeletePoliticalActivityPanel.class);
 		press(field(screen, "buttSearch"));
 		return field(screen, "politicalActivitytableSearch");
 	}
 
 	/** Opens the SHO remark screen and searches without dates. */
 	private static JTable remarkList() throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("lbladdshore"));
-		assertTrue(screen instanceof AddShoRemarks);
+		AddShoRemarks screen = openScreen(main, FAR.getString("lbladdshore"), AddShoRemarks.class);
 		press(field(screen, "searchButton"));
 		return field(screen, "politicalActivitytableSearch");
-	}
-
-	private static int rowOf(JTable table, String giver) {
-		for (int i = 0; i < table.getRowCount(); i++) {
-			if (giver.equals(String.valueOf(table.getValueAt(i, 3)))) {
-				return i;
-			}
-		}
-		return -1;
-	}
-
-	/** Clicks a button cell the way a user does: the table starts editing it and the button is pressed. */
-	private static void clickCell(JTable table, int row, int column) throws Exception {
-		assertTrue(row >= 0);
-		onEdt(() -> {
-			table.changeSelection(row, column, false, false);
-			table.editCellAt(row, column);
-			((AbstractButton) table.getEditorComponent()).doClick();
-		});
 	}
 
 	// ------------------------------------------------------------------ jobs
@@ -227,13 +141,13 @@ class PoliticalActivityTest {
 		save("Peoples Front", second, "Treasurer", "Lata Jain");
 
 		JTable list = search();
-		assertTrue(rowOf(list, second) >= 0);
-		int row = rowOf(list, first);
+		assertTrue(rowOf(list, 3, second) >= 0);
+		int row = rowOf(list, 3, first);
 		assertEquals("Farmers Union Party", list.getValueAt(row, 1));
 		assertEquals(LocalDate.now().withDayOfMonth(3).toString(), list.getValueAt(row, 2));
 
-		clickCell(list, row, 4);
-		AddPoliticalActivityPanel view = (AddPoliticalActivityPanel) current();
+		clickButtonCell(list, row, 4);
+		AddPoliticalActivityPanel view = (AddPoliticalActivityPanel) currentScreen(main);
 		assertEquals(first, ((JTextField) field(view, "infoGivenByTextField")).getText());
 		assertEquals("Farmers Union Party", ((JComboBox<?>) field(view, "politicalPartyComboBox")).getSelectedItem());
 		assertEquals("Hari Singh", ((JTable) field(view, "personalityDetailsTable")).getValueAt(0, 2));
@@ -241,24 +155,24 @@ class PoliticalActivityTest {
 		press(field(view, "closeBtn"));
 
 		list = search();
-		clickCell(list, rowOf(list, first), 5);
-		AddPoliticalActivityPanel edit = (AddPoliticalActivityPanel) current();
+		clickButtonCell(list, rowOf(list, 3, first), 5);
+		AddPoliticalActivityPanel edit = (AddPoliticalActivityPanel) currentScreen(main);
 		type(edit, "infoGivenByTextField", first + "x");
 		select(edit, "statuscmb", "Prepared");
 		addPerson(edit, "Block President", "Gopal Das");
 		int before = messageCount();
 		press(field(edit, "submitBtn"));
 		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
-		assertTrue(current() instanceof SearchDeletePoliticalActivityPanel);
+		assertTrue(currentScreen(main) instanceof SearchDeletePoliticalActivityPanel);
 		assertEquals(first + "x|1|ADMIN", String.join("|", rows("select INFORMATION_GIVEN_BY, STATUS, RECORD_UPDATED_BY "
 				+ "from fr_tb_political_activity_info_t where POLITICAL_ACTIVITY_INFO_CD = ?", firstId).get(0)));
 		assertEquals(List.of("301:Gopal Das", "301:Hari Singh"), persons(firstId));
 
 		// the stored status comes back as chosen
 		list = search();
-		clickCell(list, rowOf(list, first + "x"), 4);
-		assertEquals("Prepared", ((JComboBox<?>) field(current(), "statuscmb")).getSelectedItem());
-		press(field(current(), "closeBtn"));
+		clickButtonCell(list, rowOf(list, 3, first + "x"), 4);
+		assertEquals("Prepared", ((JComboBox<?>) field(currentScreen(main), "statuscmb")).getSelectedItem());
+		press(field(currentScreen(main), "closeBtn"));
 	}
 
 	@Test
@@ -269,10 +183,10 @@ class PoliticalActivityTest {
 		String secondId = save("Citizens Party", second, "Secretary", "Rekha Devi");
 
 		JTable list = remarkList();
-		clickCell(list, rowOf(list, second), 4);
-		AddPoliticalActivityPanel form = (AddPoliticalActivityPanel) current();
+		clickButtonCell(list, rowOf(list, 3, second), 4);
+		AddPoliticalActivityPanel form = (AddPoliticalActivityPanel) currentScreen(main);
 		assertEquals(second, ((JTextField) field(form, "infoGivenByTextField")).getText());
-		area(form, "remarksTextField", "Watch the rally " + TAG);
+		text(form, "remarksTextField", "Watch the rally " + TAG);
 		int before = messageCount();
 		press(field(form, "submitBtn"));
 		assertEquals(FAR.getString("registered_Add_SHO_Remarks_FAR"), awaitMessage(before));
@@ -282,17 +196,17 @@ class PoliticalActivityTest {
 
 		// viewing the remarked record shows its remark read-only
 		JTable found = search();
-		clickCell(found, rowOf(found, second), 4);
-		JTextArea shown = field(current(), "remarksTextField");
+		clickButtonCell(found, rowOf(found, 3, second), 4);
+		JTextArea shown = field(currentScreen(main), "remarksTextField");
 		assertEquals("Watch the rally " + TAG, shown.getText());
 		assertFalse(shown.isEditable());
-		press(field(current(), "closeBtn"));
+		press(field(currentScreen(main), "closeBtn"));
 
 		// the list now leaves the remarked record out, and each row still opens its own record
 		list = remarkList();
-		assertEquals(-1, rowOf(list, second));
-		clickCell(list, rowOf(list, first), 4);
-		form = (AddPoliticalActivityPanel) current();
+		assertEquals(-1, rowOf(list, 3, second));
+		clickButtonCell(list, rowOf(list, 3, first), 4);
+		form = (AddPoliticalActivityPanel) currentScreen(main);
 		assertEquals(first, ((JTextField) field(form, "infoGivenByTextField")).getText());
 		assertTrue(((JTextArea) field(form, "remarksTextField")).isEditable());
 	}
@@ -340,19 +254,19 @@ class PoliticalActivityTest {
 		JTable list = field(screen, "politicalActivitytableSearch");
 		select(screen, "politicalPartyComboBox", "Citizens Party");
 		press(field(screen, "buttSearch"));
-		assertTrue(rowOf(list, citizens) >= 0);
-		assertEquals(-1, rowOf(list, farmers));
+		assertTrue(rowOf(list, 3, citizens) >= 0);
+		assertEquals(-1, rowOf(list, 3, farmers));
 
 		select(screen, "politicalPartyComboBox", "Farmers Union Party");
 		pickDay(screen, "FromDateButton", LocalDate.now().getDayOfMonth());
 		pickDay(screen, "ToDateButton1", LocalDate.now().getDayOfMonth());
 		press(field(screen, "buttSearch"));
-		assertTrue(rowOf(list, farmers) >= 0);
+		assertTrue(rowOf(list, 3, farmers) >= 0);
 
 		type(screen, "FromDateTextField", "01/01/2020");
 		type(screen, "ToDateTextField", "31/12/2020");
 		press(field(screen, "buttSearch"));
-		assertEquals(-1, rowOf(list, farmers));
+		assertEquals(-1, rowOf(list, 3, farmers));
 	}
 
 	@Test
@@ -360,11 +274,11 @@ class PoliticalActivityTest {
 		String giver = "Delete " + TAG + "e";
 		String id = save("Peoples Front", giver, "District Chief", "Mohan Lal");
 		JTable list = search();
-		clickCell(list, rowOf(list, giver), 6);
-		assertEquals(-1, rowOf(list, giver));
+		clickButtonCell(list, rowOf(list, 3, giver), 6);
+		assertEquals(-1, rowOf(list, 3, giver));
 		assertEquals("D|1", String.join("|", rows("select RECORD_STATUS, IS_DELETED from fr_tb_political_activity_info_t "
 				+ "where POLITICAL_ACTIVITY_INFO_CD = ?", id).get(0)));
-		assertEquals(-1, rowOf(search(), giver));
+		assertEquals(-1, rowOf(search(), 3, giver));
 	}
 
 	@Test
@@ -373,6 +287,6 @@ class PoliticalActivityTest {
 		type(form, "infoGivenByTextField", "Closing " + TAG);
 		press(field(form, "closeBtn"));
 		assertEquals("", ((JTextField) field(form, "infoGivenByTextField")).getText());
-		assertFalse(current() instanceof AddPoliticalActivityPanel);
+		assertFalse(currentScreen(main) instanceof AddPoliticalActivityPanel);
 	}
 }

@@ -3,14 +3,12 @@ package org.caldabex.view.panel.politicalInformationRegister;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
 import java.util.List;
 import java.util.ResourceBundle;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.caldabex.view.MainView;
 import org.junit.jupiter.api.BeforeEach;
@@ -28,16 +26,8 @@ class PoliticalInformationRegisterTest {
 		assertNotNull(main);
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
 	private PoliticalInformationRegisterPanel addScreen() throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblAddpoliticalparty"));
-		assertTrue(c instanceof PoliticalInformationRegisterPanel);
-		return (PoliticalInformationRegisterPanel) c;
+		return openScreen(main, FAR.getString("lblAddpoliticalparty"), PoliticalInformationRegisterPanel.class);
 	}
 
 	/** Fills every field as a user does; the date field is read-only, so it is set as the picker sets it. */
@@ -95,64 +85,11 @@ class PoliticalInformationRegisterTest {
 		assertEquals(0, ((JComboBox<?>) field(screen, "politicalPartyComboBox")).getSelectedIndex());
 	}
 
-	/**
-	 * Presses the button a cell editor of the search table shows, as a click on that cell does, and
-	 * answers Yes (its first option) to the confirmation it asks. The shared dialog closer would
-	 * answer with an index that this option dialog does not know, so it is held meanwhile.
-	 */
-	@SuppressWarnings({"deprecation", "removal"})
-	private static void pressCell(JTable table, int row, int column) throws Exception {
-		Thread closer = Thread.getAllStackTraces().keySet().stream()
-				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
-		closer.suspend();
-		try {
-			SwingUtilities.invokeLater(() -> {
-				table.changeSelection(row, column, false, false);
-				table.editCellAt(row, column);
-				((javax.swing.JButton) table.getEditorComponent()).doClick();
-			});
-			long end = System.currentTimeMillis() + 3000;
-			boolean[] done = new boolean[1];
-			while (!done[0] && System.currentTimeMillis() < end) {
-				Thread.sleep(50);
-				onEdt(() -> {
-					for (java.awt.Window w : java.awt.Window.getWindows()) {
-						javax.swing.JOptionPane pane = w.isShowing() ? find(w, javax.swing.JOptionPane.class) : null;
-						if (pane != null && pane.getOptions() != null) {
-							pane.setValue(pane.getOptions()[0]);
-							w.dispose();
-							done[0] = true;
-						}
-					}
-				});
-			}
-			Thread.sleep(300);
-			onEdt(() -> { });
-		} finally {
-			closer.resume();
-		}
-	}
-
 	private JTable search(String party) throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblviewpoliticalinfo"));
-		assertTrue(c instanceof PoliticalInformationSearchPanel);
+		PoliticalInformationSearchPanel c = openScreen(main, FAR.getString("lblviewpoliticalinfo"), PoliticalInformationSearchPanel.class);
 		select(c, "politicalPartyComboBox", party);
 		press(field(c, "buttSearch"));
 		return field(c, "politicalPartytableSearch");
-	}
-
-	private static int rowOf(JTable table, String name) {
-		for (int r = 0; r < table.getRowCount(); r++) {
-			if (name.equals(table.getValueAt(r, 3))) {
-				return r;
-			}
-		}
-		return -1;
-	}
-
-	private Component shown() throws Exception {
-		javax.swing.JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
 	}
 
 	@Test
@@ -163,16 +100,16 @@ class PoliticalInformationRegisterTest {
 		save(tag + "C", "Citizens Party", "President");
 
 		JTable table = search("Peoples Front");
-		int a = rowOf(table, tag + "A");
-		int b = rowOf(table, tag + "B");
+		int a = rowOf(table, 3, tag + "A");
+		int b = rowOf(table, 3, tag + "B");
 		assertTrue(a >= 0 && b >= 0);
-		assertEquals(-1, rowOf(table, tag + "C"));
+		assertEquals(-1, rowOf(table, 3, tag + "C"));
 		assertEquals(List.of("Peoples Front", "Demo Police Station", "District Chief"),
 				List.of(table.getValueAt(a, 1), table.getValueAt(a, 2), table.getValueAt(a, 4)));
 		assertEquals("Treasurer", table.getValueAt(b, 4));
 
 		pressCell(table, a, 5);
-		PoliticalInformationRegisterPanel view = (PoliticalInformationRegisterPanel) shown();
+		PoliticalInformationRegisterPanel view = (PoliticalInformationRegisterPanel) currentScreen(main);
 		JTextField name = field(view, "nameTextField");
 		assertEquals(tag + "A", name.getText());
 		assertFalse(name.isEditable());
@@ -183,8 +120,8 @@ class PoliticalInformationRegisterTest {
 		assertFalse(((javax.swing.JButton) field(view, "submitBtn")).isVisible());
 
 		table = search("Peoples Front");
-		pressCell(table, rowOf(table, tag + "A"), 6);
-		PoliticalInformationRegisterPanel edit = (PoliticalInformationRegisterPanel) shown();
+		pressCell(table, rowOf(table, 3, tag + "A"), 6);
+		PoliticalInformationRegisterPanel edit = (PoliticalInformationRegisterPanel) currentScreen(main);
 		assertTrue(((JTextField) field(edit, "nameTextField")).isEditable());
 		type(edit, "nameTextField", tag + "Edited");
 		select(edit, "politicalDesignationComboBox", "Treasurer");
@@ -197,15 +134,15 @@ class PoliticalInformationRegisterTest {
 				"select POLITICAL_PERSON_NAME, POLITICAL_DESIGNATION_CD, REMARKS, PIN_CODE, APPOINTMENT_DATE_ON_DESIGNATION, "
 						+ "RECORD_CREATED_BY, RECORD_UPDATED_FROM, RECORD_UPDATED_BY from fr_tb_political_party_info_t "
 						+ "where POLITICAL_PARTY_INFO_CD = ?", first)));
-		assertTrue(shown() instanceof PoliticalInformationSearchPanel);
+		assertTrue(currentScreen(main) instanceof PoliticalInformationSearchPanel);
 
 		table = search("Peoples Front");
-		pressCell(table, rowOf(table, tag + "B"), 7);
+		pressCell(table, rowOf(table, 3, tag + "B"), 7);
 		assertEquals(List.of("D|1"), flat(rows(
 				"select RECORD_STATUS, IS_DELETED from fr_tb_political_party_info_t where POLITICAL_PARTY_INFO_CD = ?", second)));
 		table = search("Peoples Front");
-		assertEquals(-1, rowOf(table, tag + "B"));
-		assertTrue(rowOf(table, tag + "Edited") >= 0);
+		assertEquals(-1, rowOf(table, 3, tag + "B"));
+		assertTrue(rowOf(table, 3, tag + "Edited") >= 0);
 	}
 
 	@Test
@@ -216,8 +153,7 @@ class PoliticalInformationRegisterTest {
 		save(tag + "C", "Citizens Party", "President");
 		java.io.File pdf = new java.io.File("ADMIN", "POLITICAL PARTY INFO.pdf");
 		pdf.delete();
-		Component c = openTreeNode(main, FAR.getString("lblpoliticalinforreport"));
-		assertTrue(c instanceof PoliticalInformationReportPanel);
+		PoliticalInformationReportPanel c = openScreen(main, FAR.getString("lblpoliticalinforreport"), PoliticalInformationReportPanel.class);
 		select(c, "politicalPartyComboBox", "Farmers Union Party");
 		press(field(c, "buttSearch"));
 		assertTrue(pdf.isFile());
@@ -233,11 +169,6 @@ class PoliticalInformationRegisterTest {
 		press(field(c, "buttSearch"));
 		out = pdfText(pdf);
 		assertTrue(out.contains(tag + "A") && out.contains(tag + "C"), out);
-	}
-
-	private static String pdfText(java.io.File pdf) throws Exception {
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		return new String(p.getInputStream().readAllBytes());
 	}
 
 	@Test
@@ -271,9 +202,5 @@ class PoliticalInformationRegisterTest {
 		press(field(screen, "submitBtn"));
 		assertEquals(FAR.getString("rfvPartyType"), awaitMessage(before));
 		assertTrue(rows("select 1 from fr_tb_political_party_info_t where POLITICAL_PERSON_NAME = ?", name).isEmpty());
-	}
-
-	private static List<String> flat(List<String[]> rows) {
-		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
 	}
 }

@@ -3,32 +3,21 @@ package org.caldabex.view.panel.specialCrimeRegisterPanel;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.AWTEvent;
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.Toolkit;
-import java.awt.event.AWTEventListener;
-import java.awt.event.ContainerEvent;
-import java.awt.event.MouseEvent;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.ResourceBundle;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JTable;
-import javax.swing.JTextArea;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.swing.table.TableCellEditor;
 
 import org.caldabex.dto.specialCrimeRegisterDTO.SpecialCrimeRegisterDTO;
 import org.caldabex.view.MainView;
-import org.caldabex.view.popUp.SearchFIRNumberDialog;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -41,28 +30,17 @@ class SpecialCrimeRegisterTest {
 	private static final String TAG = Long.toString(System.currentTimeMillis() % 1000000);
 	private static MainView main;
 
-	/** The delete question carries its own Yes/No captions: the closer's number is turned into the caption. */
-	private static final AWTEventListener OPTION_ANSWER = event -> {
-		if (event.getID() == ContainerEvent.COMPONENT_ADDED && ((ContainerEvent) event).getChild() instanceof JOptionPane pane
-				&& pane.getOptions() != null) {
-			pane.addPropertyChangeListener(JOptionPane.VALUE_PROPERTY, e -> {
-				if (e.getNewValue() instanceof Integer i && i >= 0 && i < pane.getOptions().length) {
-					pane.setValue(pane.getOptions()[i]);
-				}
-			});
-		}
-	};
-
 	@BeforeAll
 	static void logIn() throws Exception {
 		main = loginAsAdmin();
 		assertNotNull(main);
-		Toolkit.getDefaultToolkit().addAWTEventListener(OPTION_ANSWER, AWTEvent.CONTAINER_EVENT_MASK);
+		// the delete question carries its own Yes/No captions
+		answerCaptions();
 	}
 
 	@AfterAll
 	static void stopAnswering() {
-		Toolkit.getDefaultToolkit().removeAWTEventListener(OPTION_ANSWER);
+		stopAnsweringCaptions();
 	}
 
 	@BeforeEach
@@ -72,41 +50,8 @@ class SpecialCrimeRegisterTest {
 
 	// ------------------------------------------------------------------ helpers
 
-	private static Component current() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
-	private static String text(Object screen, String name) throws Exception {
-		return ((javax.swing.text.JTextComponent) field(screen, name)).getText();
-	}
-
 	private static SpecialCrimeRegister openForm() throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("lblsplcrime"));
-		assertTrue(screen instanceof SpecialCrimeRegister);
-		return (SpecialCrimeRegister) screen;
-	}
-
-	/** Picks an FIR in SearchFIRNumberDialog, opened by the form's own search button. */
-	private static void pickFir(SpecialCrimeRegister form, String firSrno) throws Exception {
-		JButton search = field(form, "buttFIRSearch");
-		SwingUtilities.invokeLater(search::doClick);
-		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtFIRNo", firSrno);
-		press(field(dialog, "buttSearch"));
-		JTable table = field(dialog, "gdSearchTable");
-		SwingUtilities.invokeLater(() -> {
-			table.changeSelection(0, 1, false, false);
-			Rectangle r = table.getCellRect(0, 1, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
-		});
-		long end = System.currentTimeMillis() + 10000;
-		while (dialog.isShowing() && System.currentTimeMillis() < end) {
-			Thread.sleep(100);
-		}
-		onEdt(() -> { });
+		return openScreen(main, FAR.getString("lblsplcrime"), SpecialCrimeRegister.class);
 	}
 
 	/** Types into an accused cell through the table's own cell editor. */
@@ -122,24 +67,13 @@ class SpecialCrimeRegisterTest {
 	/** Fills a new record from the FIR with this serial and saves it; returns its code. */
 	private static String save(String firSrno, String crimeHead, String remarks) throws Exception {
 		SpecialCrimeRegister form = openForm();
-		pickFir(form, firSrno);
-		crimeHead(form, crimeHead);
-		remarks(form, remarks);
+		pickFir(form, "buttFIRSearch", firSrno);
+		select(form, "crimeHeadComboBox", crimeHead);
+		text(form, "remarksTextArea", remarks);
 		int before = messageCount();
 		press(field(form, "submitButton"));
 		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
 		return codeOf(remarks);
-	}
-
-	private static void crimeHead(Object form, String crimeHead) throws Exception {
-		JComboBox<?> c = field(form, "crimeHeadComboBox");
-		onEdt(() -> c.setSelectedItem(crimeHead));
-		assertEquals(crimeHead, c.getSelectedItem());
-	}
-
-	private static void remarks(Object form, String remarks) throws Exception {
-		JTextArea a = field(form, "remarksTextArea");
-		onEdt(() -> a.setText(remarks));
 	}
 
 	private static String codeOf(String remarks) throws Exception {
@@ -148,21 +82,13 @@ class SpecialCrimeRegisterTest {
 		return r.get(0)[0];
 	}
 
-	private static String row(String sql, String code) throws Exception {
-		List<String[]> r = rows(sql, code);
-		assertEquals(1, r.size());
-		return String.join("|", r.get(0));
-	}
-
 	private static List<String> accusedRows(String code) throws Exception {
 		return rows("select concat(ACCUSED_NAME, ':', NOMINATED, ':', ARRESTED) from fr_tb_special_crime_accused_t "
 				+ "where SPECIAL_CRIME_CD = ? and RECORD_STATUS = 'C' order by ACCUSED_CD", code).stream().map(r -> r[0]).toList();
 	}
 
 	private static SearchDeleteAndViewSpecialCrimeDetails openSearch() throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("lblsearchcompl"));
-		assertTrue(screen instanceof SearchDeleteAndViewSpecialCrimeDetails);
-		return (SearchDeleteAndViewSpecialCrimeDetails) screen;
+		return openScreen(main, FAR.getString("lblsearchcompl"), SearchDeleteAndViewSpecialCrimeDetails.class);
 	}
 
 	/** Opens the search screen and searches without filters. */
@@ -187,49 +113,39 @@ class SpecialCrimeRegisterTest {
 		return -1;
 	}
 
-	/** Clicks a button cell the way a user does: the table starts editing it and the button is pressed. */
-	private static void clickCell(JTable table, int row, int column) throws Exception {
-		assertTrue(row >= 0);
-		onEdt(() -> {
-			table.changeSelection(row, column, false, false);
-			table.editCellAt(row, column);
-			((AbstractButton) table.getEditorComponent()).doClick();
-		});
-	}
-
 	// ------------------------------------------------------------------ jobs
 
 	@Test
 	void addFillsTheFormFromTheFirAndSavesTheRecordWithItsActsAndAccused() throws Exception {
 		SpecialCrimeRegister form = openForm();
-		pickFir(form, "0001");
-		assertEquals("0001/2024", text(form, "txtCrimeNo"));
-		assertEquals("10/01/2024", text(form, "FIRDateTextField"));
-		assertEquals("09/01/2024", text(form, "incidentDateTextField"));
-		assertEquals("Ravi Kumar", text(form, "ioNameTextField"));
-		assertEquals("Gandhi Nagar Rampur Demo District Demo State ", text(form, "placeofOccurenceTextField"));
-		assertEquals("Shyam Lal Gupta", text(form, "nameTextField"));
+		pickFir(form, "buttFIRSearch", "0001");
+		assertEquals("0001/2024", textOf(form, "txtCrimeNo"));
+		assertEquals("10/01/2024", textOf(form, "FIRDateTextField"));
+		assertEquals("09/01/2024", textOf(form, "incidentDateTextField"));
+		assertEquals("Ravi Kumar", textOf(form, "ioNameTextField"));
+		assertEquals("Gandhi Nagar Rampur Demo District Demo State ", textOf(form, "placeofOccurenceTextField"));
+		assertEquals("Shyam Lal Gupta", textOf(form, "nameTextField"));
 		JTable acts = field(form, "asActSectionTable");
 		assertEquals("Indian Penal Code|302", acts.getValueAt(0, 1) + "|" + acts.getValueAt(0, 2));
 		JTable accusedTable = field(form, "accusedDetailTable");
 		assertEquals(2, accusedTable.getRowCount());
 		assertEquals("Bhola Yadav", accusedTable.getValueAt(0, 1));
 
-		crimeHead(form, "Murder");
+		select(form, "crimeHeadComboBox", "Murder");
 		accused(form, 0, 3, "Yes");
 		accused(form, 0, 6, "No");
 		String remarks = "Night patrol case " + TAG + "a";
-		remarks(form, remarks);
+		text(form, "remarksTextArea", remarks);
 		int before = messageCount();
 		press(field(form, "submitButton"));
 		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
 
 		String code = codeOf(remarks);
 		assertEquals("99|1|101|10101|1|0001/2024|2024|2024-01-10|2024-01-09|2024-01-10|Shyam Lal Gupta|C|ADMIN|0",
-				row("select LANG_CD, STATE_CD, DISTRICT_CD, PS_CD, CRIME_HEAD_CD, CRIME_NUMBER, CRIME_YEAR, FIR_DATE, "
+				one("select LANG_CD, STATE_CD, DISTRICT_CD, PS_CD, CRIME_HEAD_CD, CRIME_NUMBER, CRIME_YEAR, FIR_DATE, "
 						+ "INCIDENT_DATE, INFORMATION_DATE, COMPLAINANT_NAME, RECORD_STATUS, RECORD_CREATED_BY, IS_DELETED "
 						+ "from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ?", code));
-		assertEquals("1|302|C", row("select ACT_CD, SECTION_CD, RECORD_STATUS from fr_tb_special_crime_act_section_t "
+		assertEquals("1|302|C", one("select ACT_CD, SECTION_CD, RECORD_STATUS from fr_tb_special_crime_act_section_t "
 				+ "where SPECIAL_CRIME_CD = ?", code));
 		List<String> accusedSaved = accusedRows(code);
 		assertEquals(2, accusedSaved.size());
@@ -237,7 +153,7 @@ class SpecialCrimeRegisterTest {
 		assertTrue(accusedSaved.get(1).startsWith("Kallu Khan:"));
 		// the form is cleared for the next entry
 		assertEquals(0, acts.getRowCount());
-		assertEquals("", text(form, "nameTextField"));
+		assertEquals("", textOf(form, "nameTextField"));
 	}
 
 	@Test
@@ -251,29 +167,29 @@ class SpecialCrimeRegisterTest {
 		assertEquals("0001/2024|09/01/2024|10/01/2024|Shyam Lal Gupta", list.getValueAt(row, 1) + "|" + list.getValueAt(row, 2)
 				+ "|" + list.getValueAt(row, 3) + "|" + list.getValueAt(row, 6));
 
-		clickCell(list, rowOf(list, second), 7);
-		assertTrue(current() instanceof SpecialCrimeRegister);
-		Component view = current();
+		clickButtonCell(list, rowOf(list, second), 7);
+		assertTrue(currentScreen(main) instanceof SpecialCrimeRegister);
+		Component view = currentScreen(main);
 		assertEquals("Theft", ((JComboBox<?>) field(view, "crimeHeadComboBox")).getSelectedItem());
-		assertEquals("0002/2024", text(view, "txtCrimeNo"));
-		assertEquals("Geeta Devi Sharma", text(view, "nameTextField"));
+		assertEquals("0002/2024", textOf(view, "txtCrimeNo"));
+		assertEquals("Geeta Devi Sharma", textOf(view, "nameTextField"));
 		assertEquals("Pappu Singh", ((JTable) field(view, "accusedDetailTable")).getValueAt(0, 1));
-		assertEquals("Search second " + TAG + "b", text(view, "remarksTextArea"));
+		assertEquals("Search second " + TAG + "b", textOf(view, "remarksTextArea"));
 		assertFalse(((JButton) field(view, "submitButton")).isVisible());
 		press(field(view, "closeButton"));
 
 		list = search();
-		clickCell(list, rowOf(list, first), 8);
-		Component edit = current();
+		clickButtonCell(list, rowOf(list, first), 8);
+		Component edit = currentScreen(main);
 		assertTrue(((JButton) field(edit, "submitButton")).isVisible());
-		crimeHead(edit, "Dacoity");
-		remarks(edit, "Edited " + TAG + "b");
+		select(edit, "crimeHeadComboBox", "Dacoity");
+		text(edit, "remarksTextArea", "Edited " + TAG + "b");
 		accused(edit, 0, 3, "Named");
 		int before = messageCount();
 		press(field(edit, "submitButton"));
 		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
-		assertTrue(current() instanceof SearchDeleteAndViewSpecialCrimeDetails);
-		assertEquals("2|Edited " + TAG + "b|0001/2024|2024-01-10|ADMIN|C", row("select CRIME_HEAD_CD, REMARKS, CRIME_NUMBER, "
+		assertTrue(currentScreen(main) instanceof SearchDeleteAndViewSpecialCrimeDetails);
+		assertEquals("2|Edited " + TAG + "b|0001/2024|2024-01-10|ADMIN|C", one("select CRIME_HEAD_CD, REMARKS, CRIME_NUMBER, "
 				+ "FIR_DATE, RECORD_UPDATED_BY, RECORD_STATUS from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ?", first));
 		// the accused are written again; the earlier rows are marked deleted
 		List<String> accusedNow = accusedRows(first);
@@ -289,9 +205,9 @@ class SpecialCrimeRegisterTest {
 		JTable list = search();
 		int row = rowOf(list, code);
 		int rowsBefore = list.getRowCount();
-		clickCell(list, row, 9);
+		clickButtonCell(list, row, 9);
 		assertEquals(rowsBefore - 1, list.getRowCount());
-		assertEquals("D|1|PS", row("select RECORD_STATUS, IS_DELETED, RECORD_SYNC_FROM from fr_tb_special_crime_t "
+		assertEquals("D|1|PS", one("select RECORD_STATUS, IS_DELETED, RECORD_SYNC_FROM from fr_tb_special_crime_t "
 				+ "where SPECIAL_CRIME_CD = ?", code));
 		assertEquals(-1, rowOf(search(), code));
 	}
@@ -301,14 +217,14 @@ class SpecialCrimeRegisterTest {
 	@Test
 	void withoutACrimeHeadNothingIsSaved() throws Exception {
 		SpecialCrimeRegister form = openForm();
-		pickFir(form, "0002");
+		pickFir(form, "buttFIRSearch", "0002");
 		int saved = rows("select 1 from fr_tb_special_crime_t").size();
 		int before = messageCount();
 		press(field(form, "submitButton"));
 		assertEquals(FAR.getString("rfvCrimeHead"), awaitMessage(before));
 		assertEquals(saved, rows("select 1 from fr_tb_special_crime_t").size());
 		// the form keeps what was filled
-		assertEquals("Geeta Devi Sharma", text(form, "nameTextField"));
+		assertEquals("Geeta Devi Sharma", textOf(form, "nameTextField"));
 	}
 
 	@Test
@@ -316,8 +232,8 @@ class SpecialCrimeRegisterTest {
 		String code = save("0001", "Theft", "Keep me " + TAG + "d");
 		JTable list = search();
 		answer = JOptionPane.NO_OPTION;
-		clickCell(list, rowOf(list, code), 9);
-		assertEquals("C", row("select RECORD_STATUS from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ?", code));
+		clickButtonCell(list, rowOf(list, code), 9);
+		assertEquals("C", one("select RECORD_STATUS from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ?", code));
 		assertTrue(rowOf(search(), code) >= 0);
 	}
 

@@ -4,8 +4,6 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -15,9 +13,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JTable;
-import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.caldabex.view.MainView;
@@ -50,63 +46,6 @@ class ThanaDivasTest {
 		return new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() - days * DAY));
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> c = field(screen, combo);
-		onEdt(() -> c.setSelectedItem(item));
-		assertEquals(item, c.getSelectedItem(), combo);
-	}
-
-	private static void area(Object screen, String name, String text) throws Exception {
-		JTextArea a = field(screen, name);
-		onEdt(() -> a.setText(text));
-	}
-
-	private static String text(Object screen, String name) throws Exception {
-		return ((javax.swing.text.JTextComponent) field(screen, name)).getText();
-	}
-
-	private static String pressForMessage(Object screen, String button) throws Exception {
-		int before = messageCount();
-		press(field(screen, button));
-		return awaitMessage(before);
-	}
-
-	/** Clicks a table cell the way a user does: selects it, then sends the click. */
-	private static void click(JTable table, int row, int column) throws Exception {
-		onEdt(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 1, r.y + 1, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	private static String clickForMessage(JTable table, int row, int column) throws Exception {
-		int before = messageCount();
-		click(table, row, column);
-		return awaitMessage(before);
-	}
-
-	private static int rowOf(JTable table, int column, String value) {
-		for (int i = 0; i < table.getRowCount(); i++) {
-			if (value.equals(String.valueOf(table.getValueAt(i, column)))) {
-				return i;
-			}
-		}
-		return -1;
-	}
-
-	private static Component current() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
-	private static String one(String sql, Object... params) throws Exception {
-		List<String[]> r = rows(sql, params);
-		assertEquals(1, r.size(), sql);
-		return String.join("|", r.get(0));
-	}
-
 	private static List<String> lines(String sql, Object... params) throws Exception {
 		return rows(sql, params).stream().map(r -> String.join("|", r)).toList();
 	}
@@ -115,10 +54,6 @@ class ThanaDivasTest {
 	private static void assertBlank(String label, String message) {
 		assertNotNull(message);
 		assertTrue(message.startsWith(label) && message.endsWith(FAR.getString("txtBlankMessage")), message);
-	}
-
-	private static int count(String table) throws Exception {
-		return Integer.parseInt(rows("select count(*) from " + table).get(0)[0]);
 	}
 
 	private static void addOfficer(Object form, String name, String dept, String time) throws Exception {
@@ -137,23 +72,22 @@ class ThanaDivasTest {
 		select(form, "addressDistrictComboBox_Civil", "Demo District");
 		select(form, "addressPoliceStationComboBox_Civil", "Demo Police Station");
 		type(form, "pinCodeText_Civil", "123456");
-		area(form, "txtApplicationSubject", subject);
+		text(form, "txtApplicationSubject", subject);
 		type(form, "txtReceivingDate", daysAgo(3));
 		type(form, "txtEnquiryOfficer", "SI Verma");
-		area(form, "txtPresentStatus", "Pending");
+		text(form, "txtPresentStatus", "Pending");
 	}
 
 	/** The Add screen filled with a day, two officers and one application, not yet submitted. */
 	private static ThanaDivasReg filledDay(String date, String desc) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("titleThanaDivasAdd"));
-		assertTrue(screen instanceof ThanaDivasReg);
+		ThanaDivasReg screen = openScreen(main, FAR.getString("titleThanaDivasAdd"), ThanaDivasReg.class);
 		type(screen, "txtThanaDivasDate", date);
-		area(screen, "txtThanaDesc", desc);
+		text(screen, "txtThanaDesc", desc);
 		addOfficer(screen, "Officer A " + desc, "Revenue", "09:30");
 		addOfficer(screen, "Officer B " + desc, "Health", "10:15");
 		fillApplication(screen, "Applicant " + desc, "Land dispute " + desc);
 		press(field(screen, "buttAddCivilDefence"));
-		return (ThanaDivasReg) screen;
+		return screen;
 	}
 
 	private static String saveDay(String date, String desc) throws Exception {
@@ -163,12 +97,11 @@ class ThanaDivasTest {
 	}
 
 	private static SearchThanaDivasPanel search(String from, String to) throws Exception {
-		Component screen = openTreeNode(main, FAR.getString("titleThanaDivasSearch"));
-		assertTrue(screen instanceof SearchThanaDivasPanel);
+		SearchThanaDivasPanel screen = openScreen(main, FAR.getString("titleThanaDivasSearch"), SearchThanaDivasPanel.class);
 		type(screen, "FromDateTextField", from);
 		type(screen, "ToDateTextField", to);
 		press(field(screen, "buttSearch"));
-		return (SearchThanaDivasPanel) screen;
+		return screen;
 	}
 
 	// ------------------------------------------------------------------ add
@@ -196,7 +129,7 @@ class ThanaDivasTest {
 						+ "ADDRESS_PS_CD, PIN_CODE, APPLICATION_SUBJECT, datediff(curdate(), RECEIPT_DATE), ENQUIRY_OFFICER, PRESENT_STATUS "
 						+ "from fr_tb_thana_divas_application_dtl_t where THANA_DIVAS_CD = ? and IS_DELETED = 0 order by APPLICATION_CD", id));
 		// the form is blank again for the next day
-		assertEquals("", text(form, "txtThanaDesc"));
+		assertEquals("", textOf(form, "txtThanaDesc"));
 		assertEquals(0, ((JTable) field(form, "tableOfficer")).getRowCount());
 		assertEquals(0, ((JTable) field(form, "tableCivilDefence")).getRowCount());
 	}
@@ -221,9 +154,9 @@ class ThanaDivasTest {
 
 		// View shows the saved values read-only
 		click(list, row, 4);
-		ThanaDivasReg view = (ThanaDivasReg) current();
-		assertEquals(daysAgo(5), text(view, "txtThanaDivasDate"));
-		assertEquals(first, text(view, "txtThanaDesc"));
+		ThanaDivasReg view = (ThanaDivasReg) currentScreen(main);
+		assertEquals(daysAgo(5), textOf(view, "txtThanaDivasDate"));
+		assertEquals(first, textOf(view, "txtThanaDesc"));
 		JTable officers = field(view, "tableOfficer");
 		assertEquals("Officer A " + first, officers.getValueAt(0, 1));
 		assertEquals("10:15", officers.getValueAt(1, 3));
@@ -232,22 +165,22 @@ class ThanaDivasTest {
 		assertEquals("Rampur, Indian, Demo State, Demo District, Demo Police Station", applications.getValueAt(0, 2));
 		assertFalse(((javax.swing.JButton) field(view, "submitButton")).isEnabled());
 		press(field(view, "closeButton"));
-		assertTrue(current() instanceof SearchThanaDivasPanel);
+		assertTrue(currentScreen(main) instanceof SearchThanaDivasPanel);
 
 		// Edit: change the description, one officer in place and the application, add an officer
 		list = field(search(daysAgo(6), daysAgo(5)), "tableActiveList");
 		click(list, rowOf(list, 7, firstId), 5);
-		ThanaDivasReg form = (ThanaDivasReg) current();
+		ThanaDivasReg form = (ThanaDivasReg) currentScreen(main);
 		String attendee = one("select ATTENDEE_CD from fr_tb_thana_divas_attendees_dtl_t where OFFICER_NAME = ?", "Officer B " + first);
-		area(form, "txtThanaDesc", first + " edited");
+		text(form, "txtThanaDesc", first + " edited");
 		click(field(form, "tableOfficer"), 1, 5);
-		assertEquals("Officer B " + first, text(form, "txtOfficerName"));
+		assertEquals("Officer B " + first, textOf(form, "txtOfficerName"));
 		type(form, "txtDepartmentName", "Police");
 		press(field(form, "buttAddPerson"));
 		addOfficer(form, "Officer C " + first, "Forest", "11:00");
 		click(field(form, "tableCivilDefence"), 0, 6);
 		assertEquals("Demo Police Station", ((JComboBox<?>) field(form, "addressPoliceStationComboBox_Civil")).getSelectedItem());
-		area(form, "txtPresentStatus", "Disposed");
+		text(form, "txtPresentStatus", "Disposed");
 		press(field(form, "buttAddCivilDefence"));
 		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
 
@@ -258,7 +191,7 @@ class ThanaDivasTest {
 		assertEquals("Police", one("select DEPT_NAME from fr_tb_thana_divas_attendees_dtl_t where ATTENDEE_CD = ?", attendee));
 		assertEquals("Applicant " + first + "|Disposed|123456", one("select APPLICANT_NAME, PRESENT_STATUS, PIN_CODE "
 				+ "from fr_tb_thana_divas_application_dtl_t where THANA_DIVAS_CD = ? and IS_DELETED = 0", firstId));
-		assertTrue(current() instanceof SearchThanaDivasPanel);
+		assertTrue(currentScreen(main) instanceof SearchThanaDivasPanel);
 
 		// Delete from the list marks the day and its rows deleted
 		list = field(search(daysAgo(6), daysAgo(5)), "tableActiveList");
@@ -277,7 +210,7 @@ class ThanaDivasTest {
 		String id = saveDay(daysAgo(7), desc);
 		JTable list = field(search(daysAgo(7), daysAgo(7)), "tableActiveList");
 		click(list, rowOf(list, 7, id), 5);
-		ThanaDivasReg form = (ThanaDivasReg) current();
+		ThanaDivasReg form = (ThanaDivasReg) currentScreen(main);
 		JTable officers = field(form, "tableOfficer");
 		assertEquals(FAR.getString("StrDeleteSuccessfully"), clickForMessage(officers, 0, 6));
 		assertEquals(1, officers.getRowCount());
@@ -295,14 +228,14 @@ class ThanaDivasTest {
 		assertBlank("Thana Divas Date", pressForMessage(screen, "submitButton"));
 		type(screen, "txtThanaDivasDate", daysAgo(1));
 		assertBlank("Thana Divas Description", pressForMessage(screen, "submitButton"));
-		area(screen, "txtThanaDesc", "Divas rule " + RUN);
+		text(screen, "txtThanaDesc", "Divas rule " + RUN);
 		assertEquals(FAR.getString("strMsgAttendedOfficerDetails"), pressForMessage(screen, "submitButton"));
 		assertEquals(before, count("fr_tb_thana_divas_hdr_t"));
 
 		// a No to the clear question keeps what was typed
 		answer = JOptionPane.NO_OPTION;
 		assertEquals(FAR.getString("Clear_button_message"), pressForMessage(screen, "clearButton"));
-		assertEquals("Divas rule " + RUN, text(screen, "txtThanaDesc"));
+		assertEquals("Divas rule " + RUN, textOf(screen, "txtThanaDesc"));
 	}
 
 	@Test
@@ -320,7 +253,7 @@ class ThanaDivasTest {
 		type(screen, "txtInTime", "08:45");
 		press(field(screen, "buttAddPerson"));
 		assertEquals(1, officers.getRowCount());
-		assertEquals("", text(screen, "txtOfficerName"));
+		assertEquals("", textOf(screen, "txtOfficerName"));
 	}
 
 	@Test
@@ -368,8 +301,7 @@ class ThanaDivasTest {
 		File pdf = new File(System.getProperty("user.dir"), "ADMIN" + File.separator + "ThanaDivasRegister.pdf");
 		pdf.delete();
 
-		Component screen = openTreeNode(main, FAR.getString("lblThanaDivasReport"));
-		assertTrue(screen instanceof ThanaDivasReportPanel);
+		ThanaDivasReportPanel screen = openScreen(main, FAR.getString("lblThanaDivasReport"), ThanaDivasReportPanel.class);
 		type(screen, "FromDateTextField", daysAgo(12));
 		type(screen, "ToDateTextField", daysAgo(11));
 		press(field(screen, "buttSearch"));

@@ -4,24 +4,17 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.ResourceBundle;
 
-import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.caldabex.view.MainView;
-import org.caldabex.view.popUp.SearchFIRNumberDialog;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -38,26 +31,8 @@ class WantedCriminalTest {
 		assertNotNull(main);
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
-	private static void selectIndex(Object screen, String combo, int index) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedIndex(index));
-	}
-
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent f = field(screen, name);
-		onEdt(() -> f.setText(value));
-	}
-
 	private AddWantedCriminalPanel addScreen() throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblWantedCriminalDetails"));
-		assertTrue(c instanceof AddWantedCriminalPanel);
-		return (AddWantedCriminalPanel) c;
+		return openScreen(main, FAR.getString("lblWantedCriminalDetails"), AddWantedCriminalPanel.class);
 	}
 
 	/** Fills type, crime number, one act, the person and the address, as a user does. */
@@ -80,12 +55,6 @@ class WantedCriminalTest {
 		text(screen, "arrestedTextField", "No");
 	}
 
-	private static void addAct(AddWantedCriminalPanel screen, String act, String section) throws Exception {
-		select(screen, "actComboBox", act);
-		select(screen, "sectionComboBox", section);
-		press(field(screen, "addActSectionButton"));
-	}
-
 	private String save(String name, String crimeNo) throws Exception {
 		AddWantedCriminalPanel screen = addScreen();
 		fill(screen, name, crimeNo);
@@ -95,39 +64,12 @@ class WantedCriminalTest {
 		return rows("select WANTED_CRIMINAL_CD from fr_tb_wanted_criminal_t where NAME = ?", name).get(0)[0];
 	}
 
-	/** Picks an FIR through SearchFIRNumberDialog: search by its number, click the row. */
-	private static void pickFir(AddWantedCriminalPanel screen, String firSrno) throws Exception {
-		SwingUtilities.invokeLater(() -> {
-			try {
-				((JButton) field(screen, "buttFIRSearch")).doClick();
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		});
-		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtFIRNo", firSrno);
-		press(field(dialog, "buttSearch"));
-		JTable table = field(dialog, "gdSearchTable");
-		SwingUtilities.invokeLater(() -> {
-			table.changeSelection(0, 1, false, false);
-			Rectangle r = table.getCellRect(0, 1, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
-		});
-		long end = System.currentTimeMillis() + 10000;
-		while (dialog.isShowing() && System.currentTimeMillis() < end) {
-			Thread.sleep(100);
-		}
-		onEdt(() -> { });
-	}
-
 	@Test
 	void addSavesPersonWithTheFirActsAndAddress() throws Exception {
 		String name = "Wanted" + System.currentTimeMillis() % 100000;
 		AddWantedCriminalPanel screen = addScreen();
 		fill(screen, name, "");
-		pickFir(screen, "0001");
+		pickFir(screen, "buttFIRSearch", "0001");
 		assertEquals("0001/2024", ((JTextField) field(screen, "txtCrimeNo")).getText());
 		JTable acts = field(screen, "asActSectionTable");
 		assertEquals(1, acts.getRowCount());
@@ -148,55 +90,11 @@ class WantedCriminalTest {
 				+ "where WANTED_CRIMINAL_CD = ? order by WANTED_CRIMINAL_ACT_SECTION_CD", cd)));
 	}
 
-	/**
-	 * Presses the button a cell editor of the search table shows, as a click on that cell does, and
-	 * answers Yes (its first option) to the confirmation it may ask. The shared dialog closer would
-	 * answer with an index that this option dialog does not know, so it is held meanwhile.
-	 */
-	@SuppressWarnings({"deprecation", "removal"})
-	private static void pressCell(JTable table, int row, int column) throws Exception {
-		Thread closer = Thread.getAllStackTraces().keySet().stream()
-				.filter(t -> "dialog-closer".equals(t.getName())).findFirst().orElseThrow();
-		closer.suspend();
-		try {
-			SwingUtilities.invokeLater(() -> {
-				table.changeSelection(row, column, false, false);
-				table.editCellAt(row, column);
-				((JButton) table.getEditorComponent()).doClick();
-			});
-			long end = System.currentTimeMillis() + 3000;
-			boolean[] done = new boolean[1];
-			while (!done[0] && System.currentTimeMillis() < end) {
-				Thread.sleep(50);
-				onEdt(() -> {
-					for (java.awt.Window w : java.awt.Window.getWindows()) {
-						JOptionPane pane = w.isShowing() ? find(w, JOptionPane.class) : null;
-						if (pane != null && pane.getOptions() != null) {
-							pane.setValue(pane.getOptions()[0]);
-							w.dispose();
-							done[0] = true;
-						}
-					}
-				});
-			}
-			Thread.sleep(300);
-			onEdt(() -> { });
-		} finally {
-			closer.resume();
-		}
-	}
-
 	private JTable search(String name) throws Exception {
-		Component c = openTreeNode(main, FAR.getString("lblWantedCriminalDetailsSearch"));
-		assertTrue(c instanceof SerachDeleteWantedCriminalPanel);
+		SerachDeleteWantedCriminalPanel c = openScreen(main, FAR.getString("lblWantedCriminalDetailsSearch"), SerachDeleteWantedCriminalPanel.class);
 		type(c, "txtAccusedName", name);
 		press(field(c, "buttSearch"));
 		return field(c, "tableWantedCriminalSearch");
-	}
-
-	private Component shown() throws Exception {
-		javax.swing.JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
 	}
 
 	private static int rowOf(JTable table, String name) {
@@ -216,7 +114,7 @@ class WantedCriminalTest {
 		assertEquals(TODAY, table.getValueAt(1, 4));
 
 		pressCell(table, rowOf(table, tag + "A"), 5);
-		AddWantedCriminalPanel view = (AddWantedCriminalPanel) shown();
+		AddWantedCriminalPanel view = (AddWantedCriminalPanel) currentScreen(main);
 		JTextField name = field(view, "nameTextField");
 		assertEquals(tag + "A", name.getText());
 		assertFalse(name.isEditable());
@@ -226,7 +124,7 @@ class WantedCriminalTest {
 
 		table = search(tag);
 		pressCell(table, rowOf(table, tag + "A"), 6);
-		AddWantedCriminalPanel edit = (AddWantedCriminalPanel) shown();
+		AddWantedCriminalPanel edit = (AddWantedCriminalPanel) currentScreen(main);
 		assertEquals("0011/2022", ((JTextField) field(edit, "txtCrimeNo")).getText());
 		select(edit, "relationTypeComboBox", "Father");
 		text(edit, "relativeNameTextField", "Mohan Lal");
@@ -234,7 +132,7 @@ class WantedCriminalTest {
 		int before = messageCount();
 		press(field(edit, "submitBtn"));
 		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
-		assertTrue(shown() instanceof SerachDeleteWantedCriminalPanel);
+		assertTrue(currentScreen(main) instanceof SerachDeleteWantedCriminalPanel);
 		assertEquals(List.of("1|Mohan Lal|0011|2022|ADMIN"), flat(rows("select RELATION_TYPE, RELATIVE_NAME, CRIME_NUMBER, "
 				+ "CRIME_YEAR, RECORD_UPDATED_BY from fr_tb_wanted_criminal_t where WANTED_CRIMINAL_CD = ?", first)));
 		assertEquals(List.of("1|379", "2|25"), flat(rows("select ACT_CD, SECTION_CD from fr_tb_wanted_criminal_act_section_t "
@@ -256,8 +154,7 @@ class WantedCriminalTest {
 		save(tag + "B", "0022/2021");
 		File pdf = new File("ADMIN", "WantedCrimninal.pdf");
 		pdf.delete();
-		Component c = openTreeNode(main, FAR.getString("lblReportwantededCriminal"));
-		assertTrue(c instanceof WantedCriminalReportPanel);
+		WantedCriminalReportPanel c = openScreen(main, FAR.getString("lblReportwantededCriminal"), WantedCriminalReportPanel.class);
 		type(c, "FromDateTextField", TODAY);
 		type(c, "ToDateTextField", TODAY);
 		press(field(c, "buttSearch"));
@@ -333,9 +230,5 @@ class WantedCriminalTest {
 		addAct(screen, "Arms Act", "25");
 		addAct(screen, "Arms Act", "25");
 		assertEquals(1, acts.getRowCount());
-	}
-
-	private static List<String> flat(List<String[]> rows) {
-		return rows.stream().map(r -> String.join("|", java.util.Arrays.stream(r).map(String::valueOf).toList())).toList();
 	}
 }

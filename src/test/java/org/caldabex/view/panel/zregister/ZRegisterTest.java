@@ -3,29 +3,19 @@ package org.caldabex.view.panel.zregister;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Rectangle;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
-import java.awt.event.MouseEvent;
 import java.sql.PreparedStatement;
 import java.util.List;
 import java.util.ResourceBundle;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
-import javax.swing.text.JTextComponent;
 
 import org.caldabex.utility.DBConnection;
-import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.MainView;
-import org.caldabex.view.popUp.SearchFIRNumberDialog;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -55,11 +45,6 @@ class ZRegisterTest {
 		}
 	}
 
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent f = field(screen, name);
-		onEdt(() -> f.setText(value));
-	}
-
 	/** Types a count and leaves the field, which recomputes the total. */
 	private static void count(Object screen, String name, String value) throws Exception {
 		JTextField f = field(screen, name);
@@ -69,64 +54,6 @@ class ZRegisterTest {
 				l.focusLost(new FocusEvent(f, FocusEvent.FOCUS_LOST));
 			}
 		});
-	}
-
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
-	private static void clickCell(JTable table, int row, int column) throws Exception {
-		SwingUtilities.invokeLater(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 2, r.y + 2, 1, false, MouseEvent.BUTTON1));
-		});
-		onEdt(() -> { });
-	}
-
-	/** Presses a calendar button and picks this day of the month the picker opens on. */
-	private static void pickDay(Object screen, String button, int day) throws Exception {
-		AbstractButton b = field(screen, button);
-		SwingUtilities.invokeLater(b::doClick);
-		DatePickerCalendar picker = awaitWindow(DatePickerCalendar.class);
-		assertNotNull(picker);
-		JButton dayButton = findButton(picker.getContentPane(), String.valueOf(day));
-		onEdt(dayButton::doClick);
-		onEdt(() -> { });
-	}
-
-	private static JButton findButton(Container root, String text) {
-		for (Component c : root.getComponents()) {
-			if (c instanceof JButton && text.equals(((JButton) c).getText())) {
-				return (JButton) c;
-			}
-			if (c instanceof Container) {
-				JButton found = findButton((Container) c, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	/** Picks an FIR in SearchFIRNumberDialog, opened by the screen's own search button. */
-	private static void pickFir(Object screen, String firSrno) throws Exception {
-		AbstractButton search = field(screen, "buttFIRSearch");
-		SwingUtilities.invokeLater(search::doClick);
-		SearchFIRNumberDialog dialog = awaitWindow(SearchFIRNumberDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtFIRNo", firSrno);
-		press(field(dialog, "buttSearch"));
-		clickCell(field(dialog, "gdSearchTable"), 0, 1);
-		long end = System.currentTimeMillis() + 10000;
-		while (dialog.isShowing() && System.currentTimeMillis() < end) {
-			Thread.sleep(100);
-		}
-		onEdt(() -> { });
 	}
 
 	/** Adds a document row through the screen's document inputs and Add button. */
@@ -146,16 +73,11 @@ class ZRegisterTest {
 		return awaitMessage(before + n - 1);
 	}
 
-	private Component screen() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
 	/** Fills the add screen for FIR firSrno/2024 with two documents and presses Submit. */
 	private ZRegisterPanel addEntry(String firSrno, String courtName) throws Exception {
 		forget(firSrno);
 		ZRegisterPanel add = (ZRegisterPanel) openTreeNode(main, FAR.getString("lblZRegister"));
-		pickFir(add, firSrno);
+		pickFir(add, "buttFIRSearch", firSrno);
 		assertEquals(firSrno + "/2024", ((JTextField) field(add, "txtCrimeNo")).getText());
 		count(add, "chikCourtTextField", "3");
 		count(add, "tahrirCountTextField", "2");
@@ -183,22 +105,13 @@ class ZRegisterTest {
 		return search;
 	}
 
-	private static int rowOf(JTable table, String crimeNo) {
-		for (int i = 0; i < table.getRowCount(); i++) {
-			if (crimeNo.equals(table.getValueAt(i, 1))) {
-				return i;
-			}
-		}
-		return -1;
-	}
-
 	// ------------------------------------------------------------------ jobs
 
 	@Test
 	void addPrefillsFromTheFirAndSavesTheEntryWithItsDocuments() throws Exception {
 		forget("0001");
 		ZRegisterPanel add = (ZRegisterPanel) openTreeNode(main, FAR.getString("lblZRegister"));
-		pickFir(add, "0001");
+		pickFir(add, "buttFIRSearch", "0001");
 		String complainant = ((JTextField) field(add, "complainantNameTextField")).getText();
 		assertTrue(rows("SELECT 1 FROM t_fir_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE "
 				+ "AND p.LANG_CD = c.LANG_CD WHERE c.FIR_REG_NUM = '1010120240001' AND c.LANG_CD = 99 "
@@ -231,14 +144,14 @@ class ZRegisterTest {
 		addEntry("0002", "Court two");
 		SearchAndViewZRegisterPanel search = search("");
 		JTable table = field(search, "searchRegisterTable");
-		assertTrue(rowOf(table, "0001/2024") >= 0);
-		int row = rowOf(table, "0002/2024");
+		assertTrue(rowOf(table, 1, "0001/2024") >= 0);
+		int row = rowOf(table, 1, "0002/2024");
 		assertTrue(row >= 0);
 		assertTrue(table.getValueAt(row, 2).toString().contains("Geeta Devi Sharma"));
 		assertEquals("Pappu Lal Jat", table.getValueAt(row, 3));
 
-		clickCell(table, row, 6);
-		searchEditViewZRegisterDetailPanel edit = (searchEditViewZRegisterDetailPanel) screen();
+		clickCellAndWait(table, row, 6);
+		searchEditViewZRegisterDetailPanel edit = (searchEditViewZRegisterDetailPanel) currentScreen(main);
 		assertEquals("0002/2024", ((JTextField) field(edit, "txtCrimeNo")).getText());
 		assertEquals("Court two", ((JTextField) field(edit, "courtNameTextField")).getText());
 		assertEquals("5", ((JTextField) field(edit, "totalCountTextField")).getText());
@@ -251,7 +164,7 @@ class ZRegisterTest {
 		int before = messageCount();
 		press(field(edit, "submitButton"));
 		assertEquals(FAR.getString("Message_Added_successfully"), awaitMessage(before));
-		assertTrue(screen() instanceof SearchAndViewZRegisterPanel);
+		assertTrue(currentScreen(main) instanceof SearchAndViewZRegisterPanel);
 		assertArrayEquals(new String[] { "7", "9", "Court two updated", "ADMIN" },
 				rows("SELECT CHIK_COUNT, CHIK_NUMBER, COURT_NAME, RECORD_UPDATED_BY FROM fr_tb_z_register_t WHERE Z_REGISTER_CRIME_CD = ?",
 						cd("0002")).get(0));
@@ -275,7 +188,7 @@ class ZRegisterTest {
 		assertEquals(FAR.getString("MsgDocTypeSelect"), awaitMessage(before));
 
 		forget("0002");
-		pickFir(add, "0002");
+		pickFir(add, "buttFIRSearch", "0002");
 		count(add, "chikCourtTextField", "1");
 		count(add, "tahrirCountTextField", "1");
 		pickDay(add, "ToDateButton1", 5);
@@ -298,7 +211,7 @@ class ZRegisterTest {
 		addEntry("0001", "Court one");
 		ZRegisterPanel add = (ZRegisterPanel) openTreeNode(main, FAR.getString("lblZRegister"));
 		int before = messageCount();
-		pickFir(add, "0001");
+		pickFir(add, "buttFIRSearch", "0001");
 		assertEquals(FAR.getString("MsgCrimeNo"), awaitMessage(before));
 		JTextField crimeNo = field(add, "txtCrimeNo");
 		long end = System.currentTimeMillis() + 5000;
@@ -348,17 +261,17 @@ class ZRegisterTest {
 		addEntry("0002", "Court two");
 		String code = cd("0002");
 		SearchAndViewZRegisterPanel search = search("2/2024");
-		clickCell(field(search, "searchRegisterTable"), 0, 5);
-		searchEditViewZRegisterDetailPanel view = (searchEditViewZRegisterDetailPanel) screen();
+		clickCellAndWait(field(search, "searchRegisterTable"), 0, 5);
+		searchEditViewZRegisterDetailPanel view = (searchEditViewZRegisterDetailPanel) currentScreen(main);
 		assertEquals("Court two", ((JTextField) field(view, "courtNameTextField")).getText());
 		assertFalse(((JButton) field(view, "submitButton")).isEnabled());
 
 		// a stored document deleted from the edit screen is marked deleted at once
 		search = search("2/2024");
-		clickCell(field(search, "searchRegisterTable"), 0, 6);
-		searchEditViewZRegisterDetailPanel edit = (searchEditViewZRegisterDetailPanel) screen();
+		clickCellAndWait(field(search, "searchRegisterTable"), 0, 6);
+		searchEditViewZRegisterDetailPanel edit = (searchEditViewZRegisterDetailPanel) currentScreen(main);
 		int before = messageCount();
-		clickCell(field(edit, "uploadDocumentTable"), 0, 4);
+		clickCellAndWait(field(edit, "uploadDocumentTable"), 0, 4);
 		assertEquals(FAR.getString("StrDeleteSuccessfully"), awaitMessages(before, 2));
 		assertEquals(1, ((JTable) field(edit, "uploadDocumentTable")).getRowCount());
 		assertEquals(1, rows("SELECT 1 FROM fr_tb_z_register_doc_t WHERE Z_REGISTER_CRIME_CD = ? AND IS_DELETED = 1", code).size());
@@ -366,7 +279,7 @@ class ZRegisterTest {
 		// Delete in the list marks the entry and its documents deleted
 		search = search("2/2024");
 		before = messageCount();
-		clickCell(field(search, "searchRegisterTable"), 0, 7);
+		clickCellAndWait(field(search, "searchRegisterTable"), 0, 7);
 		assertEquals(FAR.getString("StrDeleteSuccessfully"), awaitMessage(before));
 		assertEquals("1", rows("SELECT IS_DELETED FROM fr_tb_z_register_t WHERE Z_REGISTER_CRIME_CD = ?", code).get(0)[0]);
 		assertTrue(rows("SELECT 1 FROM fr_tb_z_register_doc_t WHERE Z_REGISTER_CRIME_CD = ? AND IS_DELETED = 0", code).isEmpty());

@@ -4,8 +4,6 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -14,14 +12,10 @@ import java.util.ResourceBundle;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JTable;
-import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
-import javax.swing.text.JTextComponent;
 
 import org.caldabex.view.MainView;
-import org.caldabex.view.popUp.SearchGDDialog;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
@@ -42,57 +36,8 @@ class EnquirySlipIssuedTest {
 		answer = JOptionPane.YES_OPTION;
 	}
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem(), combo);
-	}
-
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent c = field(screen, name);
-		onEdt(() -> c.setText(value));
-	}
-
-	private static String textOf(Object screen, String name) throws Exception {
-		return ((JTextComponent) field(screen, name)).getText();
-	}
-
-	/** Clicks a table cell the way a user does: selects it, then the table's mouse listener runs. */
-	private static void click(JTable t, int row, int column) throws Exception {
-		onEdt(() -> {
-			t.changeSelection(row, column, false, false);
-			Rectangle r = t.getCellRect(row, column, false);
-			t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 1, r.y + 1, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	private static Component shown() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
-	private static String submit(Object screen) throws Exception {
-		int before = messageCount();
-		press(field(screen, "submitButton"));
-		return awaitMessage(before);
-	}
-
 	private static String blank(String labelKey) {
 		return FAR.getString(labelKey) + " " + FAR.getString("txtBlankMessage");
-	}
-
-	/** Picks a GD entry through the GD search pop-up of this button, as a user does. */
-	private static void pickGD(Object form, String button, String gdNo) throws Exception {
-		SwingUtilities.invokeLater(((AbstractButton) field(form, button))::doClick);
-		SearchGDDialog dialog = awaitWindow(SearchGDDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtGDNo", gdNo);
-		press(field(dialog, "buttSearch"));
-		JTable gds = field(dialog, "gdSearchTable");
-		assertEquals(1, gds.getRowCount());
-		click(gds, 0, 1);
-		onEdt(() -> { });
 	}
 
 	/** Opens the slip form and fills every mandatory field; type 0 is slip A, 1 is slip B. */
@@ -135,11 +80,6 @@ class EnquirySlipIssuedTest {
 		return r.get(0);
 	}
 
-	private static String pdfText(File pdf) throws Exception {
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		return new String(p.getInputStream().readAllBytes());
-	}
-
 	/** Searches slips of this type (0 A, 1 B) by name and returns the search screen. */
 	private static Component search(int type, String name) throws Exception {
 		Component search = openTreeNode(main, FAR.getString("lblESIssuedSearch"));
@@ -154,8 +94,8 @@ class EnquirySlipIssuedTest {
 	@Test
 	@Order(1)
 	void issuedFormSavesSlipsOfBothTypes() throws Exception {
-		assertEquals(FAR.getString("MSG85"), submit(filledSlip(0, TAG + "Amar", "10/01/2025", "12/01/2025")));
-		assertEquals(FAR.getString("MSG85"), submit(filledSlip(1, TAG + "Bala", "15/01/2025", "16/01/2025")));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(filledSlip(0, TAG + "Amar", "10/01/2025", "12/01/2025"), "submitButton"));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(filledSlip(1, TAG + "Bala", "15/01/2025", "16/01/2025"), "submitButton"));
 
 		String[] a = slip(TAG + "Amar");
 		assertArrayEquals(new String[] { "A", "U", "HS-" + TAG + "Amar", TAG + "Amar", "", "Rampur", "1", "101", "10101", "452001",
@@ -171,25 +111,25 @@ class EnquirySlipIssuedTest {
 	@Order(2)
 	void issuedFormRefusesMissingAndInconsistentFields() throws Exception {
 		Component screen = openTreeNode(main, FAR.getString("lblESIssued"));
-		assertEquals(blank("lblHistorySheeterName"), submit(screen));
+		assertEquals(blank("lblHistorySheeterName"), pressForMessage(screen, "submitButton"));
 		JComboBox<?> slipType = field(screen, "cmbEnquirySlipType");
 		onEdt(() -> slipType.setSelectedIndex(1));
-		assertEquals(blank("lblStrangerName"), submit(screen), "slip B asks for the stranger's name");
+		assertEquals(blank("lblStrangerName"), pressForMessage(screen, "submitButton"), "slip B asks for the stranger's name");
 
 		EnquirySlipIssuedPanel form = filledSlip(0, TAG + "Zed", "10/01/2025", "12/01/2025");
 		text(form, "pinCodeText_Present", "452");
-		assertEquals(FAR.getString("PinCodeMessage"), submit(form));
+		assertEquals(FAR.getString("PinCodeMessage"), pressForMessage(form, "submitButton"));
 		text(form, "pinCodeText_Present", "");
 
 		text(form, "txtSlipCreationDate", "20/01/2025");
-		assertEquals(FAR.getString("MsgDeptRet"), submit(form), "sending before creation");
+		assertEquals(FAR.getString("MsgDeptRet"), pressForMessage(form, "submitButton"), "sending before creation");
 		assertEquals("", textOf(form, "txtSlipCreationDate"));
 		assertEquals("", textOf(form, "txtSendingtDate"));
 
 		text(form, "txtSlipCreationDate", "10/01/2025");
 		text(form, "txtSendingtDate", "12/01/2025");
 		text(form, "txtFullGDNo_Sending", "");
-		assertEquals(blank("txtGDNumber"), submit(form), "no sending GD picked");
+		assertEquals(blank("txtGDNumber"), pressForMessage(form, "submitButton"), "no sending GD picked");
 		assertEquals(0, rows("select 1 from fr_tb_enquiry_slip_issued_t where HS_NAME = ?", TAG + "Zed").size());
 	}
 
@@ -208,10 +148,10 @@ class EnquirySlipIssuedTest {
 		}
 		assertTrue(row >= 0, "the slip waits for its report");
 		click(table, row, 5);
-		Component form = shown();
+		Component form = currentScreen(main);
 		assertTrue(form instanceof EnquirySlipIssuedPanel);
 		assertEquals(TAG + "Amar", textOf(form, "txtHSName"));
-		assertEquals(blank("lblReturningDate"), submit(form));
+		assertEquals(blank("lblReturningDate"), pressForMessage(form, "submitButton"));
 
 		text(form, "txtReturningDate", "20/01/2025");
 		text(form, "txtResult", "Lives at the address");
@@ -224,14 +164,14 @@ class EnquirySlipIssuedTest {
 			files.setValueAt(doc.getName(), 0, 1);
 			files.setValueAt(doc.getAbsolutePath(), 0, 5);
 		});
-		assertEquals(FAR.getString("MSG85"), submit(form));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
 
 		String[] s = slip(TAG + "Amar");
 		assertArrayEquals(new String[] { "2025-01-20", "Lives at the address", "N" }, new String[] { s[23], s[24], s[25] });
 		assertEquals(List.of(doc.getName(), "11", ".txt"), List.of(rows("select c.DOC_NAME, c.FILE_SIZE, c.FILE_TYPE from cm_tb_document_group g, "
 				+ "cm_tb_document_content c where g.DOC_GROUP_ID = c.DOC_GROUP_ID and g.ENTITY_TYPE = 'fr_tb_enquiry_slip_issued_t' "
 				+ "and g.ENTITY_ID = ?", id + ";99").get(0)));
-		assertTrue(shown() instanceof SearchEnquirySlipIssuedPanel, "back on the search screen");
+		assertTrue(currentScreen(main) instanceof SearchEnquirySlipIssuedPanel, "back on the search screen");
 
 		table = field(openTreeNode(main, FAR.getString("lblAddEnquiry")), "tableActiveList");
 		for (int i = 0; i < table.getRowCount(); i++) {
@@ -257,7 +197,7 @@ class EnquirySlipIssuedTest {
 		assertTrue(text.contains(id) && text.contains(TAG + "Amar") && text.contains("Lives at the address"), text);
 
 		click(table, 0, 6);
-		Component view = shown();
+		Component view = currentScreen(main);
 		assertTrue(view instanceof EnquirySlipIssuedPanel);
 		assertEquals("Rampur", textOf(view, "textVillageTownCity_Permanent"));
 		assertEquals("City Police Station", ((JComboBox<?>) field(view, "cmbSentToPS")).getSelectedItem());
@@ -269,15 +209,15 @@ class EnquirySlipIssuedTest {
 		JTable bTable = field(editList, "tableActiveList");
 		assertEquals(1, bTable.getRowCount());
 		click(bTable, 0, 7);
-		Component edit = shown();
+		Component edit = currentScreen(main);
 		assertEquals(TAG + "Bala", textOf(edit, "txtHSName"));
 		text(edit, "txtRemarks", "Edited remarks");
 		JComboBox<?> status = field(edit, "cmbStatus");
 		onEdt(() -> status.setSelectedIndex(1));
-		assertEquals(FAR.getString("MSG85"), submit(edit));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(edit, "submitButton"));
 		String[] b = slip(TAG + "Bala");
 		assertEquals(List.of("P", "Edited remarks", "B"), List.of(b[2], b[21], b[1]));
-		assertTrue(shown() instanceof SearchEnquirySlipIssuedPanel);
+		assertTrue(currentScreen(main) instanceof SearchEnquirySlipIssuedPanel);
 
 		search = search(0, TAG + "Nobody");
 		assertEquals(FAR.getString("Record_Message"), MESSAGES.get(MESSAGES.size() - 1));

@@ -4,8 +4,6 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.Calendar;
 import java.util.List;
@@ -13,15 +11,11 @@ import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
-import javax.swing.text.JTextComponent;
 
 import org.caldabex.view.MainView;
-import org.caldabex.view.popUp.SearchGDDialog;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -43,59 +37,6 @@ class EnquirySlipReceivedTest {
 
 	// ------------------------------------------------------------------ helpers
 
-	private static void select(Object screen, String combo, Object item) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedItem(item));
-		assertEquals(item, box.getSelectedItem());
-	}
-
-	private static void selectIndex(Object screen, String combo, int index) throws Exception {
-		JComboBox<?> box = field(screen, combo);
-		onEdt(() -> box.setSelectedIndex(index));
-	}
-
-	private static void text(Object screen, String name, String value) throws Exception {
-		JTextComponent f = field(screen, name);
-		onEdt(() -> f.setText(value));
-	}
-
-	private static String textOf(Object screen, String name) throws Exception {
-		return ((JTextComponent) field(screen, name)).getText();
-	}
-
-	/** Clicks a table cell the way a user does: selects it, then sends the click. */
-	private static void click(JTable table, int row, int column) throws Exception {
-		onEdt(() -> {
-			table.changeSelection(row, column, false, false);
-			Rectangle r = table.getCellRect(row, column, true);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					r.x + 1, r.y + 1, 1, false, MouseEvent.BUTTON1));
-		});
-	}
-
-	private Component current() throws Exception {
-		JPanel container = field(main, "mainContainerPanel");
-		return container.getComponent(0);
-	}
-
-	private static String pressForMessage(Object screen, String button) throws Exception {
-		int before = messageCount();
-		press(field(screen, button));
-		return awaitMessage(before);
-	}
-
-	/** Picks GD entry 0102 through the GD search pop-up, as a user does. */
-	private static void pickGD(Object form) throws Exception {
-		SwingUtilities.invokeLater(((AbstractButton) field(form, "buttGDSearch_Creation"))::doClick);
-		SearchGDDialog dialog = awaitWindow(SearchGDDialog.class);
-		assertNotNull(dialog);
-		type(dialog, "txtGDNo", "102");
-		press(field(dialog, "buttSearch"));
-		JTable gds = field(dialog, "gdSearchTable");
-		assertEquals(1, gds.getRowCount());
-		click(gds, 0, 1);
-	}
-
 	/** A new slip form with every mandatory field filled; type B when stranger is true. */
 	private EnquirySlipReceivedPanel openFilledForm(boolean stranger, String name, String receipt) throws Exception {
 		EnquirySlipReceivedPanel form = (EnquirySlipReceivedPanel) openTreeNode(main, far.getString("lblESRecieved"));
@@ -115,7 +56,7 @@ class EnquirySlipReceivedTest {
 		select(form, "cmbSendToDistrict", "Demo District");
 		select(form, "cmbSentToPS", "City Police Station");
 		text(form, "txtSlipCreationDate", receipt);
-		pickGD(form);
+		pickGD(form, "buttGDSearch_Creation", "102");
 		selectIndex(form, "cmbLoginID_ImpInfo", 1);
 		text(form, "txtEnquiryDetails", "Verify antecedents of " + name);
 		return form;
@@ -140,11 +81,6 @@ class EnquirySlipReceivedTest {
 		return field(screen, "tableActiveList");
 	}
 
-	private static String pdfText(File pdf) throws Exception {
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		return new String(p.getInputStream().readAllBytes());
-	}
-
 	// ------------------------------------------------------------------ jobs
 
 	@Test
@@ -159,7 +95,7 @@ class EnquirySlipReceivedTest {
 		assertArrayEquals(new String[] { "A", "U", "HS-" + run, name, "", "Rampur", "10101", "1", "Rampur", "10101",
 				"10102", "2025-01-05", gdNum, "1", "Inspector", "Verify antecedents of " + name, null, "99", "0" }, row);
 		// the form is cleared for the next slip, which gets the next number
-		assertEquals("", textOf(current(), "txtHSName"));
+		assertEquals("", textOf(currentScreen(main), "txtHSName"));
 		String next = saveSlip(true, run + " Strg", "06/01/2025");
 		assertEquals(Long.parseLong(id.substring(7)) + 1, Long.parseLong(next.substring(7)));
 		assertArrayEquals(new String[] { "B", "", run + " Strg" }, rows("select ENQUIRY_SLIP_TYPE, HS_NAME, STRANGER_NAME "
@@ -181,7 +117,7 @@ class EnquirySlipReceivedTest {
 		assertEquals("City Police Station", list.getValueAt(1, 4));
 
 		click(list, 1, 5);
-		EnquirySlipReceivedPanel view = (EnquirySlipReceivedPanel) current();
+		EnquirySlipReceivedPanel view = (EnquirySlipReceivedPanel) currentScreen(main);
 		assertEquals(first, textOf(view, "txtEnquirySlipIssuedCD"));
 		assertEquals(name + " 1", textOf(view, "txtHSName"));
 		assertEquals("City Police Station", ((JComboBox<?>) field(view, "cmbSentToPS")).getSelectedItem());
@@ -194,11 +130,11 @@ class EnquirySlipReceivedTest {
 
 		list = searchStrangers(name);
 		click(list, 1, 6);
-		EnquirySlipReceivedPanel edit = (EnquirySlipReceivedPanel) current();
+		EnquirySlipReceivedPanel edit = (EnquirySlipReceivedPanel) currentScreen(main);
 		text(edit, "txtHSName", name + " 1e");
 		text(edit, "textVillageTownCity_Present", "Sitapur");
 		assertEquals(far.getString("MSG85"), pressForMessage(edit, "submitButton"));
-		assertTrue(current() instanceof SearchEnquirySlipReceivedPanel);
+		assertTrue(currentScreen(main) instanceof SearchEnquirySlipReceivedPanel);
 		assertArrayEquals(new String[] { name + " 1e", "Sitapur", "2025-01-07", "1", "ADMIN" },
 				rows("select STRANGER_NAME, PRESENT_VILLAGE, RECEIPT_DATE, TRIM(IO_NAME), RECORD_UPDATED_BY "
 						+ "from fr_tb_enquiry_slip_received_t where ENQUIRY_SLIP_RECEIVED_CD = ?", first).get(0));
@@ -226,7 +162,7 @@ class EnquirySlipReceivedTest {
 		}
 		assertTrue(row >= 0, "the slip awaits its report");
 		click(list, row, 5);
-		EnquirySlipReceivedPanel form = (EnquirySlipReceivedPanel) current();
+		EnquirySlipReceivedPanel form = (EnquirySlipReceivedPanel) currentScreen(main);
 		assertEquals(id, textOf(form, "txtEnquirySlipIssuedCD"));
 		assertFalse(((JTextField) field(form, "txtHSName")).isEditable());
 
@@ -278,7 +214,7 @@ class EnquirySlipReceivedTest {
 		assertTrue(pdfA.exists());
 		String textA = pdfText(pdfA);
 		assertTrue(textA.contains(run + " InA"), textA);
-		assertTrue(textA.contains("HS-" + run), textA);
+		assertTrue(textA.replaceAll("\\s", "").contains("HS-" + run), textA); // the PDF may wrap the number
 		assertFalse(textA.contains(run + " OutA"), "outside the range");
 		assertFalse(textA.contains(run + " InB"), "a B slip");
 
@@ -326,7 +262,7 @@ class EnquirySlipReceivedTest {
 
 		JTable list = searchStrangers(name);
 		click(list, 0, 6);
-		EnquirySlipReceivedPanel edit = (EnquirySlipReceivedPanel) current();
+		EnquirySlipReceivedPanel edit = (EnquirySlipReceivedPanel) currentScreen(main);
 		assertEquals(1, ((JComboBox<?>) field(edit, "cmbStatus")).getSelectedIndex());
 		assertFalse(((AbstractButton) field(edit, "submitButton")).isEnabled());
 		assertFalse(((JTextField) field(edit, "txtHSName")).isEditable());
