@@ -425,8 +425,8 @@ public class HawalaatRegisterDAO
 				obj.setHAWALAAT_CD(rs.getString("HAWALAAT_CD"));
 				obj.setACCUSED_NAME(rs.getString("ACCUSED_NAME"));
 				obj.setCRIME_NUMBER(rs.getString("CRIME_NUMBER"));
-				obj.setARRESTING_OFFICER_NAME(rs.getString("arr_off"));
-				obj.setIO_NAME(rs.getString("io_off"));
+				obj.setARRESTING_OFFICER_NAME(commonMethodsDAO.getIOIDandName(rs.getString("arr_off")));
+				obj.setIO_NAME(commonMethodsDAO.getIOIDandName(rs.getString("io_off")));
 				obj.setRELATION_TYPE_CD(rs.getString("RELATION_TYPE"));
 				obj.setRELATIVE_NAME(rs.getString("RELATIVE_NAME"));
 				obj.setHOUSE_NUMBER(rs.getString("HOUSE_NUMBER"));
@@ -435,7 +435,7 @@ public class HawalaatRegisterDAO
 				obj.setVILLAGE_TOWN_CITY(rs.getString("VILLAGE_TOWN_CITY"));
 				obj.setTEHSIL(rs.getString("TEHSIL"));
 				// The setters named *_CD receive display names here (nationality, state, district,
-				// PS, relation type), and the officer fields receive LOGIN_ID.
+				// PS, relation type), and the officer fields the "PIS code - name" entry of their combo.
 				obj.setADDRESS_COUNTRY_CD(rs.getString("NATIONALITY"));
 				obj.setADDRESS_STATE_CD(rs.getString("STATE"));
 				obj.setADDRESS_DISTRICT_CD(rs.getString("DISTRICT"));

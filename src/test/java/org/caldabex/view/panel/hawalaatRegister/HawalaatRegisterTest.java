@@ -142,6 +142,8 @@ class HawalaatRegisterTest {
 		assertEquals("Demo District", ((JComboBox<?>) field(view, "addressDistrictComboBox")).getSelectedItem());
 		assertEquals(1, ((JTable) field(view, "asActSectionTable")).getRowCount());
 		assertEquals(2, ((JTable) field(view, "timeDetailTable")).getRowCount());
+		JComboBox<?> officer = field(view, "cmbArrestinOfficer");
+		assertEquals(officer.getItemAt(1), officer.getSelectedItem());
 		assertFalse(((AbstractButton) field(view, "submitButton")).isVisible());
 	}
 
@@ -159,9 +161,6 @@ class HawalaatRegisterTest {
 		click(times, 0, 7);
 		type(edit, "txtPurposeOfOut", "Hospital");
 		press(field(edit, "addTimeDetailButton"));
-		// the officers are chosen again: the stored login id is not one of the combo's entries
-		selectIndex(edit, "cmbArrestinOfficer", 1);
-		selectIndex(edit, "cmbIO", 1);
 		answer = javax.swing.JOptionPane.YES_OPTION;
 		assertEquals(far.getString("MSG85"), pressForMessage(edit, "submitButton"));
 
