@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -91,11 +90,12 @@ public class JalvoviaFormatUtils {
      * The database clock as "yyyy-MM-dd HH:mm:ss", or null when it cannot be read.
      */
     public static String getDateFromDatabase() {
+        Connection con = null;
         PreparedStatement pstmt = null;
         ResultSet rs = null;
         String dbDate = null;
         try {
-            Connection con = DBConnection.getConnection();
+            con = DBConnection.getConnection();
             pstmt = con.prepareStatement("select SYSDATE()");
             rs = pstmt.executeQuery();
             if (rs.next()) {
@@ -104,16 +104,7 @@ public class JalvoviaFormatUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            try {
-                if (rs != null) {
-                    rs.close();
-                }
-                if (pstmt != null) {
-                    pstmt.close();
-                }
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
+            DBConnection.releaseJDBCResources(con, rs, pstmt);
         }
         return dbDate;
     }

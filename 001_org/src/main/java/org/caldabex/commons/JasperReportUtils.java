@@ -2,11 +2,9 @@ package org.caldabex.commons;
 
 import java.awt.Desktop;
 import java.io.File;
-import java.io.FileInputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
-import java.util.Properties;
 
 import net.sf.jasperreports.engine.JasperCompileManager;
 import net.sf.jasperreports.engine.JasperExportManager;
@@ -69,11 +67,7 @@ public class JasperReportUtils {
      * The report file in the fir.report folder; a missing .jasper is compiled from its .jrxml.
      */
     private File getReportFile(String reportName) throws Exception {
-        Properties prop = new Properties();
-        try (FileInputStream in = new FileInputStream(System.getProperty("user.dir") + File.separator + "database.properties")) {
-            prop.load(in);
-        }
-        File jasper = new File(prop.getProperty("fir.report"), reportName);
+        File jasper = new File(DBConnection.getSettings().getProperty("fir.report"), reportName);
         File jrxml = new File(jasper.getParentFile(), reportName.replaceAll("\\.jasper$", "") + ".jrxml");
         if (!jasper.exists() && jrxml.exists()) {
             JasperCompileManager.compileReportToFile(jrxml.getPath(), jasper.getPath());

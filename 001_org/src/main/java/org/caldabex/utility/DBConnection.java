@@ -2,6 +2,7 @@ package org.caldabex.utility;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -24,10 +25,7 @@ public class DBConnection {
 	public static synchronized Connection getConnection() {
 		try {
 			if (connection == null || connection.isClosed() || !connection.isValid(5)) {
-				Properties prop = new Properties();
-				try (FileInputStream in = new FileInputStream(System.getProperty("user.dir") + File.separator + "database.properties")) {
-					prop.load(in);
-				}
+				Properties prop = getSettings();
 				Class.forName(prop.getProperty("db.class"));
 				connection = DriverManager.getConnection(prop.getProperty("db.url"),
 						JalvoviaDataProtector.decrypt(prop.getProperty("db.user"), SALT),
@@ -37,6 +35,17 @@ public class DBConnection {
 			e.printStackTrace();
 		}
 		return connection;
+	}
+
+	/**
+	 * The settings of database.properties in the user.dir folder.
+	 */
+	public static Properties getSettings() throws IOException {
+		Properties prop = new Properties();
+		try (FileInputStream in = new FileInputStream(System.getProperty("user.dir") + File.separator + "database.properties")) {
+			prop.load(in);
+		}
+		return prop;
 	}
 
 	public static void releaseJDBCResources(Connection con, ResultSet rs, Statement stmt) {
