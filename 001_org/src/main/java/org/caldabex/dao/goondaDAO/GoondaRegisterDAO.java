@@ -1295,7 +1295,7 @@ public class GoondaRegisterDAO extends DBConnection {
 
 			con = DBConnection.getConnection();
 
-			sqlQuery = "select distinct fir_reg.PS_CD,fir_reg.FIR_REG_NUM,fir_reg.PS_CD,concat(fir_reg.FIR_SRNO,'/',fir_reg.REG_YEAR )as CrimeNo,fir_reg.LANG_CD,t_crime_act_section.ACT_CD,t_crime_act_section.SECTION_CD, m_section.SECTION + ':'+ m_section_title.SECTION_TITLE as SECTION,m_act.ACT_LONG as Act \n"
+			sqlQuery = "select distinct fir_reg.PS_CD,fir_reg.FIR_REG_NUM,fir_reg.PS_CD,concat(fir_reg.FIR_SRNO,'/',fir_reg.REG_YEAR )as CrimeNo,fir_reg.LANG_CD,t_crime_act_section.ACT_CD,t_crime_act_section.SECTION_CD, concat(m_section.SECTION, ':', m_section_title.SECTION_TITLE) as SECTION,m_act.ACT_LONG as Act \n"
 					+ "from t_fir_registration fir_reg \n"
 					+ "Inner Join t_crime_act_section on t_crime_act_section.FIR_REG_NUM=fir_reg.FIR_REG_NUM and t_crime_act_section.LANG_CD= fir_reg.LANG_CD\n"
 					+ "Inner Join m_act on t_crime_act_section.ACT_CD=m_act.ACT_CD and t_crime_act_section.LANG_CD=m_act.LANG_CD\n"

@@ -236,6 +236,13 @@ class HawalaatRegisterTest {
 	}
 
 	@Test
+	void firPickedFillsItsActsWithSectionAndTitle() throws Exception {
+		HawalaatRegPanel form = (HawalaatRegPanel) openTreeNode(main, far.getString("lblHawalaatDetails"));
+		assertTrue(pickFir(form, "buttFIRSearch", "0001"));
+		assertEquals("302:Murder", ((JTable) field(form, "asActSectionTable")).getValueAt(0, 2));
+	}
+
+	@Test
 	void inOutRowNeedsAnInDateAndAnOutAfterTheIn() throws Exception {
 		HawalaatRegPanel form = (HawalaatRegPanel) openTreeNode(main, far.getString("lblHawalaatDetails"));
 		JTable times = field(form, "timeDetailTable");
