@@ -531,7 +531,7 @@ public class BeatAreaVisitingDetailsDAO {
 			String sql = "Select a.BEAT_VISITING_CD, IMPRINTED_INFORMATION_CD, IMPRINTED_INFORMATION_DESC, INVESTIGATION_RESULT_ACTION, IO_USER_SRNO, ui.LOGIN_ID, r.OFFICER_RANK"
 					+ " from fr_tb_beat_visiting_dtl_hdr_t a, fr_tb_beat_imprinted_information_dtl_t b"
 					+ " Left join t_user_info ui  on (b.IO_USER_SRNO = ui.USER_SRNO)"
-					+ " Left join  m_ps_staff_info m on (ui.LOGIN_ID = m.PIS_CODE)"
+					+ " Left join  m_ps_staff_info m on (ui.LOGIN_ID = m.PIS_CODE and m.lang_cd=ui.lang_cd)"
 					+ " Left join  m_officer_rank r on (r.officer_rank_cd=m.rank_cd and r.LANG_CD=m.LANG_CD)"
 					+ " where a.BEAT_VISITING_CD = b.BEAT_VISITING_CD and a.LANG_CD = b.LANG_CD "
 					+ " and b.IS_DELETED = 0 and a.BEAT_VISITING_CD = ?"

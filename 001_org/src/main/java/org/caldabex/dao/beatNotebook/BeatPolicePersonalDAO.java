@@ -367,7 +367,7 @@ public class BeatPolicePersonalDAO {
 					"b.USER_SRNO, ui.LOGIN_ID, r.OFFICER_RANK, concat(IFNULL(person.FIRST_NAME,' '),IFNULL(person.MIDDLE_NAME,' '),IFNULL(person.LAST_NAME,'')) as person_full_name, person.MOBILE_1, person.MOBILE_2 " + 
 					"from fr_tb_beat_details_hdr_t a, fr_tb_beat_persons_dtl_t b " + 
 					"Left join t_user_info ui  on (b.USER_SRNO = ui.USER_SRNO) " + 
-					"Left join  m_ps_staff_info m on (ui.LOGIN_ID = m.PIS_CODE) " + 
+					"Left join  m_ps_staff_info m on (ui.LOGIN_ID = m.PIS_CODE and m.lang_cd=ui.lang_cd) " + 
 					"Left join  m_officer_rank r on (r.officer_rank_cd=m.rank_cd and r.LANG_CD=m.LANG_CD) " + 
 					"left join t_person_info person on person.PERSON_CODE=m.person_code and person.lang_cd=ui.lang_cd " +
 					"where a.BEAT_DETAILS_CD = b.BEAT_DETAILS_CD and a.LANG_CD = b.LANG_CD " + 

@@ -176,6 +176,14 @@ class BeatNotebookTest {
 		assertEquals(before, count("fr_tb_beat_visiting_dtl_hdr_t"));
 	}
 
+	@Test
+	void areaVisitViewListsEachInformationRowOnce() throws Exception {
+		String id = saveVisit(BEAT1, "Gandhi Nagar", "Once V" + RUN);
+		JTable list = searchVisits(BEAT1, "Gandhi Nagar");
+		click(list, rowOf(list, 8, id), 5);
+		assertEquals(1, ((JTable) field(currentScreen(main), "tableImpInfo")).getRowCount());
+	}
+
 	// ------------------------------------------------------------------ beat police personal
 
 	private static BeatPolicePersonalPanel filledPolice(String beat, String colony, String place) throws Exception {
@@ -281,6 +289,14 @@ class BeatNotebookTest {
 		press(field(screen, "buttAdd_Police"));
 		assertEquals(FAR.getString("strErrIMPB"), pressForMessage(screen, "submitButton"));
 		assertEquals(before, count("fr_tb_beat_details_hdr_t"));
+	}
+
+	@Test
+	void policePersonalViewListsEachOfficerOnce() throws Exception {
+		String id = savePolice(BEAT1, "Gandhi Nagar", "Once P" + RUN);
+		JTable list = searchPolice(BEAT1);
+		click(list, rowOf(list, 8, id), 5);
+		assertEquals(1, ((JTable) field(currentScreen(main), "tablePolicePersonal")).getRowCount());
 	}
 
 	// ------------------------------------------------------------------ criminal whereabouts
