@@ -199,6 +199,15 @@ class HindiTest {
 		assertEquals(List.of("नागरिक पार्टी|अध्यक्ष"), found);
 	}
 
+	@Test
+	void politicalDesignationsOfThePartyAreInHindi() throws Exception {
+		Component add = openTreeNode(main, far.getString("lblAddpoliticalparty"));
+		select(add, "politicalPartyComboBox", "नागरिक पार्टी");
+		JComboBox<?> designation = field(add, "politicalDesignationComboBox");
+		assertEquals(List.of("अध्यक्ष", "सचिव"), List.of(designation.getItemAt(1), designation.getItemAt(2)));
+		assertEquals(3, designation.getItemCount());
+	}
+
 	/** Whether a label, button or titled border of the screen shows Devanagari text. */
 	private static boolean hasHindiText(Component c) {
 		String text = null;

@@ -74,8 +74,8 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 	}
 
 	/**
-	 * The argument is bound as POLITICAL_PARTY_CD. Rows are not filtered by language, so a
-	 * designation code present in several languages keeps only the description read last.
+	 * The argument is bound as POLITICAL_PARTY_CD; the rows are those of the logged-in user's
+	 * language.
 	 */
 	public final Map<String, String> loadDesignationTypeItems(String loginDto) {
 
@@ -92,10 +92,11 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		try {
 			con = DBConnection.getConnection();
 			
-			String loadSectionComboItemsQuery = "select POLITICAL_DESIGNATION_CD,LANG_CD,POLITICAL_DESIGNATION,POLITICAL_PARTY_CD from fr_tb_political_designation_party_m where  POLITICAL_PARTY_CD = ? " ;
+			String loadSectionComboItemsQuery = "select POLITICAL_DESIGNATION_CD,LANG_CD,POLITICAL_DESIGNATION,POLITICAL_PARTY_CD from fr_tb_political_designation_party_m where  POLITICAL_PARTY_CD = ? and LANG_CD = ? " ;
 			
 			smt = con.prepareStatement(loadSectionComboItemsQuery);
 			smt.setString(1, loginDto);
+			smt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			ResultSet rs =  smt.executeQuery();
 			
 
