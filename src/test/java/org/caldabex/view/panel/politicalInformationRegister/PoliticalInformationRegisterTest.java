@@ -203,4 +203,14 @@ class PoliticalInformationRegisterTest {
 		assertEquals(FAR.getString("rfvPartyType"), awaitMessage(before));
 		assertTrue(rows("select 1 from fr_tb_political_party_info_t where POLITICAL_PERSON_NAME = ?", name).isEmpty());
 	}
+
+	@Test
+	void clearAndCloseBeforeAPartyIsPickedEmptyTheFormAndReturnHome() throws Exception {
+		PoliticalInformationRegisterPanel screen = addScreen();
+		type(screen, "nameTextField", "Cleared");
+		press(field(screen, "clearBtn"));
+		assertEquals("", ((JTextField) field(screen, "nameTextField")).getText());
+		press(field(screen, "closeBtn"));
+		assertFalse(currentScreen(main) instanceof PoliticalInformationRegisterPanel);
+	}
 }

@@ -231,4 +231,16 @@ class WantedCriminalTest {
 		addAct(screen, "Arms Act", "25");
 		assertEquals(1, acts.getRowCount());
 	}
+
+	@Test
+	void clearOnANewFormEmptiesIt() throws Exception {
+		// no record opened for editing yet, as in a program just started
+		java.lang.reflect.Field shared = AddWantedCriminalPanel.class.getDeclaredField("addWantedCriminalPanel");
+		shared.setAccessible(true);
+		shared.set(null, null);
+		AddWantedCriminalPanel screen = addScreen();
+		text(screen, "nameTextField", "Cleared");
+		press(field(screen, "clearBtn"));
+		assertEquals("", ((JTextField) field(screen, "nameTextField")).getText());
+	}
 }

@@ -475,7 +475,7 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
         politicalPartyComboBox.setSelectedIndex(0);
 
         // --------------------------Designation-----------------------------
-        politicalDesignationComboBox.setSelectedIndex(0);
+        politicalDesignationComboBox.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 
         nameTextField.setText("");
 
@@ -1182,14 +1182,10 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
         setObjectindto();
     }
 
-    /**
-     * Revalidates and repaints the shared instance, which is this panel only when it was obtained
-     * through getInstance.
-     */
     private void clearBtnActionPerformed(ActionEvent evt) {
         clearButton();
-        instance.revalidate();
-        instance.repaint();
+        revalidate();
+        repaint();
     }
 
     /**
@@ -1198,8 +1194,8 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
      */
     private void closeBtnActionPerformed(ActionEvent evt) {
         clearButton();
-        instance.revalidate();
-        instance.repaint();
+        revalidate();
+        repaint();
         MainView.getInstance().addHomePanel();
     }
 

@@ -1287,8 +1287,8 @@ public class AddWantedCriminalPanel extends JPanel {
 
     private void clearBtnActionPerformed(ActionEvent evt) {//GEN-FIRST:event_clearBtnActionPerformed
         clearbtnActionListner();
-        addWantedCriminalPanel.revalidate();
-        addWantedCriminalPanel.repaint();
+        revalidate();
+        repaint();
     }//GEN-LAST:event_clearBtnActionPerformed
 
     private void submitBtnActionPerformed(ActionEvent evt) {//GEN-FIRST:event_submitBtnActionPerformed
