@@ -802,17 +802,18 @@ public class HarijanUtpidanDao extends DBConnection{
 			con = getConnection();
 			String sql = "UPDATE  fr_tb_sc_st_cases_victim_dtl_t set  CAST_TRIBE_CD=?,POST_OFFICE=?,  "
 					+ "RECORD_UPDATED_ON = now(), RECORD_UPDATED_BY=?, RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null"
-					+ " where SC_ST_CASE_CD = ?";
+					+ " where SC_ST_CASE_CD = ? and PERSON_CODE = ?";
 			pstmt = con.prepareStatement(sql);
 			for (VictimDetailsDTO ob : obj.getLstVictimDetailsDTO()) {
 				pstmt.setString(1, objFARCommons.getZeroIfNull(ob.getCastId()));
 				pstmt.setString(2, ob.getPostoffice());
 				pstmt.setString(3, Login.getInstance().loginUserDto.getUserName());
 				pstmt.setString(4, SC_ST_CASE_CD);
-				pstmt.executeBatch();
+				pstmt.setString(5, ob.getPersonCode());
+				pstmt.addBatch();
 			}
-			int val = pstmt.executeUpdate();
-			return val;
+			pstmt.executeBatch();
+			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

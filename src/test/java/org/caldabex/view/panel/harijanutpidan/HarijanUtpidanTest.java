@@ -243,4 +243,39 @@ class HarijanUtpidanTest {
 		assertFalse(pdf.exists());
 		assertEquals("", ((JTextField) field(c, "FromDateTextField")).getText());
 	}
+
+	@Test
+	void editOfASavedCaseSubmitsWithTheCastesItsVictimRowsShow() throws Exception {
+		String cd = save("EdCaste" + System.currentTimeMillis() % 100000);
+		pressCell(search(), 0, 8);
+		HarijanUtpidanPanel edit = (HarijanUtpidanPanel) currentScreen(main);
+		assertEquals("Scheduled Tribe", ((JTable) field(edit, "victimDetailTable")).getValueAt(0, 4));
+		int before = messageCount();
+		press(field(edit, "submitBtn"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertEquals("2|Sonpur", one("select CAST_TRIBE_CD, POST_OFFICE from fr_tb_sc_st_cases_victim_dtl_t where SC_ST_CASE_CD = ?", cd));
+	}
+
+	@Test
+	void editUpdatesEachVictimWithItsOwnValues() throws Exception {
+		String tag = "EdVict" + System.currentTimeMillis() % 100000;
+		HarijanUtpidanPanel add = addScreen();
+		pickFir(add, "buttFIRSearch", "0001");
+		victim(add, 0, "Rampur", "Scheduled Caste");
+		victim(add, 1, "Sonpur", "Scheduled Tribe");
+		fillCase(add, tag);
+		press(field(add, "submitBtn"));
+		SearchDeleteHarijanUtpidanPanel c = openScreen(main, FAR.getString("lblSearchHarijan"), SearchDeleteHarijanUtpidanPanel.class);
+		type(c, "crimeNumberTextField", "0001");
+		press(field(c, "buttSearch"));
+		pressCell(field(c, "harijanUtpidanSearchtable"), 0, 8);
+		HarijanUtpidanPanel edit = (HarijanUtpidanPanel) currentScreen(main);
+		victim(edit, 1, "Sonpur Bazar", "Other Backward Class");
+		int before = messageCount();
+		press(field(edit, "submitBtn"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertEquals(List.of("Ramesh Jatav|1|Rampur", "Sunita Jatav|3|Sonpur Bazar"), flat(rows("select PERSON_NAME, CAST_TRIBE_CD, "
+				+ "POST_OFFICE from fr_tb_sc_st_cases_victim_dtl_t v join fr_tb_sc_st_cases_to_swd_t c using (SC_ST_CASE_CD) "
+				+ "where c.IO_REMARKS = ? order by SC_ST_VICTIM_CD", tag)));
+	}
 }

@@ -17,6 +17,7 @@ import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultCellEditor;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
@@ -113,8 +114,7 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
      */
     private String screenName = "";
     /**
-     * One combo is shared as the cell editor of the victim caste column for every row. Submit
-     * validation reads its current selection, not a table cell.
+     * One combo is shared as the cell editor of the victim caste column for every row.
      */
     JComboBox caste = new JComboBox();
     public HarijanUtpidanDTO oharijanUtpidanDTO;
@@ -559,10 +559,10 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
             JOptionPane.showMessageDialog(this, resourceBundle.getString("rfvCrimeNumber"), resourceBundle.getString("lblharijan"), JOptionPane.INFORMATION_MESSAGE);
             return false;
         }
-        // Index 0 is the placeholder. This reads the shared caste editor, whose selection is the
-        // last caste picked in any row.
-        if (caste.getSelectedIndex() == 0){
-            caste.requestFocus();
+        // Each victim row's caste cell must hold a caste: blank or the placeholder (index 0) is none.
+        for (int i = 0; i < victimDetailTable.getRowCount(); i++)
+        if (((DefaultComboBoxModel) caste.getModel()).getIndexOf(victimDetailTable.getValueAt(i, 4)) <= 0){
+            victimDetailTable.requestFocus();
              JOptionPane.showMessageDialog(this, resourceBundle.getString("rfvCasteOfVictim"), resourceBundle.getString("lblharijan"), JOptionPane.INFORMATION_MESSAGE);
             return false;
         }
