@@ -567,8 +567,8 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      			// values bound to the placeholders below, in order
      			ArrayList<String> params = new ArrayList<String>();
      			 // Placeholders are bound in the order the conditions are appended: the FIR date
-     			 // first, then the start and end of the range. All dates pass through
-     			 // getSqlDateinString first.
+     			 // first, then the start and end of the range, then the accused name. All dates
+     			 // pass through getSqlDateinString first.
      			 if(firDate.length() > 0 && firDate.length() > 0){
      		 		sql += " and Date(a.FIR_DATE) = ?";
      		 		params.add(JalvoviaFormatUtils.getSqlDateinString(firDate));
@@ -581,6 +581,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      		 		sql += " and Date(a.RECORD_CREATED_ON) between ? and ?";
      		 		params.add(fdate);
      		 		params.add(tDate);
+     		 	}
+     			// Records with a current accused whose name contains the text given.
+     			if(accusedName.length() > 0){
+     		 		sql += " and a.SPECIAL_CRIME_CD in (select SPECIAL_CRIME_CD from fr_tb_special_crime_accused_t where ACCUSED_NAME like ? and RECORD_STATUS = 'C')";
+     		 		params.add("%" + accusedName + "%");
      		 	}
      			pstmt = con.prepareStatement(sql);
      			for (int i = 0; i < params.size(); i++) {

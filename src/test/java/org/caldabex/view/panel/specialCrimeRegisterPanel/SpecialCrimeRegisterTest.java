@@ -261,4 +261,39 @@ class SpecialCrimeRegisterTest {
 		press(field(screen, "buttSearch"));
 		assertEquals(0, list.getRowCount());
 	}
+
+	@Test
+	void eachAccusedRowSavesTheValuesTypedInItsOwnCells() throws Exception {
+		SpecialCrimeRegister form = openForm();
+		pickFir(form, "buttFIRSearch", "0001");
+		select(form, "crimeHeadComboBox", "Murder");
+		accused(form, 0, 3, "Yes");
+		accused(form, 0, 6, "No");
+		accused(form, 1, 3, "No");
+		accused(form, 1, 6, "Yes");
+		String remarks = "Own cells " + TAG + "f";
+		text(form, "remarksTextArea", remarks);
+		press(field(form, "submitButton"));
+		assertEquals(List.of("Bhola Yadav:Yes:No", "Kallu Khan:No:Yes"), accusedRows(codeOf(remarks)));
+	}
+
+	@Test
+	void afterASaveTheFormIsClearedForTheNextRecord() throws Exception {
+		save("0001", "Theft", "Cleared " + TAG + "g");
+		SpecialCrimeRegister form = (SpecialCrimeRegister) currentScreen(main);
+		assertEquals("", textOf(form, "txtCrimeNo"));
+		assertEquals(0, ((JTable) field(form, "accusedDetailTable")).getRowCount());
+	}
+
+	@Test
+	void searchByAccusedNameListsOnlyTheRecordsWithThatAccused() throws Exception {
+		String bhola = save("0001", "Murder", "Accused one " + TAG + "h");
+		String pappu = save("0002", "Theft", "Accused two " + TAG + "h");
+		SearchDeleteAndViewSpecialCrimeDetails screen = openSearch();
+		type(screen, "accusedNameTextField", "Pappu");
+		press(field(screen, "buttSearch"));
+		JTable list = field(screen, "tablecrimeSearch");
+		assertTrue(rowOf(list, pappu) >= 0);
+		assertEquals(-1, rowOf(list, bhola));
+	}
 }

@@ -252,8 +252,9 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
                  // Back to the placeholder, so validation fails until a crime head is picked
                  // again.
                  crimeHeadComboBox.setSelectedIndex(0);
+                 txtCrimeNo.setText("");
                  //------ Act Section Table  
-                actSectionTableModel.getDataVector().removeAllElements();
+                actSectionTableModel.setRowCount(0);
                  asActSectionTable.repaint();
          //----DateTextField-----------------------------------
                 FIRDateTextField.setText("");
@@ -265,7 +266,7 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
                 addressTextField.setText("");
                
                 
-                 accusedDetailTableModel.getDataVector().removeAllElements();
+                 accusedDetailTableModel.setRowCount(0);
                  accusedDetailTable.repaint(); 
                 remarksTextArea.setText("");   
                 challan.setText("");                             
@@ -517,18 +518,20 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
          
         ArrayList<AccusedDetailsDto> accLst = new ArrayList<AccusedDetailsDto>();
         // getValueAt uses view row order, so with the row sorter on this table the accused rows
-        // are saved in their shown sort order.
+        // are saved in their shown sort order. Each row saves its own cells, the one being typed in
+        // included.
+        if (accusedDetailTable.isEditing()) accusedDetailTable.getCellEditor().stopCellEditing();
         for (int i = 0; i <= accusedDetailTable.getRowCount() - 1; i++) {
                 AccusedDetailsDto asd = new AccusedDetailsDto();                       
             asd.setAccusedName(accusedDetailTable.getValueAt(i,1).toString());
             asd.setAddress(accusedDetailTable.getValueAt(i,2).toString());
-            asd.setNominated(nominated.getText());
-            asd.setInLight(inLight.getText());
-            asd.setWrong(wrong.getText());
-            asd.setArrested(arrested.getText());
-            asd.setPresent(present.getText());
-            asd.setDistrain(distrain.getText());
-            asd.setChallan(challan.getText());
+            asd.setNominated(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,3)));
+            asd.setInLight(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,4)));
+            asd.setWrong(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,5)));
+            asd.setArrested(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,6)));
+            asd.setPresent(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,7)));
+            asd.setDistrain(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,8)));
+            asd.setChallan(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,9)));
                 accLst.add(asd);
             }                         
         wcd.setLstAccusedDetailsDto(accLst);
