@@ -654,7 +654,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			// so a person with two different orders appears twice.
 			String sql = " select Distinct a.GOONDA_PERSON_CD, NAME,HOUSE_NUMBER,STREET_NAME , COLONY_LOCALITY_AREA, VILLAGE_TOWN_CITY,TEHSIL,"
 		           + "ADDRESS_COUNTRY_CD,ADDRESS_STATE_CD,ADDRESS_DISTRICT_CD,"
-		           + " ADDRESS_PS_CD,PIN_CODE,PRESENT_STATUS,dtd.ORDER_DESC,dtd.DATE, "
+		           + " ADDRESS_PS_CD,PIN_CODE,PRESENT_STATUS,dtd.ORDER_DESC,dtd.ORDER_DATE, "
 		           + " d.NATIONALITY, h.DISTRICT as addressDistrict, f.STATE, g.PS as addressPS, a.Lang_CD from fr_tb_goonda_person_t a "
 		           + "left Join fr_tb_goonda_order_details_t dtd on dtd.GOONDA_PERSON_CD=a.GOONDA_PERSON_CD and a.Lang_CD=dtd.Lang_CD ,  "
 		           + " m_nationality d,  m_state f, m_district h,  m_police_station g  "
@@ -662,7 +662,7 @@ public class GoondaRegisterDAO extends DBConnection {
 		           + "and a.LANG_CD = d.LANG_CD  and a.ADDRESS_DISTRICT_CD = h.DISTRICT_CD "
 		           + "and a.LANG_CD = h.LANG_CD  and a.ADDRESS_STATE_CD = f.STATE_CD "
 		           + "and a.LANG_CD = f.LANG_CD  and a.ADDRESS_PS_CD = g.PS_CD "
-		           + "and a.LANG_CD = g.LANG_CD  and a.Lang_CD = '" + Login
+		           + "and a.LANG_CD = g.LANG_CD  and a.IS_DELETED = '0' and a.Lang_CD = '" + Login
 		           .getInstance().loginUserDto.getLanguageId() + "' ";
 			// Name must not be null. An empty name means no name filter. The name is matched as a
 			// substring, so "ram" finds "Ramesh".
@@ -721,7 +721,7 @@ public class GoondaRegisterDAO extends DBConnection {
 						.getString("PRESENT_STATUS"))
 						+ "");
 				obj.setORDER_DESRCIPTION(rs.getString("ORDER_DESC"));
-				obj.setORDER_DATE(rs.getString("DATE"));
+				obj.setORDER_DATE(rs.getString("ORDER_DATE"));
 				
 				lst.add(obj);
 				

@@ -209,4 +209,23 @@ class GoondaRegisterTest {
 		assertEquals(FAR.getString("invalidFIRNumber"), awaitMessage(before));
 		assertEquals(0, ((JTable) field(screen, "crimeHistorylTable")).getRowCount());
 	}
+
+	@Test
+	void aDeletedGoondaLeavesTheSearchListWhichShowsTheOrderDate() throws Exception {
+		String tag = "Del" + System.currentTimeMillis() % 100000;
+		for (String name : List.of(tag + "A", tag + "B")) {
+			GoondaRegisterPanel add = addScreen(main);
+			fillPerson(add, name);
+			text(add, "recieveatPSdateTextField", "01/02/2024");
+			text(add, "orderDateTextField", "05/02/2024");
+			int before = messageCount();
+			press(field(add, "submitButton"));
+			assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		}
+		JTable table = field(search(tag), "goondaDetailSearchtable");
+		pressCell(table, rowOf(table, tag + "B"), 9);
+		table = field(search(tag), "goondaDetailSearchtable");
+		assertEquals(1, table.getRowCount());
+		assertEquals(List.of(tag + "A", "05/02/2024"), List.of(table.getValueAt(0, 1), table.getValueAt(0, 5)));
+	}
 }
