@@ -431,15 +431,14 @@ public class OrderBookDao extends DBConnection{
                     + "and a.LANG_CD = f.LANG_CD "
                     + "and a.ADDRESS_PS_CD = i.PS_CD "
                     + "and a.LANG_CD = i.LANG_CD "
-                    + "and a.Lang_CD = '" + Login.getInstance().loginUserDto.getLanguageId() + "' ";
+                    + "and a.Lang_CD = '" + Login.getInstance().loginUserDto.getLanguageId() + "' and a.IS_DELETED = '0' and a.RECORD_STATUS = 'C' ";
             List<String> params = new ArrayList<String>();
             // Dates go through JalvoviaFormatUtils.getSqlDateinString and are compared with the date
-            // part of RECORD_CREATED_ON, inclusive at both ends. The IS_DELETED and RECORD_STATUS
-            // conditions are added only together with this range.
+            // part of RECORD_CREATED_ON, inclusive at both ends.
             if (fdate.length() > 0 && tDate.length() > 0) {
                 fdate = JalvoviaFormatUtils.getSqlDateinString(fdate);
                 tDate = JalvoviaFormatUtils.getSqlDateinString(tDate);
-                sql = sql + " and DATE(a.RECORD_CREATED_ON) between ? and ? and a.IS_DELETED = '0' and a.RECORD_STATUS = 'C'";
+                sql = sql + " and DATE(a.RECORD_CREATED_ON) between ? and ?";
                 params.add(fdate);
                 params.add(tDate);
             }

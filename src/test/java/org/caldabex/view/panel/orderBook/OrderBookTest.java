@@ -330,4 +330,20 @@ class OrderBookTest {
 		press(field(c, "buttSearch"));
 		assertEquals(FAR.getString("strPleaseEnterInformationType"), awaitMessage(before));
 	}
+
+	@Test
+	void aDeletedOrderLeavesTheSearchWithoutADateRange() throws Exception {
+		String tag = "Del" + System.currentTimeMillis() % 100000;
+		saveOrder(tag + "A");
+		saveOrder(tag + "B");
+		ViewOrderBookPanel c = search(1);
+		text(c, "FromDateTextField", "");
+		text(c, "ToDateTextField", "");
+		press(field(c, "buttSearch"));
+		JTable table = field(c, "tableOrderBookSearch");
+		pressCell(table, rowOf(table, 7, tag + "B"), 10);
+		press(field(c, "buttSearch"));
+		rowOf(table, 7, tag + "A");
+		assertEquals(-1, org.caldabex.UiTestSupport.rowOf(table, 7, tag + "B"));
+	}
 }
