@@ -350,12 +350,13 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 							&& wantedCriminalDtoList.size() > 0) {
 
 						// The selected model row is removed first, and the editing row is read
-						// afterwards to index the list. Both must refer to the same record for the
-						// database delete to match the removed row.
+						// afterwards to take its record out of the list, so the list keeps matching
+						// the rows. Both must refer to the same record for the database delete to
+						// match the removed row.
 						deleteRows();
 						int rownum = table.getEditingRow();
 						WantedCriminalDto wantedCriminalDto = wantedCriminalDtoList
-								.get(rownum);
+								.remove(rownum);
 						String Regnumber = wantedCriminalDto
 								.getWanted_Criminal_ID();
 						if (!"".equals(Regnumber)) {
@@ -371,7 +372,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 						deleteRows();
 						int rownum = table.getEditingRow();
 						IntelligenceInformationdto intelligenceInformation = intelligenceInformationList
-								.get(rownum);
+								.remove(rownum);
 						String Regnumber = intelligenceInformation
 								.getIntelligenceInfonumber();
 						if (!"".equals(Regnumber)) {
@@ -388,7 +389,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 						deleteRows();
 						int rownum = table.getEditingRow();
 						OrderBookPanelDto orderBookPanelDto = orderBookPanelDtoList
-								.get(rownum);
+								.remove(rownum);
 						String Regnumber = orderBookPanelDto.getOrderNumber();
 						String type = orderBookPanelDto.getTypeID();
 						if (!"".equals(Regnumber)) {
@@ -404,7 +405,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 						deleteRows();
 						int rownum = table.getEditingRow();
 						PoliticalInfoDto politicalInfoDto = politicalInfoDtoList
-								.get(rownum);
+								.remove(rownum);
 						String regnumber = politicalInfoDto.getRegNumber();
 
 						if (!"".equals(regnumber)) {
@@ -421,7 +422,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 						deleteRows();
 						int rownum = table.getEditingRow();
 						PoliticalActivityDto politicalActivityDto = politicalActivityDtoList
-								.get(rownum);
+								.remove(rownum);
 						String regnumber = politicalActivityDto.getRegNum();
 
 						if (!"".equals(regnumber)) {
@@ -438,7 +439,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 						deleteRows();
 						int rownum = table.getEditingRow();
 						SpecialCrimeRegisterDTO politicalActivityDto = specialCrimeRegisterDTOList
-								.get(rownum);
+								.remove(rownum);
 						String regnumber = politicalActivityDto.getRegnum();
 
 						if (!"".equals(regnumber)) {
@@ -509,7 +510,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 						deleteRows();
 						int rownum = table.getEditingRow();
 						HarijanUtpidanDTO goondaRegDTO = harijanUtpidanDTOList
-								.get(rownum);
+								.remove(rownum);
 						String Regnumber = goondaRegDTO
 								.getHarijanCaseID();
 						if (!"".equals(Regnumber)) {
@@ -544,7 +545,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 						deleteRows();
 						int rownum = table.getEditingRow();
 						GoondaRegisterDTO wantedCriminalDto =goondaRegisterDTOList
-								.get(rownum);
+								.remove(rownum);
 						String Regnumber = wantedCriminalDto
 								.getGOONDA_PERSON_CD();
 						if (!"".equals(Regnumber)) {

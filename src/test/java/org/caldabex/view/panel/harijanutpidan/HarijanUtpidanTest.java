@@ -243,4 +243,15 @@ class HarijanUtpidanTest {
 		assertFalse(pdf.exists());
 		assertEquals("", ((JTextField) field(c, "FromDateTextField")).getText());
 	}
+
+	@Test
+	void viewAfterADeleteInTheListOpensTheCaseOfItsRow() throws Exception {
+		String tag = "Del" + System.currentTimeMillis() % 100000;
+		save(tag + "A");
+		save(tag + "B");
+		JTable table = search();
+		pressCell(table, 0, 9);
+		clickButtonCell(table, 0, 7);
+		assertEquals(tag + "A", textOf(currentScreen(main), "ioRemarksTextArea"));
+	}
 }
