@@ -354,7 +354,7 @@ public class IntelligenceInformationDao extends DBConnection {
         try {
             con = getConnection();
             String getAllRecords = "Select INT_INFO_CD,INFO_TYPE_CD,ENTRY_DATE,INFORM_REC_DATE,SUBMITTED_TO from fr_tb_intelligence_info_t "
-                    + " where LANG_CD = ? ";
+                    + " where LANG_CD = ? and IS_DELETED = '0' ";
 
             arrParams.add(Login.getInstance().loginUserDto.getLanguageId());
             if (natureInfoID != 0) {
@@ -434,7 +434,7 @@ public class IntelligenceInformationDao extends DBConnection {
         try {
             con = getConnection();
             String getAllRecords = "Select INT_INFO_CD,INFO_TYPE_CD,ENTRY_DATE,INFORM_REC_DATE,SUBMITTED_TO,STATUS,SHO_REMARKS from fr_tb_intelligence_info_t "
-                    + "where LANG_CD = ? ";
+                    + "where LANG_CD = ? and IS_DELETED = '0' ";
 
             arrParams.add(Login.getInstance().loginUserDto.getLanguageId());
 

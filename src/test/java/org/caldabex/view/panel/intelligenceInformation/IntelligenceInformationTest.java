@@ -244,4 +244,32 @@ class IntelligenceInformationTest {
 		assertEquals(COMMON.getString("GD_Search_Date_Validate"), awaitMessage(before));
 		assertFalse(pdf.exists());
 	}
+
+	@Test
+	void deleteAsksTheDeleteQuestionAndTheDeletedRecordLeavesListsAndReport() throws Exception {
+		long tag = System.currentTimeMillis();
+		String kept = save("Kept " + tag, null);
+		String gone = save("Gone " + tag, null);
+		JTable table = search();
+		answerCaptions();
+		int before = messageCount();
+		try {
+			clickButtonCell(table, rowOf(table, 1, last4(gone)), 7);
+		} finally {
+			stopAnsweringCaptions();
+		}
+		assertEquals("Are you sure you want to delete the record?", awaitMessage(before));
+		clickButtonCell(table, rowOf(table, 1, last4(kept)), 5);
+		assertEquals("Kept " + tag, textOf(currentScreen(main), "informationReceivedtxtarea"));
+
+		assertEquals(-1, rowOf(search(), 1, last4(gone)));
+		assertEquals(-1, rowOf(shoList(), 1, last4(gone)));
+		File pdf = new File("ADMIN", "Intelligence Information Report.pdf");
+		IntelligenceInfoReport c = openScreen(main, FAR.getString("lblintellReport"), IntelligenceInfoReport.class);
+		type(c, "fromDateTxtFld", TODAY);
+		type(c, "toDateTxtFld", TODAY);
+		press(field(c, "searchButton"));
+		String out = pdfText(pdf);
+		assertTrue(out.contains(kept) && !out.contains(gone), out);
+	}
 }
