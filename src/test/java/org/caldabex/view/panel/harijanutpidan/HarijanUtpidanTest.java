@@ -278,4 +278,15 @@ class HarijanUtpidanTest {
 				+ "POST_OFFICE from fr_tb_sc_st_cases_victim_dtl_t v join fr_tb_sc_st_cases_to_swd_t c using (SC_ST_CASE_CD) "
 				+ "where c.IO_REMARKS = ? order by SC_ST_VICTIM_CD", tag)));
 	}
+
+	@Test
+	void viewAfterADeleteInTheListOpensTheCaseOfItsRow() throws Exception {
+		String tag = "Del" + System.currentTimeMillis() % 100000;
+		save(tag + "A");
+		save(tag + "B");
+		JTable table = search();
+		pressCell(table, 0, 9);
+		clickButtonCell(table, 0, 7);
+		assertEquals(tag + "A", textOf(currentScreen(main), "ioRemarksTextArea"));
+	}
 }
