@@ -199,6 +199,13 @@ UPDATE t_user_info SET STATE_CD = 1, DISTRICT_CD = 101 WHERE ps_cd = 10101;
 UPDATE t_user_role SET LANG_CD = 99, RECORD_STATUS = 'C';
 UPDATE m_roles SET RECORD_STATUS = 'C';
 
+-- Code 0 with an empty name: what an unset address or relation combo stores (a foreign address,
+-- no relation type). The detail queries join these masters on it; the combos skip empty names.
+INSERT INTO m_state (state_cd, lang_cd, state) VALUES (0, 99, ''), (0, 6, '');
+INSERT INTO m_district (district_cd, lang_cd, state_cd, district) VALUES (0, 99, 0, ''), (0, 6, 0, '');
+INSERT INTO m_police_station (ps_cd, lang_cd, district_cd, STATE_CD, ps) VALUES (0, 99, 0, 0, ''), (0, 6, 0, 0, '');
+INSERT INTO m_relation_type (RELATION_TYPE_CD, LANG_CD, RELATION_TYPE) VALUES (0, 99, ''), (0, 6, '');
+
 INSERT INTO m_state (state_cd, lang_cd, state, MAX_FILE_SIZE) VALUES
     (2, 99, 'Second State', 5120),
     (2, 6, 'दूसरा राज्य', 5120);

@@ -193,6 +193,29 @@ class CommunalInfoRegTest {
 	}
 
 	@Test
+	void aPersonWithAForeignAddressIsListedWhenTheRecordIsReopened() throws Exception {
+		String place = "Stupa F" + RUN;
+		CommunalInfoReg form = openForm("Beat 1 Market", "Gandhi Nagar");
+		for (String country : List.of("Indian", "Nepali")) {
+			type(form, "txtName_Person", country + " F" + RUN);
+			select(form, "cmbRelativeType_Person", "Father");
+			type(form, "txtRelativeName_Person", "Suresh");
+			address(form, "Person", "Ramnagar");
+			select(form, "addressNationalityComboBox_Person", country);
+			press(field(form, "buttAddPerson"));
+		}
+		addReligiousPlace(form, place);
+		addPoliceForce(form, "Gate of " + place);
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
+
+		JTable list = search("Gandhi Nagar");
+		click(list, rowOf(list, 7, codeOf(place)), 4);
+		JTable persons = field(currentScreen(main), "tablePerson");
+		assertEquals(2, persons.getRowCount());
+		assertTrue(rowOf(persons, 1, "Nepali F" + RUN) >= 0);
+	}
+
+	@Test
 	void reportWritesAPdfOfTheColonysRecords() throws Exception {
 		String first = "Shrine R" + RUN;
 		String second = "Temple R" + RUN;
