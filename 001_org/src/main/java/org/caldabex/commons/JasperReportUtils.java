@@ -64,12 +64,12 @@ public class JasperReportUtils {
     }
 
     /**
-     * The report file in the fir.report folder; a missing .jasper is compiled from its .jrxml.
+     * The report file in the fir.report folder; a .jasper that is missing or older than its .jrxml is compiled from it.
      */
     private File getReportFile(String reportName) throws Exception {
         File jasper = new File(DBConnection.getSettings().getProperty("fir.report"), reportName);
         File jrxml = new File(jasper.getParentFile(), reportName.replaceAll("\\.jasper$", "") + ".jrxml");
-        if (!jasper.exists() && jrxml.exists()) {
+        if (jrxml.exists() && jasper.lastModified() < jrxml.lastModified()) {
             JasperCompileManager.compileReportToFile(jrxml.getPath(), jasper.getPath());
         }
         return jasper;
