@@ -209,7 +209,9 @@ INSERT INTO m_district (district_cd, lang_cd, state_cd, district) VALUES
 
 INSERT INTO m_police_station (ps_cd, lang_cd, district_cd, STATE_CD, ps) VALUES
     (10102, 99, 101, 1, 'City Police Station'),
-    (10102, 6, 101, 1, 'शहर थाना');
+    (10102, 6, 101, 1, 'शहर थाना'),
+    (10201, 99, 102, 1, 'North Police Station'),
+    (10201, 6, 102, 1, 'उत्तर थाना');
 
 INSERT INTO m_roles (ROLE_CD, lang_cd, ROLE, RECORD_STATUS) VALUES
     (3, 99, 'Investigating Officer', 'C'),

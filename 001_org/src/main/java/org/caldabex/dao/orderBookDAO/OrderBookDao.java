@@ -105,10 +105,9 @@ public class OrderBookDao extends DBConnection{
             pstmt.setString(7, obj.getCourtTypeID()+ "");
             pstmt.setString(8, obj.getCourtName());
             pstmt.setString(9, obj.getCrimeNumber());
-            // The accused district and station are taken from the logged-in user, not from the
-            // form.
-            pstmt.setInt(10, Login.getInstance().loginUserDto.getLoggedInUserDistrictId());
-            pstmt.setInt(11,  Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
+            // The accused district and station are the ones picked on the form.
+            pstmt.setString(10, obj.getInfoDistrictID());
+            pstmt.setString(11, obj.getInfoPSID());
             pstmt.setString(12, obj.getAccusedName());
             
              if(obj.getRelationTypeID()!=null){
@@ -416,7 +415,7 @@ public class OrderBookDao extends DBConnection{
             // comma-listed masters (nationality, districts, state, police stations) are inner
             // joins, so an order whose address or accused codes have no row in the user's language
             // is not returned.
-            String sql = "SELECT distinct ORDER_CD, a.LANG_CD, a.STATE_CD,a.DISTRICT_CD, a.PS_CD, a.ORDER_TYPE_CD, COURT_TYPE_CD, COURT_NAME, RECEIPT_DATE, CRIME_NUMBER, ACCUSED_DISTRICT, ACCUSED_PS_CD, ACCUSED_NAME, ACCUSED_RELATION_TYPE, ACCUSED_RELATIVE_NAME, HOUSE_NUMBER, STREET_NAME, COLONY_LOCALITY_AREA, VILLAGE_TOWN_CITY, TEHSIL, ADDRESS_COUNTRY_CD, ADDRESS_STATE_CD, ADDRESS_DISTRICT_CD, ADDRESS_PS_CD, PIN_CODE, HEARING_DATE, FOLLOWER_NAME, RETURNING_DESC, RETURNING_DATE, om.ORDER_TYPE_DESC,h.DISTRICT as accuseddistrict,g.PS as accusedPS,d.NATIONALITY, h.DISTRICT as addressDistrict, f.STATE, g.PS as addressPS,c.RELATION_TYPE,EXPECTED_RETURNING_DATE FROM  fr_tb_order_book_order_t a  "
+            String sql = "SELECT distinct ORDER_CD, a.LANG_CD, a.STATE_CD,a.DISTRICT_CD, a.PS_CD, a.ORDER_TYPE_CD, COURT_TYPE_CD, COURT_NAME, RECEIPT_DATE, CRIME_NUMBER, ACCUSED_DISTRICT, ACCUSED_PS_CD, ACCUSED_NAME, ACCUSED_RELATION_TYPE, ACCUSED_RELATIVE_NAME, HOUSE_NUMBER, STREET_NAME, COLONY_LOCALITY_AREA, VILLAGE_TOWN_CITY, TEHSIL, ADDRESS_COUNTRY_CD, ADDRESS_STATE_CD, ADDRESS_DISTRICT_CD, ADDRESS_PS_CD, PIN_CODE, HEARING_DATE, FOLLOWER_NAME, RETURNING_DESC, RETURNING_DATE, om.ORDER_TYPE_DESC,e.DISTRICT as accuseddistrict,g.PS as accusedPS,d.NATIONALITY, h.DISTRICT as addressDistrict, f.STATE, g.PS as addressPS,c.RELATION_TYPE,EXPECTED_RETURNING_DATE FROM  fr_tb_order_book_order_t a  "
                     + "Left join fr_tb_order_type_m om on a.ORDER_TYPE_CD = om.ORDER_TYPE_CD and a.LANG_CD = om.LANG_CD   "
                     + "Left join m_relation_type c on a.ACCUSED_RELATION_TYPE = c.RELATION_TYPE_CD and a.LANG_CD = c.LANG_CD ,m_nationality d, m_district e, m_state f, m_district h, m_police_station i,  m_police_station g where "
                     + "a.ADDRESS_COUNTRY_CD = d.NATIONALITY_CD "
@@ -531,7 +530,7 @@ public class OrderBookDao extends DBConnection{
                     + "a.ORDER_TYPE_CD, a.COURT_TYPE_CD, COURT_NAME, RECEIPT_DATE, CRIME_NUMBER, "
                     + "ACCUSED_DISTRICT, ACCUSED_PS_CD, ACCUSED_NAME, ACCUSED_RELATION_TYPE, ACCUSED_RELATIVE_NAME, HOUSE_NUMBER, "
                     + "STREET_NAME, COLONY_LOCALITY_AREA, VILLAGE_TOWN_CITY, TEHSIL, ADDRESS_COUNTRY_CD, ADDRESS_STATE_CD, ADDRESS_DISTRICT_CD, "
-                    + "ADDRESS_PS_CD, PIN_CODE, HEARING_DATE, FOLLOWER_NAME, RETURNING_DESC, RETURNING_DATE,GPF_NO, PERSON_FULL_NAME, cm.COURT_TYPE, om.ORDER_TYPE_DESC,h.DISTRICT as accuseddistrict,g.PS as accusedPS,d.NATIONALITY, "
+                    + "ADDRESS_PS_CD, PIN_CODE, HEARING_DATE, FOLLOWER_NAME, RETURNING_DESC, RETURNING_DATE,GPF_NO, PERSON_FULL_NAME, cm.COURT_TYPE, om.ORDER_TYPE_DESC,e.DISTRICT as accuseddistrict,g.PS as accusedPS,d.NATIONALITY, "
                     + "h.DISTRICT as addressDistrict, f.STATE, i.PS as addressPS,c.RELATION_TYPE,EXPECTED_RETURNING_DATE FROM  fr_tb_order_book_order_t a  "
                     + "Left join fr_tb_order_type_m om on a.ORDER_TYPE_CD = om.ORDER_TYPE_CD and a.LANG_CD = om.LANG_CD   "
                     + "Left join m_court_type cm on a.COURT_TYPE_CD = cm.COURT_TYPE_CD and a.LANG_CD = cm.LANG_CD   "
@@ -980,8 +979,8 @@ public class OrderBookDao extends DBConnection{
             pstmt.setString(6, obj.getCourtTypeID()+ "");
             pstmt.setString(7, obj.getCourtName());
             pstmt.setString(8, obj.getCrimeNumber());
-            pstmt.setInt(9, Login.getInstance().loginUserDto.getLoggedInUserDistrictId());
-            pstmt.setInt(10,  Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
+            pstmt.setString(9, obj.getInfoDistrictID());
+            pstmt.setString(10, obj.getInfoPSID());
             pstmt.setString(11, obj.getAccusedName());
             
              if(obj.getRelationTypeID()!=null){
@@ -1028,8 +1027,8 @@ public class OrderBookDao extends DBConnection{
             pstmt.setString(6, obj.getCourtTypeID()+ "");
             pstmt.setString(7, obj.getCourtName());
             pstmt.setString(8, obj.getCrimeNumber());
-            pstmt.setInt(9, Login.getInstance().loginUserDto.getLoggedInUserDistrictId());
-            pstmt.setInt(10,  Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
+            pstmt.setString(9, obj.getInfoDistrictID());
+            pstmt.setString(10, obj.getInfoPSID());
             pstmt.setString(11, obj.getAccusedName());
             
              if(obj.getRelationTypeID()!=null){

@@ -330,4 +330,46 @@ class OrderBookTest {
 		press(field(c, "buttSearch"));
 		assertEquals(FAR.getString("strPleaseEnterInformationType"), awaitMessage(before));
 	}
+
+	/** Presses Submit and expects the message of this key. */
+	private static void submit(AddOrderBookPanel screen, String messageKey) throws Exception {
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString(messageKey), awaitMessage(before));
+	}
+
+	/** An order whose accused is in North District, picked after the address in Demo District. */
+	private String saveOrderAccusedInNorth(String accused) throws Exception {
+		AddOrderBookPanel screen = fillOrder(accused);
+		select(screen, "infoDistrictComboBox", "North District");
+		select(screen, "infoPoliceStationComboBox", "North Police Station");
+		submit(screen, "MSG85");
+		return one("select ORDER_CD from fr_tb_order_book_order_t where ACCUSED_NAME = ?", accused);
+	}
+
+	/** Opens today's order of this accused for editing from the search list. */
+	private AddOrderBookPanel edit(String accused) throws Exception {
+		JTable table = field(search(1), "tableOrderBookSearch");
+		pressCell(table, rowOf(table, 7, accused), 9);
+		return (AddOrderBookPanel) currentScreen(main);
+	}
+
+	@Test
+	void orderSavesTheAccusedDistrictAndStationPickedOnTheForm() throws Exception {
+		String code = saveOrderAccusedInNorth("Dist" + System.currentTimeMillis() % 100000);
+		assertEquals("102|10201|101|10101", one("select ACCUSED_DISTRICT, ACCUSED_PS_CD, ADDRESS_DISTRICT_CD, ADDRESS_PS_CD "
+				+ "from fr_tb_order_book_order_t where ORDER_CD = ?", code));
+	}
+
+	@Test
+	void editShowsAndUpdatesTheAccusedDistrictNotTheAddressDistrict() throws Exception {
+		String accused = "View" + System.currentTimeMillis() % 100000;
+		String code = saveOrderAccusedInNorth(accused);
+		AddOrderBookPanel edit = edit(accused);
+		assertEquals("North District", ((JComboBox<?>) field(edit, "infoDistrictComboBox")).getSelectedItem());
+		assertEquals("North Police Station", ((JComboBox<?>) field(edit, "infoPoliceStationComboBox")).getSelectedItem());
+		assertEquals("Demo District", ((JComboBox<?>) field(edit, "addressDistrictComboBox")).getSelectedItem());
+		submit(edit, "MSG86");
+		assertEquals("102|10201", one("select ACCUSED_DISTRICT, ACCUSED_PS_CD from fr_tb_order_book_order_t where ORDER_CD = ?", code));
+	}
 }

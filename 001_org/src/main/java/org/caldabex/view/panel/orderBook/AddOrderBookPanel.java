@@ -54,6 +54,11 @@ public class AddOrderBookPanel extends JPanel {
     private JalvoviaLogger logger = JalvoviaLogger.getInstance();
     private FARCommons objFARCommons = new FARCommons();
     /**
+     * The accused's district and police station have their own maps, so picking the address does
+     * not change the keys the accused's combos are read with.
+     */
+    private FARCommons accusedFARCommons = new FARCommons();
+    /**
      * Act names keyed by act code; names are matched back to codes by their text.
      */
     private Map<String, String> actMap = new HashMap<>();
@@ -189,7 +194,7 @@ public class AddOrderBookPanel extends JPanel {
         policeStationTextField.setText(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName());
 
         fillComboType();
-        objFARCommons.setItemInDistrictComboBox(infoDistrictComboBox, infoPoliceStationComboBox);
+        accusedFARCommons.setItemInDistrictComboBox(infoDistrictComboBox, infoPoliceStationComboBox);
         objFARCommons.getCourtTypeComboBox(courtTypeComboBox);
         objFARCommons.getOrderTypeComboBox(orderTypeComboBox);
         objFARCommons.getReciverFromComboBox(recievedFromComboBox);
@@ -714,8 +719,8 @@ public class AddOrderBookPanel extends JPanel {
             obd.setCourtTypeID(objFARCommons.getKeyFromHashMap(objFARCommons.courtTypeMap, courtTypeComboBox.getSelectedItem().toString()));
             obd.setCourtName(courtNameTextField.getText());
             obd.setCrimeNumber(txtCrimeNo.getText());
-            obd.setInfoDistrictID(objFARCommons.getKeyFromHashMap(objFARCommons.districtMap, infoDistrictComboBox.getSelectedItem().toString()));
-            obd.setInfoPSID(objFARCommons.getKeyFromHashMap(objFARCommons.policeStationMap, infoPoliceStationComboBox.getSelectedItem().toString()));
+            obd.setInfoDistrictID(objFARCommons.getKeyFromHashMap(accusedFARCommons.districtMap, infoDistrictComboBox.getSelectedItem().toString()));
+            obd.setInfoPSID(objFARCommons.getKeyFromHashMap(accusedFARCommons.policeStationMap, infoPoliceStationComboBox.getSelectedItem().toString()));
             obd.setAccusedName(txtAccusedName.getText());
             // getSelectedItem is null only when the combo holds no items. That case is sent as
             // relation id "0".
@@ -1871,7 +1876,7 @@ public class AddOrderBookPanel extends JPanel {
     private void infoDistrictComboBoxItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_infoDistrictComboBoxItemStateChanged
 
         // A new district refills the police station combo through comboDistrictItemChanged.
-        objFARCommons.comboDistrictItemChanged(infoDistrictComboBox, infoPoliceStationComboBox);
+        accusedFARCommons.comboDistrictItemChanged(infoDistrictComboBox, infoPoliceStationComboBox);
     }//GEN-LAST:event_infoDistrictComboBoxItemStateChanged
 
     private void infoDistrictComboBoxActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_infoDistrictComboBoxActionPerformed
