@@ -1048,14 +1048,7 @@ public class OrderBookDao extends DBConnection{
             pstmt.setInt(20, obj.getCommanAddressDto().getState());
             pstmt.setInt(21, obj.getCommanAddressDto().getDistrict());
             pstmt.setInt(22, obj.getCommanAddressDto().getPoliceStation());
-            // Only this branch converts the pin code to a number. An empty pin becomes 0, and a
-            // null or non-numeric one throws NumberFormatException, which the catch below turns
-            // into a 0 result. The other branch stores the pin as text.
-            if(!"".equals(obj.getCommanAddressDto().getPinCode())){
-             pstmt.setInt(23,Integer.parseInt(obj.getCommanAddressDto().getPinCode())); 
-            }else{
-              pstmt.setInt(23,0);   
-            }
+            pstmt.setString(23, obj.getCommanAddressDto().getPinCode());
            
             pstmt.setDate(24,JalvoviaFormatUtils.getSqlDate(obj.getHearingDate())); 
            if(obj.getFollowerName()!=null || obj.getFollowerName().toString().trim().length()>0){

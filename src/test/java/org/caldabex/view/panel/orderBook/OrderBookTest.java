@@ -354,6 +354,13 @@ class OrderBookTest {
 		return (AddOrderBookPanel) currentScreen(main);
 	}
 
+	/** Edits the order of this accused: court name "Civil Court", then Submit. */
+	private void editCourtName(String accused) throws Exception {
+		AddOrderBookPanel edit = edit(accused);
+		text(edit, "courtNameTextField", "Civil Court");
+		submit(edit, "MSG86");
+	}
+
 	@Test
 	void orderSavesTheAccusedDistrictAndStationPickedOnTheForm() throws Exception {
 		String code = saveOrderAccusedInNorth("Dist" + System.currentTimeMillis() % 100000);
@@ -371,5 +378,33 @@ class OrderBookTest {
 		assertEquals("Demo District", ((JComboBox<?>) field(edit, "addressDistrictComboBox")).getSelectedItem());
 		submit(edit, "MSG86");
 		assertEquals("102|10201", one("select ACCUSED_DISTRICT, ACCUSED_PS_CD from fr_tb_order_book_order_t where ORDER_CD = ?", code));
+	}
+
+	@Test
+	void editAfterAddingAnotherOrderKeepsTheEditedOrdersFollower() throws Exception {
+		String tag = "Foll" + System.currentTimeMillis() % 100000;
+		String first = saveOrder(tag + "A");
+		AddOrderBookPanel screen = fillOrder(tag + "B");
+		pressLater(screen, "searchlogobtn");
+		FollowerNamePopupPanel popup = awaitWindow(FollowerNamePopupPanel.class);
+		type(popup, "gpfNoTextField", "BLOCKED");
+		press(field(popup, "searchButton"));
+		clickCell(field(popup, "searchResultTable"), 0, 5);
+		assertTrue(awaitClosed(popup));
+		submit(screen, "MSG85");
+		assertEquals("2", one("select FOLLOWER_NAME from fr_tb_order_book_order_t where ACCUSED_NAME = ?", tag + "B"));
+
+		editCourtName(tag + "A");
+		assertEquals("Civil Court|1", one("select COURT_NAME, FOLLOWER_NAME from fr_tb_order_book_order_t where ORDER_CD = ?", first));
+	}
+
+	@Test
+	void editOfAnOrderWithoutPinCodeIsSaved() throws Exception {
+		String accused = "Pin" + System.currentTimeMillis() % 100000;
+		AddOrderBookPanel screen = fillOrder(accused);
+		text(screen, "pinCodeText", "");
+		submit(screen, "MSG85");
+		editCourtName(accused);
+		assertEquals("Civil Court|null", one("select COURT_NAME, PIN_CODE from fr_tb_order_book_order_t where ACCUSED_NAME = ?", accused));
 	}
 }

@@ -157,9 +157,8 @@ public class AddOrderBookPanel extends JPanel {
     /**
      * The four arguments are stored under fields with other names: id in follwerName, calledScreen
      * in designation, roleID in follwerNameId and gpfNo in designationId. The first text field
-     * receives designation and the second receives follwerName. follwerNameId is assigned only
-     * here, and setObjectindto sends it as the follower or IO id, so a save depends on this having
-     * been called.
+     * receives designation and the second receives follwerName. follwerNameId is assigned here
+     * and by orderBookSearchResult, and setObjectindto sends it as the follower or IO id.
      */
     public void setAddOrderBookPanel(String id, String calledScreen, String roleID, String gpfNo) {
         follwerName = id;
@@ -352,6 +351,7 @@ public class AddOrderBookPanel extends JPanel {
             // shown before their fields are filled.
             typeComboBox.setSelectedIndex(typeName);
             designationId = wcd.getSetGpfNo();
+            follwerNameId = wcd.getSetGpfNo();
             if (typeName == 2) //complaint
             {
                 recievedFromComboBox.setSelectedItem(wcd.getReceivedFromID());
@@ -731,8 +731,8 @@ public class AddOrderBookPanel extends JPanel {
             }
 
             obd.setRelativeName(txtRelativeName.getText());
-            // Follower name and rank are both sent as follwerNameId, which only
-            // setAddOrderBookPanel sets.
+            // Follower name and rank are both sent as follwerNameId, which setAddOrderBookPanel
+            // and orderBookSearchResult set.
             obd.setFollowerName(follwerNameId);
             obd.setFollowerDescription(followerNameTextArea.getText());
             obd.setFollowerRank(follwerNameId);
