@@ -346,4 +346,81 @@ class OrderBookTest {
 		rowOf(table, 7, tag + "A");
 		assertEquals(-1, org.caldabex.UiTestSupport.rowOf(table, 7, tag + "B"));
 	}
+
+	/** Presses Submit and expects the message of this key. */
+	private static void submit(AddOrderBookPanel screen, String messageKey) throws Exception {
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString(messageKey), awaitMessage(before));
+	}
+
+	/** An order whose accused is in North District, picked after the address in Demo District. */
+	private String saveOrderAccusedInNorth(String accused) throws Exception {
+		AddOrderBookPanel screen = fillOrder(accused);
+		select(screen, "infoDistrictComboBox", "North District");
+		select(screen, "infoPoliceStationComboBox", "North Police Station");
+		submit(screen, "MSG85");
+		return one("select ORDER_CD from fr_tb_order_book_order_t where ACCUSED_NAME = ?", accused);
+	}
+
+	/** Opens today's order of this accused for editing from the search list. */
+	private AddOrderBookPanel edit(String accused) throws Exception {
+		JTable table = field(search(1), "tableOrderBookSearch");
+		pressCell(table, rowOf(table, 7, accused), 9);
+		return (AddOrderBookPanel) currentScreen(main);
+	}
+
+	/** Edits the order of this accused: court name "Civil Court", then Submit. */
+	private void editCourtName(String accused) throws Exception {
+		AddOrderBookPanel edit = edit(accused);
+		text(edit, "courtNameTextField", "Civil Court");
+		submit(edit, "MSG86");
+	}
+
+	@Test
+	void orderSavesTheAccusedDistrictAndStationPickedOnTheForm() throws Exception {
+		String code = saveOrderAccusedInNorth("Dist" + System.currentTimeMillis() % 100000);
+		assertEquals("102|10201|101|10101", one("select ACCUSED_DISTRICT, ACCUSED_PS_CD, ADDRESS_DISTRICT_CD, ADDRESS_PS_CD "
+				+ "from fr_tb_order_book_order_t where ORDER_CD = ?", code));
+	}
+
+	@Test
+	void editShowsAndUpdatesTheAccusedDistrictNotTheAddressDistrict() throws Exception {
+		String accused = "View" + System.currentTimeMillis() % 100000;
+		String code = saveOrderAccusedInNorth(accused);
+		AddOrderBookPanel edit = edit(accused);
+		assertEquals("North District", ((JComboBox<?>) field(edit, "infoDistrictComboBox")).getSelectedItem());
+		assertEquals("North Police Station", ((JComboBox<?>) field(edit, "infoPoliceStationComboBox")).getSelectedItem());
+		assertEquals("Demo District", ((JComboBox<?>) field(edit, "addressDistrictComboBox")).getSelectedItem());
+		submit(edit, "MSG86");
+		assertEquals("102|10201", one("select ACCUSED_DISTRICT, ACCUSED_PS_CD from fr_tb_order_book_order_t where ORDER_CD = ?", code));
+	}
+
+	@Test
+	void editAfterAddingAnotherOrderKeepsTheEditedOrdersFollower() throws Exception {
+		String tag = "Foll" + System.currentTimeMillis() % 100000;
+		String first = saveOrder(tag + "A");
+		AddOrderBookPanel screen = fillOrder(tag + "B");
+		pressLater(screen, "searchlogobtn");
+		FollowerNamePopupPanel popup = awaitWindow(FollowerNamePopupPanel.class);
+		type(popup, "gpfNoTextField", "BLOCKED");
+		press(field(popup, "searchButton"));
+		clickCell(field(popup, "searchResultTable"), 0, 5);
+		assertTrue(awaitClosed(popup));
+		submit(screen, "MSG85");
+		assertEquals("2", one("select FOLLOWER_NAME from fr_tb_order_book_order_t where ACCUSED_NAME = ?", tag + "B"));
+
+		editCourtName(tag + "A");
+		assertEquals("Civil Court|1", one("select COURT_NAME, FOLLOWER_NAME from fr_tb_order_book_order_t where ORDER_CD = ?", first));
+	}
+
+	@Test
+	void editOfAnOrderWithoutPinCodeIsSaved() throws Exception {
+		String accused = "Pin" + System.currentTimeMillis() % 100000;
+		AddOrderBookPanel screen = fillOrder(accused);
+		text(screen, "pinCodeText", "");
+		submit(screen, "MSG85");
+		editCourtName(accused);
+		assertEquals("Civil Court|null", one("select COURT_NAME, PIN_CODE from fr_tb_order_book_order_t where ACCUSED_NAME = ?", accused));
+	}
 }

@@ -54,6 +54,11 @@ public class AddOrderBookPanel extends JPanel {
     private JalvoviaLogger logger = JalvoviaLogger.getInstance();
     private FARCommons objFARCommons = new FARCommons();
     /**
+     * The accused's district and police station have their own maps, so picking the address does
+     * not change the keys the accused's combos are read with.
+     */
+    private FARCommons accusedFARCommons = new FARCommons();
+    /**
      * Act names keyed by act code; names are matched back to codes by their text.
      */
     private Map<String, String> actMap = new HashMap<>();
@@ -152,9 +157,8 @@ public class AddOrderBookPanel extends JPanel {
     /**
      * The four arguments are stored under fields with other names: id in follwerName, calledScreen
      * in designation, roleID in follwerNameId and gpfNo in designationId. The first text field
-     * receives designation and the second receives follwerName. follwerNameId is assigned only
-     * here, and setObjectindto sends it as the follower or IO id, so a save depends on this having
-     * been called.
+     * receives designation and the second receives follwerName. follwerNameId is assigned here
+     * and by orderBookSearchResult, and setObjectindto sends it as the follower or IO id.
      */
     public void setAddOrderBookPanel(String id, String calledScreen, String roleID, String gpfNo) {
         follwerName = id;
@@ -189,7 +193,7 @@ public class AddOrderBookPanel extends JPanel {
         policeStationTextField.setText(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName());
 
         fillComboType();
-        objFARCommons.setItemInDistrictComboBox(infoDistrictComboBox, infoPoliceStationComboBox);
+        accusedFARCommons.setItemInDistrictComboBox(infoDistrictComboBox, infoPoliceStationComboBox);
         objFARCommons.getCourtTypeComboBox(courtTypeComboBox);
         objFARCommons.getOrderTypeComboBox(orderTypeComboBox);
         objFARCommons.getReciverFromComboBox(recievedFromComboBox);
@@ -347,6 +351,7 @@ public class AddOrderBookPanel extends JPanel {
             // shown before their fields are filled.
             typeComboBox.setSelectedIndex(typeName);
             designationId = wcd.getSetGpfNo();
+            follwerNameId = wcd.getSetGpfNo();
             if (typeName == 2) //complaint
             {
                 recievedFromComboBox.setSelectedItem(wcd.getReceivedFromID());
@@ -714,8 +719,8 @@ public class AddOrderBookPanel extends JPanel {
             obd.setCourtTypeID(objFARCommons.getKeyFromHashMap(objFARCommons.courtTypeMap, courtTypeComboBox.getSelectedItem().toString()));
             obd.setCourtName(courtNameTextField.getText());
             obd.setCrimeNumber(txtCrimeNo.getText());
-            obd.setInfoDistrictID(objFARCommons.getKeyFromHashMap(objFARCommons.districtMap, infoDistrictComboBox.getSelectedItem().toString()));
-            obd.setInfoPSID(objFARCommons.getKeyFromHashMap(objFARCommons.policeStationMap, infoPoliceStationComboBox.getSelectedItem().toString()));
+            obd.setInfoDistrictID(objFARCommons.getKeyFromHashMap(accusedFARCommons.districtMap, infoDistrictComboBox.getSelectedItem().toString()));
+            obd.setInfoPSID(objFARCommons.getKeyFromHashMap(accusedFARCommons.policeStationMap, infoPoliceStationComboBox.getSelectedItem().toString()));
             obd.setAccusedName(txtAccusedName.getText());
             // getSelectedItem is null only when the combo holds no items. That case is sent as
             // relation id "0".
@@ -726,8 +731,8 @@ public class AddOrderBookPanel extends JPanel {
             }
 
             obd.setRelativeName(txtRelativeName.getText());
-            // Follower name and rank are both sent as follwerNameId, which only
-            // setAddOrderBookPanel sets.
+            // Follower name and rank are both sent as follwerNameId, which setAddOrderBookPanel
+            // and orderBookSearchResult set.
             obd.setFollowerName(follwerNameId);
             obd.setFollowerDescription(followerNameTextArea.getText());
             obd.setFollowerRank(follwerNameId);
@@ -1871,7 +1876,7 @@ public class AddOrderBookPanel extends JPanel {
     private void infoDistrictComboBoxItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_infoDistrictComboBoxItemStateChanged
 
         // A new district refills the police station combo through comboDistrictItemChanged.
-        objFARCommons.comboDistrictItemChanged(infoDistrictComboBox, infoPoliceStationComboBox);
+        accusedFARCommons.comboDistrictItemChanged(infoDistrictComboBox, infoPoliceStationComboBox);
     }//GEN-LAST:event_infoDistrictComboBoxItemStateChanged
 
     private void infoDistrictComboBoxActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_infoDistrictComboBoxActionPerformed
