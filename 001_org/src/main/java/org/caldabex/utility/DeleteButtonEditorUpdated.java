@@ -526,10 +526,12 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 					if (depdent != null && !"".equals(depdent)) 
 					{
 
+						// The dependent's own code is in hidden column 8 of its row, read before
+						// the row is removed.
+						String regnumber = table.getValueAt(table.getEditingRow(), 8) + "";
 						deleteRows();
 						int rowIndex = table.getEditingRow();
 						DependentDetailsDTO dependentDetailsDTO =new DependentDetailsDTO();
-						String regnumber = depdent;
 						if (!"".equals(regnumber)) {
 							
 							harijanUtpidanDao

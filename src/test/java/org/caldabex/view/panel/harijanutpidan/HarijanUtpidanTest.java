@@ -289,4 +289,26 @@ class HarijanUtpidanTest {
 		clickButtonCell(table, 0, 7);
 		assertEquals(tag + "A", textOf(currentScreen(main), "ioRemarksTextArea"));
 	}
+
+	@Test
+	void deletingAMiddleDependentInEditDeletesThatDependent() throws Exception {
+		String tag = "EdDep" + System.currentTimeMillis() % 100000;
+		HarijanUtpidanPanel add = addScreen();
+		pickFir(add, "buttFIRSearch", "0002");
+		victim(add, 0, "Sonpur", "Scheduled Tribe");
+		fillCase(add, tag);
+		for (String name : List.of("Asha", "Babu", "Chandu")) {
+			dependent(add, "Ramesh", name, false);
+		}
+		press(field(add, "submitBtn"));
+		pressCell(search(), 0, 8);
+		HarijanUtpidanPanel edit = (HarijanUtpidanPanel) currentScreen(main);
+		pressCell(field(edit, "deadPersonTable"), 1, 6);
+		int before = messageCount();
+		press(field(edit, "submitBtn"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertEquals(List.of("Asha", "Chandu"), flat(rows("select DEPENDENT_NAME from fr_tb_sc_st_cases_dependent_dtl_t d "
+				+ "join fr_tb_sc_st_cases_to_swd_t c using (SC_ST_CASE_CD) where c.IO_REMARKS = ? and d.IS_DELETED = 0 "
+				+ "order by SC_ST_DEPENDENT_CD", tag)));
+	}
 }
