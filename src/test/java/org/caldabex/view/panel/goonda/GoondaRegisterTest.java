@@ -228,4 +228,23 @@ class GoondaRegisterTest {
 		assertEquals(1, table.getRowCount());
 		assertEquals(List.of(tag + "A", "05/02/2024"), List.of(table.getValueAt(0, 1), table.getValueAt(0, 5)));
 	}
+
+	@Test
+	void anActionTakenRowDeletedOnTheAddFormIsNotSaved() throws Exception {
+		String name = "Act" + System.currentTimeMillis() % 100000;
+		GoondaRegisterPanel add = addScreen(main);
+		fillPerson(add, name);
+		for (String action : List.of("Warned", "Bound over", "Externed")) {
+			pickFir(add, "buttFIRSearch1", "0001");
+			text(add, "actionDescriptionTextArea", action);
+			press(field(add, "actionTakenPSLevelButton"));
+		}
+		click(field(add, "actionTakenfromPSLevelTable"), 1, 3);
+		int before = messageCount();
+		press(field(add, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		assertEquals(List.of("Warned", "Externed"), flat(rows("select h.ACTIVITY_DETAILS from fr_tb_goonda_criminal_history_t h "
+				+ "join fr_tb_goonda_person_t p using (GOONDA_PERSON_CD) where p.NAME = ? and h.IS_PS_LEVEL = 1 "
+				+ "order by h.GOONDA_CRIMINAL_HISTORY_CD", name)));
+	}
 }

@@ -2929,8 +2929,8 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 			{
 				String y = actionTakenfromPSLevelTable.getValueAt(row, 5).toString();
 				obj.deleteactionRecordRecordfromdatabase(y,primaryCd);
-				lstActionTakenFromPSDTO.remove(row);  
 			}
+			lstActionTakenFromPSDTO.remove(row);
 			actionTakenPoliceLevelTableModel.removeRow(row);
 			// Unlike the crime history table, S. No. is renumbered here, so it always runs 1, 2, 3
 			// after a delete.
