@@ -1193,13 +1193,7 @@ public class OrderBookDao extends DBConnection{
                 pstmt.setInt(19, obj.getCommanAddressDto().getDistrict());
                 pstmt.setInt(20, obj.getCommanAddressDto().getPoliceStation());
 
-                 // The pin code follows the same rule in both branches here. An empty pin becomes
-                 // 0, and a null or non-numeric one throws, so the method returns 0.
-                 if(!"".equals(obj.getCommanAddressDto().getPinCode())){
-                 pstmt.setInt(21,Integer.parseInt(obj.getCommanAddressDto().getPinCode())); 
-                }else{
-                  pstmt.setInt(21,0);   
-                }
+                 pstmt.setString(21, obj.getCommanAddressDto().getPinCode());
 
                  pstmt.setString(22, obj.getSubject());
 
@@ -1259,11 +1253,7 @@ public class OrderBookDao extends DBConnection{
             pstmt.setInt(19, obj.getCommanAddressDto().getDistrict());
             pstmt.setInt(20, obj.getCommanAddressDto().getPoliceStation());
             
-             if(!"".equals(obj.getCommanAddressDto().getPinCode())){
-             pstmt.setInt(21,Integer.parseInt(obj.getCommanAddressDto().getPinCode())); 
-            }else{
-              pstmt.setInt(21,0);   
-            }
+             pstmt.setString(21, obj.getCommanAddressDto().getPinCode());
             
             pstmt.setString(22, obj.getSubject());
                if(obj.getIoName()==null || obj.getIoName().toString().trim().length()>0){

@@ -423,4 +423,17 @@ class OrderBookTest {
 		editCourtName(accused);
 		assertEquals("Civil Court|null", one("select COURT_NAME, PIN_CODE from fr_tb_order_book_order_t where ACCUSED_NAME = ?", accused));
 	}
+
+	@Test
+	void editOfAComplaintWithoutPinCodeIsSaved() throws Exception {
+		String applicant = "CPin" + System.currentTimeMillis() % 100000;
+		String code = saveApplication(applicant);
+		JTable table = field(search(2), "tableOrderBookSearch");
+		pressCell(table, rowOf(table, 7, applicant), 9);
+		AddOrderBookPanel edit = (AddOrderBookPanel) currentScreen(main);
+		text(edit, "pinCodeText", "");
+		text(edit, "subjectTextField", "Loud music");
+		submit(edit, "MSG86");
+		assertEquals("Loud music|null", one("select SUBJECT, PIN_CODE from fr_tb_order_book_application_t where APPLICATION_CD = ?", code));
+	}
 }
