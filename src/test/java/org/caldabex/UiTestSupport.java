@@ -15,6 +15,7 @@ import java.awt.event.MouseEvent;
 import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.security.Permission;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -558,6 +559,6 @@ public final class UiTestSupport {
 	/** The text of a PDF, laid out as on the page. */
 	public static String pdfText(File pdf) throws Exception {
 		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		return new String(p.getInputStream().readAllBytes());
+		return new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 	}
 }

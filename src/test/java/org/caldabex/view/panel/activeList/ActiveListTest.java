@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -279,9 +278,7 @@ class ActiveListTest {
 		type(screen, "ToDateTextField", today);
 		press(field(screen, "buttSearch"));
 		assertTrue(pdf.isFile());
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		p.waitFor();
+		String text = pdfText(pdf);
 		assertTrue(text.contains("Active List Report"), text);
 		assertTrue(text.contains(first), text);
 		assertTrue(text.contains(second), text);

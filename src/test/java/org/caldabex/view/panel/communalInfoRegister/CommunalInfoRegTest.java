@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -231,9 +230,7 @@ class CommunalInfoRegTest {
 		select(screen, "cmbColony", "Nehru Colony");
 		press(field(screen, "buttSearch"));
 		assertTrue(pdf.isFile());
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		p.waitFor();
+		String text = pdfText(pdf);
 		assertTrue(text.contains("Communal Information Register"), text);
 		assertTrue(text.contains(first) && text.contains(second), text);
 		assertTrue(text.contains("Gate of " + first), text);

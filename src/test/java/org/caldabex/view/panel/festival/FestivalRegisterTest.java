@@ -9,6 +9,7 @@ import static org.caldabex.UiTestSupport.loginAsAdmin;
 import static org.caldabex.UiTestSupport.messageCount;
 import static org.caldabex.UiTestSupport.onEdt;
 import static org.caldabex.UiTestSupport.openTreeNode;
+import static org.caldabex.UiTestSupport.pdfText;
 import static org.caldabex.UiTestSupport.press;
 import static org.caldabex.UiTestSupport.rowOf;
 import static org.caldabex.UiTestSupport.rows;
@@ -269,9 +270,7 @@ class FestivalRegisterTest {
 		type(report, "toDateTextField", TODAY);
 		press(field(report, "buttSearch"));
 		assertTrue(pdf.length() > 0);
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		String text = new String(p.getInputStream().readAllBytes(), "UTF-8");
-		p.waitFor();
+		String text = pdfText(pdf);
 		assertTrue(text.contains("Festival Register Report"), text);
 		assertTrue(text.contains(diwaliId), text);
 		assertTrue(text.contains("Diwali"), text);

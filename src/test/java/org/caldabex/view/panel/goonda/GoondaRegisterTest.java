@@ -179,8 +179,7 @@ class GoondaRegisterTest {
 		type(c, "yearTextField", String.valueOf(java.time.Year.now().getValue()));
 		press(field(c, "buttSearch"));
 		assertTrue(pdf.isFile());
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		String out = new String(p.getInputStream().readAllBytes());
+		String out = pdfText(pdf);
 		assertTrue(out.contains("Goonda Register Report"), out);
 		assertTrue(out.contains(tag + "A") && out.contains(tag + "B"), out);
 		assertTrue(out.contains("0021/2021") && out.contains("0022/2021"), out);

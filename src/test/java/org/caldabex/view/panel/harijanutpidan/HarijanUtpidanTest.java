@@ -195,8 +195,7 @@ class HarijanUtpidanTest {
 		type(c, "ToDateTextField", TODAY);
 		press(field(c, "buttSearch"));
 		assertTrue(pdf.isFile());
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		String out = new String(p.getInputStream().readAllBytes());
+		String out = pdfText(pdf);
 		assertTrue(out.contains("Harijan Utpidan Report"), out);
 		assertTrue(out.contains(tag + "A") && out.contains(tag + "B"), out);
 		assertTrue(out.contains("0002/2024") && out.contains("Kalu Bhil"), out);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -203,8 +202,7 @@ class HawalaatRegisterTest {
 		press(field(screen, "buttSearch"));
 
 		assertTrue(pdf.isFile());
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		String text = pdfText(pdf);
 		assertTrue(text.contains("Hawalaat Details Report"), text);
 		assertTrue(text.contains(name + " two"), text);
 		assertTrue(text.contains("Court"), text);

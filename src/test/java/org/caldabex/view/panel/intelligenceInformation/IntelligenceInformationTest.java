@@ -225,8 +225,7 @@ class IntelligenceInformationTest {
 		type(c, "toDateTxtFld", TODAY);
 		press(field(c, "searchButton"));
 		assertTrue(pdf.isFile());
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		String out = new String(p.getInputStream().readAllBytes());
+		String out = pdfText(pdf);
 		assertTrue(out.contains("Intelligence Information Report"), out);
 		assertTrue(out.contains(first) && out.contains(second), out);
 		assertTrue(out.contains("Report first " + tag) && out.contains("Police Station"), out);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -306,9 +305,7 @@ class ThanaDivasTest {
 		type(screen, "ToDateTextField", daysAgo(11));
 		press(field(screen, "buttSearch"));
 		assertTrue(pdf.isFile());
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		p.waitFor();
+		String text = pdfText(pdf);
 		assertTrue(text.contains("Thana Divas Register"), text);
 		assertTrue(text.contains(firstId) && text.contains(secondId), text);
 		assertTrue(text.contains(first) && text.contains(second), text);

@@ -159,8 +159,7 @@ class WantedCriminalTest {
 		type(c, "ToDateTextField", TODAY);
 		press(field(c, "buttSearch"));
 		assertTrue(pdf.isFile());
-		Process p = new ProcessBuilder("pdftotext", "-layout", pdf.getPath(), "-").start();
-		String out = new String(p.getInputStream().readAllBytes());
+		String out = pdfText(pdf);
 		assertTrue(out.contains("Wanted Criminal Report"), out);
 		assertTrue(out.contains(tag + "A") && out.contains(tag + "B"), out);
 		assertTrue(out.contains("0021/2021") && out.contains("Indian Penal Code 379"), out);
