@@ -28,10 +28,10 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
         super(checkBox);
         this.table = table;
         this.dm = dm;
-        // Replaces the button built at field initialisation. This icon is loaded from a file path
-        // relative to the working directory, not from the classpath.
-        button = new JButton(new ImageIcon("src/images/delete.gif"));
+        // Replaces the button built at field initialisation, using the icon loaded from the classpath.
+        button = new JButton(new ImageIcon(deleteIcon));
         button.setOpaque(true);
+        editorComponent = button;
         table.updateUI();
         button.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
