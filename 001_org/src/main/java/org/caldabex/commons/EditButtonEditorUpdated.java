@@ -30,10 +30,11 @@ public class EditButtonEditorUpdated extends DefaultCellEditor {
         this.table = table;
         this.dm = dm;
         
-        // Replaces the field-initialised button with one whose icon is read from a
-        // working-directory file path.
-        button = new JButton(new ImageIcon("src/images/edit.png"));
+        // Replaces the field-initialised button with one whose icon is read from the
+        // classpath resource.
+        button = new JButton(new ImageIcon(deleteIcon));
         button.setOpaque(true);
+        editorComponent = button;
         table.updateUI();
 
         button.addActionListener(new ActionListener() {
