@@ -89,12 +89,6 @@ public class FARCommons{
         officeTypeComboBox.removeAllItems();
         officeTypeComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         officeTypeMap = farCommanDao.loadfficeTypeItems(Login.getInstance().loginUserDto);
-        for (Object values : officeTypeMap.values()) {
-               officeTypeComboBox.setSelectedItem(officeTypeMap.get(String.valueOf(7)));
-               officeTypeComboBox.addItem(values);
-              
-        }
-        
         List toolRelationTipList = new ArrayList();
         for (Object values : officeTypeMap.values()) {
             if(!values.toString().isEmpty()){
@@ -104,6 +98,7 @@ public class FARCommons{
         }
         
 
+        officeTypeComboBox.setSelectedItem(officeTypeMap.get(String.valueOf(7)));
         officeTypeComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
     }
     
@@ -217,11 +212,6 @@ public class FARCommons{
         // Kept in the field so that comboCountryItemChanged can compare the selection with entry
         // 80.
         nationalityMap = farGenericUtilityBo.loadNationalityComboItems(Login.getInstance().loginUserDto);
-        for (Object values : nationalityMap.values()) {
-               addressNationalityComboBox.setSelectedItem(nationalityMap.get(String.valueOf(80)));
-               addressNationalityComboBox.addItem(values);           
-              
-        }
         List toolTipList = new ArrayList();
         for (Object values : nationalityMap.values()) {
             if(!values.toString().isEmpty()){
@@ -229,6 +219,7 @@ public class FARCommons{
              toolTipList.add(values);
             }
         }
+        addressNationalityComboBox.setSelectedItem(nationalityMap.get(String.valueOf(80)));
         addressNationalityComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
         
         stateMap = farGenericUtilityBo.loadStateComboItems(Login.getInstance().loginUserDto);
@@ -406,10 +397,6 @@ public class FARCommons{
         // Kept in actMap so that comboSectionItemChanged can turn the selected act name back into
         // its code.
         actMap = farCommanBO.loadActsComboItems(Login.getInstance().loginUserDto);
-        for (Object values : actMap.values()) {
-               actComboBox.addItem(values);           
-              
-        }
         List toolTipList = new ArrayList();
         for (Object values : actMap.values()) {
             if(!values.toString().isEmpty()){
@@ -476,8 +463,8 @@ public class FARCommons{
          String[] time=val.split(":");
          int hr=Integer.parseInt(time[0]);
          int min=Integer.parseInt(time[1]);
-         // Accepts hours 0 to 24 and minutes 0 to 60, inclusive.
-         if(hr>=0 && hr<=24 && min>=0 && min<=60)
+         // Accepts hours 0 to 23 and minutes 0 to 59, and also 24:00.
+         if(hr>=0 && min>=0 && min<60 && (hr<24 || (hr==24 && min==0)))
             return true;
          else
             return false;
@@ -500,12 +487,6 @@ public class FARCommons{
         // districts.
         String Statecode=String.valueOf(Login.getInstance().loginUserDto.getLoggedInUserStateId());        
         districtMap = farGenericUtilityBo.loadDistrictComboItem(Statecode,Login.getInstance().loginUserDto);
-        for (Object values : districtMap.values()) { 
-               addressDistrictComboBox.setSelectedItem(districtMap.get(String.valueOf(Login.getInstance().loginUserDto.getLoggedInUserDistrictId()))); 
-               addressDistrictComboBox.addItem(values);           
-              
-        }
-        
         List toolTipList = new ArrayList();
         for (Object values : districtMap.values()) {
             if(!values.toString().isEmpty()){             
@@ -513,6 +494,7 @@ public class FARCommons{
              toolTipList.add(values);
             }
         }
+        addressDistrictComboBox.setSelectedItem(districtMap.get(String.valueOf(Login.getInstance().loginUserDto.getLoggedInUserDistrictId())));
         addressDistrictComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
          
         
