@@ -78,11 +78,6 @@ public class FillCommonComboBoxes
         // that handler returns without changing anything.
         nationalityMap = farGenericUtilityBo.loadNationalityComboItems(Login.getInstance().loginUserDto);
         // fill nationality combo from database
-        for (Object values : nationalityMap.values())
-        {
-            addressNationalityComboBox.setSelectedItem(nationalityMap.get(String.valueOf(80)));
-            addressNationalityComboBox.addItem(values);
-        }
         List toolTipList = new ArrayList();
         for (Object values : nationalityMap.values())
         {
@@ -92,6 +87,7 @@ public class FillCommonComboBoxes
                 toolTipList.add(values);
             }
         }
+        addressNationalityComboBox.setSelectedItem(nationalityMap.get(String.valueOf(80)));
         addressNationalityComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
         // fill state combo with values from data base
         stateMap = farGenericUtilityBo.loadStateComboItems(Login.getInstance().loginUserDto);
