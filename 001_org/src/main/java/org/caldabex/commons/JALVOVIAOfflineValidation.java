@@ -971,7 +971,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
           } 
        }
               
-       if((Object) comboBox.getSelectedValues() != "NULL" && !flag){        
+       if(ob.length > 0 && !flag){        
           return true;
        }
         UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
@@ -1066,8 +1066,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
     }
 
       /**
-       * An earlier first date fails with a message. A later first date fails silently. Only equal
-       * dates return true.
+       * An earlier first date fails with a message. A later or equal first date returns true.
        */
       public boolean isDateToFromGreaterComparison(Date occuranceFromDate, Date occuranceToDate, String toDate,String fromDate) {
           
@@ -1080,7 +1079,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
            }
            else if(occuranceFromDate.after(occuranceToDate))
            { 
-            return false;
+            return true;
            }
           
             return true;
@@ -1088,9 +1087,9 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
     
     public boolean isTableEmpty(DefaultTableModel tableModel){
         boolean flag = true;
-               if(tableModel.getRowCount()< 0) {
+               if(tableModel.getRowCount() == 0) {
     UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-             JOptionPane.showMessageDialog(this.rootPane,Integer.valueOf(9),"INDIA", 9);
+             JOptionPane.showMessageDialog(this.rootPane,Integer.valueOf(9),"INDIA", JOptionPane.ERROR_MESSAGE);
             flag = false;
         }
         return flag;
@@ -1163,7 +1162,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
     dateFormat.format(occuranceDate);
     boolean flag = true;
     try {
-           if (java.sql.Date.valueOf(str1).after(java.sql.Date.valueOf(str1))) {
+           if (occuranceDate.after(date)) {
               UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
                 JOptionPane.showMessageDialog(this.rootPane, date1 +" "+ resourceBundle.getString("Msg_Future_Date")+" .",resourceBundle.getString("Msg_Error_Dialog"),JOptionPane.ERROR_MESSAGE);
             flag = false;
@@ -1254,8 +1253,8 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
     /**
      * lastCmValue is one instance field shared by every feet field registered through this method.
      * Each listener keeps its own lastFeetValue, subtracts its previous share and adds the new
-     * one. Example: 5 gives (int)(5*2.54)=12, so the total is 12. Changing it to 6 subtracts 12
-     * and adds 15, so the total is 15.
+     * one. Example: 5 gives (int)(5*30.48)=152, so the total is 152. Changing it to 6 subtracts
+     * 152 and adds 182, so the total is 182.
      */
     public void convertFeetToCm(JTextField feetTextField, final JTextField cmTextField) {
         feetTextField.addFocusListener(new FocusAdapter() {
@@ -1271,10 +1270,10 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
                     if (!lastFeetValue.equals("")) {
                         lastVal = Integer.parseInt(lastFeetValue);
                     }
-                    int lastCmVal = (int) (lastVal * 2.54d);
+                    int lastCmVal = (int) (lastVal * 30.48d);
                     lastCmValue = lastCmValue - lastCmVal;
                     int newFeetVal = Integer.parseInt(feetTextField.getText());
-                    int newCmVal = (int) (newFeetVal * 2.54d);
+                    int newCmVal = (int) (newFeetVal * 30.48d);
                     lastCmValue = lastCmValue + newCmVal;
                     cmTextField.setText(String.valueOf(lastCmValue));
                     lastFeetValue = feetTextField.getText();
@@ -1997,8 +1996,8 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
     }
     
     /**
-     * Day-level variant: both strings are parsed with "dd/MM/yyyy", and a parse failure is logged
-     * instead of thrown.
+     * Day-level variant: both strings are parsed with "dd/MM/yyyy", and a parse failure is logged,
+     * reported and returns false instead of being thrown.
      */
     public boolean checkDateGreaterThanGiven(String userDate, String firRegDateTime, String label1, String label2)  {
         boolean value = true;
@@ -2021,6 +2020,8 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
         } catch (Exception ex) {
             ex.printStackTrace();
             Logger.getLogger(JALVOVIAOfflineValidation.class.getName()).log(Level.SEVERE,null, ex);
+            JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Msg_ValidDate")+"DD/MM/YYYY"," ",JOptionPane.ERROR_MESSAGE);
+            return false;
         }
 
         if (calenderDate.before(firDate) || calendarTime.getTime() < firTime.getTime()) {
@@ -2135,7 +2136,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
     catch (Exception e)
      {
           UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-          JOptionPane.showConfirmDialog(this.rootPane,resourceBundle.getString("Please_enter_numbers_only"),resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.YES_NO_OPTION);
+          JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Please_enter_numbers_only"),resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
       flag=false;
      }
           
