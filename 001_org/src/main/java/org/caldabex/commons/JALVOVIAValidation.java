@@ -224,7 +224,7 @@ public class JALVOVIAValidation extends JFrame {
 
   /**
    * ageLength is read once, when the listener is registered, not on each key. The three-digit
-   * check therefore always uses the field length at that moment.
+   * check reads the current field length on each key instead.
    */
   public boolean isValidateAge(final JTextField textField, String label) {
     final String fieldlabel = label;
@@ -234,7 +234,7 @@ public class JALVOVIAValidation extends JFrame {
         if (!textField.getText().trim().isEmpty()) {
           char c = e.getKeyChar();
           if (((c >= '0') && (c <= '9')) || ((c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE))) {
-            if (ageLength <= 3) {
+            if (textField.getText().length() > 3) {
               UIManager.put("OptionPane.okButtonText", resourcebundle.getString("FAR_Ok"));
               JOptionPane.showMessageDialog(null, resourcebundle.getString("Onlynumericvalueallowedonlythreedigitsvalue"),
                   resourcebundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
@@ -615,7 +615,7 @@ public class JALVOVIAValidation extends JFrame {
         String firstChar = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
         Pattern pattern1 = Pattern.compile(firstChar, Pattern.CASE_INSENSITIVE);
         Matcher matcher1 = pattern1.matcher(textField.getText());
-        if (!matcher1.matches()) {
+        if (!matcher1.matches() && !matcher1.hitEnd()) {
           UIManager.put("OptionPane.okButtonText", resourcebundle.getString("FAR_Ok"));
           JOptionPane.showMessageDialog(null,
               resourcebundle.getString("Please enter valid number"), 
@@ -638,12 +638,6 @@ public class JALVOVIAValidation extends JFrame {
 
     if (!textField.getText().trim().isEmpty()) {
       if (fieldValueLength <= length) {
-        UIManager.put("OptionPane.okButtonText", resourcebundle.getString("FAR_Ok"));
-        JOptionPane.showMessageDialog(null, resourcebundle.getString("Entercharactersizeis")
-            + fieldValueLength
-            + resourcebundle.getString("pleaseenteronly")
-            + length + resourcebundle.getString("character"),
-            resourcebundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
         textField.requestFocus();
       } else {
         UIManager.put("OptionPane.okButtonText", resourcebundle.getString("FAR_Ok"));
@@ -817,15 +811,15 @@ public class JALVOVIAValidation extends JFrame {
   }
 
   /**
-   * This runs in keyTyped, before the typed character is inserted, so "^[0-9]+$" tests the
-   * previous text. Anything other than one or more digits clears the whole field.
+   * This runs in keyReleased, after the typed character is inserted, so "^[0-9]*$" tests the
+   * current text. Anything other than digits clears the whole field.
    */
   public boolean isValidateNumeric(JTextField textField, final String label) {
     final String fieldlabel = label;
     textField.addKeyListener(new KeyListener() {
-      public void keyTyped(KeyEvent e) {
+      public void keyReleased(KeyEvent e) {
 
-        String alphaExp = "^[0-9]+$";
+        String alphaExp = "^[0-9]*$";
         Pattern pattern = Pattern.compile(alphaExp, Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(textField.getText());
         if (!matcher.matches()) {
@@ -841,7 +835,7 @@ public class JALVOVIAValidation extends JFrame {
       public void keyPressed(KeyEvent e) {
       }
 
-      public void keyReleased(KeyEvent e) {
+      public void keyTyped(KeyEvent e) {
       }
     });
     return true;
@@ -1042,6 +1036,11 @@ public class JALVOVIAValidation extends JFrame {
  */
 public boolean isValidateNumericOnly( JTextField textField, final int length,  final String label) {
 	    textField.addKeyListener(new KeyAdapter() {
+    public void keyTyped(KeyEvent EVT) {
+        if (EVT.getKeyChar() >= '0' && EVT.getKeyChar() <= '9' && textField.getText().length() >= length) {
+          EVT.consume();
+        }
+      }
     public void keyPressed(KeyEvent EVT) {
         String value = textField.getText();
         int len = value.length();
@@ -1097,7 +1096,7 @@ public boolean isValidateTextAreaAlphaNumericSpecialChar(final JTextArea textAre
 	textArea.addKeyListener(new KeyAdapter() {
 		public void keyReleased(KeyEvent e) {
 			int keyCode = e.getKeyCode();
-			if (keyCode == KeyEvent.VK_BACK_SPACE
+			if (keyCode != KeyEvent.VK_BACK_SPACE
 					&& keyCode != KeyEvent.VK_ENTER
 					&& keyCode != KeyEvent.VK_SPACE) {
 
@@ -1131,21 +1130,6 @@ public boolean isValidateTextAreaAlphaNumericSpecialChar(final JTextArea textAre
 
 				}
 
-			} else {
-				UIManager.put("OptionPane.okButtonText", resourcebundle
-						.getString("FAR_Ok"));
-				JOptionPane
-						.showMessageDialog(
-								null,
-								resourcebundle.getString("Dataenteredin")
-										+ fieldlabel
-										+ resourcebundle
-												.getString("isincorrectPleaseenterthecorrectnumericdata"),
-								resourcebundle
-										.getString("Msg_Error_Dialog"),
-								 JOptionPane.ERROR_MESSAGE);
-				textArea.setText("");
-				textArea.requestFocus();
 			}
 
 		}
@@ -1155,6 +1139,11 @@ public boolean isValidateTextAreaAlphaNumericSpecialChar(final JTextArea textAre
 
 public boolean isValidateNumericOnly( JTextField textField,  final String label) {
     textField.addKeyListener(new KeyAdapter() {
+    public void keyTyped(KeyEvent EVT) {
+        if (!((EVT.getKeyChar() >= '0' && EVT.getKeyChar() <= '9') || EVT.getKeyChar() == KeyEvent.VK_BACK_SPACE)) {
+          EVT.consume();
+        }
+      }
     public void keyPressed(KeyEvent EVT) {
         String value = textField.getText();
 
@@ -1523,7 +1512,7 @@ public boolean isJuvenileAge(int AgeJuvenile,String JuvenileAge){
 	        }
 	      }
 
-	      StringTokenizer emailToken = new StringTokenizer(CrimeNumber, "@");
+	      StringTokenizer emailToken = new StringTokenizer(CrimeNumber, "/");
 	      if (emailToken.countTokens() != 2) {
 	        isValid = false;
 	      }
