@@ -16,7 +16,7 @@ public interface JalvoviaConstants {
      * Two-digit day, two-digit month and four-digit year, separated by slashes.
      */
     public final String JALVOVIA_DATE_FORMAT = "dd/MM/yyyy";
-    public final String JALVOVIA_DATE_TIMD_FORMAT = "dd/MM/YYYY HH:mm"; 
+    public final String JALVOVIA_DATE_TIMD_FORMAT = "dd/MM/yyyy HH:mm"; 
     public final String Chooser = "Open";
     public final String User_Messages_Alerts = "User Messages/ Alerts:-";
     public final String Browse = "Browse...";
