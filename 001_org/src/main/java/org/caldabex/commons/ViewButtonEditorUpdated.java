@@ -30,10 +30,11 @@ public class ViewButtonEditorUpdated extends DefaultCellEditor {
         this.table = table;
         this.dm = dm;
 
-        // Replaces the button built in the field initializer. This icon is read from a file path
-        // relative to the working directory.
-        button = new JButton(new ImageIcon("src/images/viewlogo.jpg"));
+        // Replaces the button built in the field initializer, using the icon loaded from the
+        // classpath.
+        button = new JButton(new ImageIcon(deleteIcon));
         button.setOpaque(true);
+        editorComponent = button;
         table.updateUI();
         button.addActionListener(new ActionListener() {
             @Override
