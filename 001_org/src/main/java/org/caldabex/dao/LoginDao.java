@@ -66,10 +66,11 @@ public class LoginDao extends DBConnection{
 	}
 
 	private void getPersonNameByPSCode(LoginUserDto loggedInUserDto) {
+		PreparedStatement smt = null;
+		ResultSet rs = null;
+		Connection con = null;
 		try {
-			PreparedStatement smt = null;
-			ResultSet rs = null;
-			Connection con = getConnection();
+			con = getConnection();
 
 			String query = "SELECT distinct concat(IFNULL(person.FIRST_NAME,''),' ',IFNULL(person.MIDDLE_NAME,''),' ',IFNULL(person.LAST_NAME,'')) person_full_name ,IFNULL(ps_info.rank_cd,'') as rank_cd, off_rank.officer_rank ,IFNULL(ps_info.beltno,'') as beltno,person.mobile_1,person.mobile_2,person.telephone FROM m_ps_staff_info ps_info  left join t_person_info person on person.PERSON_CODE=ps_info.PERSON_CODE   and person.lang_cd=99 left join m_officer_rank off_rank on off_rank.officer_rank_cd=ps_info.rank_cd and off_rank.lang_cd=? where ps_info.PS_STAFF_CD=?";
 			smt = con.prepareStatement(query);
@@ -95,17 +96,20 @@ public class LoginDao extends DBConnection{
 			}
 		}catch(Exception ex) {
 			ex.printStackTrace();
-		}		
+		}finally {
+			releaseJDBCResources(con, rs, smt);
+		}
 	}
 
 	private void getUserRoleInfo(LoginUserDto loggedInUserDto) {
+		PreparedStatement smt = null;
+		ResultSet rs = null;
+		Connection con = null;
 		try {
-			PreparedStatement smt = null;
-			ResultSet rs = null;
 			String query = "";
 			List<Integer> role_cd_list=new ArrayList<Integer>();
 			List<String> role_name_list=new ArrayList<String>();
-			Connection con = getConnection();
+			con = getConnection();
 			query=" Select distinct roles.ROLE_CD,roles.ROLE from t_user_info ui join t_user_role ur on ui.USER_SRNO=ur.USER_SRNO  join  m_roles roles on ur.ROLE_CD=roles.ROLE_CD and roles.lang_cd=? where ui.PS_STAFF_CD=?  ";	
 			smt = con.prepareStatement(query);
 			smt.setInt(1, loggedInUserDto.getLanguageId());
@@ -125,6 +129,8 @@ public class LoginDao extends DBConnection{
 			loggedInUserDto.setRoleNameList(role_name_list);
 		}catch(Exception ex) {
 			ex.printStackTrace();
+		}finally {
+			releaseJDBCResources(con, rs, smt);
 		}
 	}
 }
