@@ -57,6 +57,8 @@ public class ActiveListDAO {
 			logger.log(3, ex);
 			// Null, not an empty map, signals a database error, so callers must check for it.
 			return null;
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, smt);
 		}
 	}
 
@@ -105,16 +107,20 @@ public class ActiveListDAO {
 			// then the constants 1 and 0, then the id as 21.
 			int val = pstmt.executeUpdate();			
 			commonMethodsDAO.updateLastRegistrationSeqNumber("fr_tb_active_list_hdr_t");
-			saveActiveListActSection(obj, id);
+			if (saveActiveListActSection(obj, id) == 0) {
+				return 0;
+			}
 			saveActiveListHistoryFirstTime(id);
-			// The return value is the header row count only. The results of the act/section and
-			// history saves are not checked.
+			// The return value is the header row count, or 0 when the act/section rows fail. The
+			// result of the history save is not checked.
 			return val;	    		  	    	
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
-		}	    	
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
+		}
 	}
 
 	/**
@@ -174,7 +180,9 @@ public class ActiveListDAO {
 			// After the header update only new act/section rows are inserted. Existing rows are
 			// left as they are.
 			int val = pstmt.executeUpdate();
-			saveActiveListActSection(obj, obj.getACTIVE_LIST_CD());
+			if (saveActiveListActSection(obj, obj.getACTIVE_LIST_CD()) == 0) {
+				return 0;
+			}
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -248,6 +256,8 @@ public class ActiveListDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	public int saveActiveListHistory(ActiveListHistory obj) {
@@ -276,6 +286,8 @@ public class ActiveListDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -340,6 +352,8 @@ public class ActiveListDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, smt);
 		}
 	}
 
@@ -350,7 +364,7 @@ public class ActiveListDAO {
 		ResultSet rs = null;
 		try {
 			con = DBConnection.getConnection();			
-			String sql = "SELECT a.ACTIVE_LIST_CD, ACCUSED_NAME, PS_CD, a.STATUS  from fr_tb_active_list_hdr_t a ";
+			String sql = "SELECT DISTINCT a.ACTIVE_LIST_CD, ACCUSED_NAME, PS_CD, a.STATUS  from fr_tb_active_list_hdr_t a ";
 			if(screenName.equalsIgnoreCase("Reactive")) {
 				// The Reactive screen lists only active lists that have at least one history row
 				// with action 'I'.
@@ -409,7 +423,9 @@ public class ActiveListDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return null;
-		}		
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
+		}
 	}
 
 	public String getActiveListLastAction(String id) {
@@ -433,7 +449,9 @@ public class ActiveListDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return "";
-		}		
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
+		}
 	}
 
 	public ActiveListDTO searchActiveListOnID(String id) {
@@ -562,6 +580,8 @@ public class ActiveListDAO {
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -580,7 +600,9 @@ public class ActiveListDAO {
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
-		}		
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
+		}
 	}
 
 	public void deleteActSection(String activeListCD, String id) {
@@ -609,6 +631,8 @@ public class ActiveListDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 
 	}
