@@ -72,7 +72,9 @@ public class BeatAreaVisitingDetailsDAO {
 			logger.log(3, ex);
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) {
+					smt.close();
+				}
 			} catch (SQLException ex) {
 				logger.log(7, ex);
 			}
@@ -133,6 +135,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, null);
 		}
 		return 0;
 	}
@@ -179,6 +183,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, null);
 		}
 		return 0;
 	}
@@ -219,6 +225,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, null);
 		}
 		return 0;
 	}
@@ -266,6 +274,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, null);
 		}
 		return 0;
 	}
@@ -309,6 +319,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, null);
 		}
 		return 0;
 	}
@@ -351,6 +363,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, null);
 		}
 		return 0;
 	}
@@ -366,10 +380,9 @@ public class BeatAreaVisitingDetailsDAO {
 		try {
 			con = DBConnection.getConnection();
 			List<String> params = new ArrayList<String>();
-			// The left joins keep visits whose user has no staff or person record. The name is
-			// built with IFNULL defaults: a missing first or middle name gives one space, a
-			// missing last name gives nothing, and present parts are joined without a separator.
-			String sql = "Select a.BEAT_VISITING_CD, b.BEAT_NAME, c.COLONY, concat(IFNULL(person.FIRST_NAME,' '),IFNULL(person.MIDDLE_NAME,' '),IFNULL(person.LAST_NAME,'')) person_full_name from fr_tb_beat_visiting_dtl_hdr_t a, m_ps_beat b, FR_TB_PS_COLONY_DETAILS_M c, t_user_info ui " + 
+			// The left joins keep visits whose user has no staff or person record. The name's
+			// parts are joined by one space; null parts and a blank middle name are skipped.
+			String sql = "Select a.BEAT_VISITING_CD, b.BEAT_NAME, c.COLONY, concat_ws(' ',person.FIRST_NAME,NULLIF(TRIM(person.MIDDLE_NAME),''),person.LAST_NAME) person_full_name from fr_tb_beat_visiting_dtl_hdr_t a, m_ps_beat b, FR_TB_PS_COLONY_DETAILS_M c, t_user_info ui " + 
 					"left join m_ps_staff_info m on m.ps_staff_cd=ui.PS_STAFF_CD and m.lang_cd=ui.lang_cd " +
 					"left join t_person_info person on person.PERSON_CODE=m.person_code and person.lang_cd=ui.lang_cd " +
 					"where a.BEAT_CD = b.BEAT_CD and a.LANG_CD = b.LANG_CD and a.VILLAGE_COLONY_CD = c.COLONY_CD and a.LANG_CD = c.LANG_CD and a.USER_SRNO = ui.USER_SRNO and a.IS_DELETED = 0 " + 
@@ -413,6 +426,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, rs);
 		}
 		// Null signals a failed query. A query with no matches returns an empty list.
 		return null;
@@ -473,6 +488,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, rs);
 		}
 		return null;
 	}
@@ -512,6 +529,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, rs);
 		}
 	}
 	
@@ -556,6 +575,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, rs);
 		}
 	}
 	
@@ -590,7 +611,9 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
-		} 
+		} finally {
+			closeResources(pstmt, null);
+		}
 		return 0;
 	}
 	
@@ -624,6 +647,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, null);
 		}
 	}
 	
@@ -654,6 +679,8 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, null);
 		}
 	}
 
@@ -680,6 +707,25 @@ public class BeatAreaVisitingDetailsDAO {
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(pstmt, null);
+		}
+	}
+
+	private void closeResources(PreparedStatement pstmt, ResultSet rs) {
+		try {
+			if (rs != null) {
+				rs.close();
+			}
+		} catch (SQLException ex) {
+			logger.log(7, ex);
+		}
+		try {
+			if (pstmt != null) {
+				pstmt.close();
+			}
+		} catch (SQLException ex) {
+			logger.log(7, ex);
 		}
 	}
 
