@@ -28,6 +28,11 @@ public class BeatPolicePersonalDAO {
 	private CommonMethodsDAO commonMethodsDAO = new CommonMethodsDAO();
 	private FARCommons oFARCommons = new FARCommons();
 
+	private void closeResources(ResultSet rs, PreparedStatement pstmt, Connection con) {
+		// The connection is the shared one and stays open.
+		DBConnection.releaseJDBCResources(con, rs, pstmt);
+	}
+
 	/**
 	 * Saves a header and its person and place rows. Returns 0 on any exception.
 	 */
@@ -64,6 +69,8 @@ public class BeatPolicePersonalDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -103,6 +110,8 @@ public class BeatPolicePersonalDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -142,6 +151,8 @@ public class BeatPolicePersonalDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -179,6 +190,8 @@ public class BeatPolicePersonalDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -223,6 +236,8 @@ public class BeatPolicePersonalDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -269,6 +284,8 @@ public class BeatPolicePersonalDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -280,11 +297,11 @@ public class BeatPolicePersonalDAO {
 		try {
 			con = DBConnection.getConnection();
 			// The inner join to person rows leaves out headers that have no undeleted person. A
-			// null first or middle name becomes a space and a null last name becomes empty. For
+			// name's parts are joined by one space; null parts and a blank middle name are skipped. For
 			// example, FIRST 'Ram', MIDDLE null, LAST 'Singh' gives "Ram Singh". Distinct names
 			// are joined with ", ".
 			String sql = "Select  a.BEAT_DETAILS_CD, beat.BEAT_NAME,"
-					+ "  Group_Concat(distinct(concat(IFNULL(person.FIRST_NAME,' '),IFNULL(person.MIDDLE_NAME,' '),IFNULL(person.LAST_NAME,'')))  separator ', ') as person_full_name "
+					+ "  Group_Concat(distinct(concat_ws(' ',person.FIRST_NAME,NULLIF(TRIM(person.MIDDLE_NAME),''),person.LAST_NAME))  separator ', ') as person_full_name "
 					+ "from fr_tb_beat_details_hdr_t a, fr_tb_beat_persons_dtl_t b, "
 					+ "m_ps_beat beat, "
 					+ "t_user_info ui "
@@ -323,6 +340,8 @@ public class BeatPolicePersonalDAO {
 			logger.log(3,ex);
 			// Null means the query failed, while an empty list means no matches.
 			return null;
+		} finally {
+			closeResources(rs, pstmt, con);
 		}
 	}
 	
@@ -350,6 +369,8 @@ public class BeatPolicePersonalDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return null;
+		} finally {
+			closeResources(rs, pstmt, con);
 		}
 	}
 	
@@ -403,6 +424,8 @@ public class BeatPolicePersonalDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return null;
+		} finally {
+			closeResources(rs, pstmt, con);
 		}
 	}
 	
@@ -445,6 +468,8 @@ public class BeatPolicePersonalDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3,ex);
+		} finally {
+			closeResources(rs, pstmt, con);
 		}
 	}
 	
@@ -470,6 +495,8 @@ public class BeatPolicePersonalDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -498,6 +525,8 @@ public class BeatPolicePersonalDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3,ex);
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -525,6 +554,8 @@ public class BeatPolicePersonalDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3,ex);
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -550,6 +581,10 @@ public class BeatPolicePersonalDAO {
 		{
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			closeResources(null, pstmt, con);
 		}
 	}
 }
