@@ -72,6 +72,10 @@ public class CriminalWhereaboutsInBeatDAO
 			// On failure this returns 0, the same value as an update that matched no row.
 			return 0;
 		}
+		finally
+		{
+			closeResources(null, pstmt, con);
+		}
 	}
 
 	/**
@@ -119,6 +123,10 @@ public class CriminalWhereaboutsInBeatDAO
 			logger.log(3, ex);
 			return 0;
 		}
+		finally
+		{
+			closeResources(null, pstmt, con);
+		}
 
 	}
 
@@ -155,6 +163,10 @@ public class CriminalWhereaboutsInBeatDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		}
+		finally
+		{
+			closeResources(null, pstmt, con);
 		}
 	}
 
@@ -205,6 +217,10 @@ public class CriminalWhereaboutsInBeatDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		}
+		finally
+		{
+			closeResources(null, pstmt, con);
 		}
 	}
 
@@ -265,6 +281,10 @@ public class CriminalWhereaboutsInBeatDAO
 			logger.log(3, ex);
 			return null;
 		}
+		finally
+		{
+			closeResources(rs, pstmt, con);
+		}
 		
 	}
 
@@ -310,6 +330,10 @@ public class CriminalWhereaboutsInBeatDAO
 			logger.log(3, ex);
 			return null;
 		}
+		finally
+		{
+			closeResources(rs, pstmt, con);
+		}
 		
 	}
 
@@ -341,6 +365,10 @@ public class CriminalWhereaboutsInBeatDAO
 			logger.log(3, ex);
 			return 0;
 		}
+		finally
+		{
+			closeResources(null, pstmt, con);
+		}
 	
 	}
 	
@@ -371,6 +399,10 @@ public class CriminalWhereaboutsInBeatDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 			
+		}
+		finally
+		{
+			closeResources(null, pstmt, con);
 		}
 	}
 
@@ -408,6 +440,16 @@ public class CriminalWhereaboutsInBeatDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 		}
+		finally
+		{
+			closeResources(null, pstmt, con);
+		}
+	}
+
+	private void closeResources(ResultSet rs, PreparedStatement pstmt, Connection con)
+	{
+		// The connection is the shared one and stays open.
+		DBConnection.releaseJDBCResources(con, rs, pstmt);
 	}
 	
 }
