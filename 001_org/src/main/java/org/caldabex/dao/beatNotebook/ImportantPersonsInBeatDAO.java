@@ -70,6 +70,8 @@ public class ImportantPersonsInBeatDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -119,6 +121,8 @@ public class ImportantPersonsInBeatDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 
@@ -148,13 +152,18 @@ public class ImportantPersonsInBeatDAO {
 
 			int val = pstmt.executeUpdate();
 
-			updateImportantPersonsInBeatDetails(obj);
+			if (updateImportantPersonsInBeatDetails(obj) == 0
+					&& obj.getLstImportantPersonsInBeatDetailDTO() != null) {
+				return 0;
+			}
 
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 
@@ -199,14 +208,18 @@ public class ImportantPersonsInBeatDAO {
 
 			// New rows are inserted under the existing header code once the existing rows have
 			// been updated.
-			saveImportantPersonsInBeatDetails(ob,
-					ob.getBEAT_IMPORTANT_PERSONS_CD());
+			if (saveImportantPersonsInBeatDetails(ob,
+					ob.getBEAT_IMPORTANT_PERSONS_CD()) == 0) {
+				return 0;
+			}
 
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 
@@ -269,6 +282,8 @@ public class ImportantPersonsInBeatDAO {
 			logger.log(3, ex);
 			// Null signals failure, while no matches gives an empty list.
 			return null;
+		} finally {
+			closeResources(rs, pstmt, con);
 		}
 	}
 
@@ -316,6 +331,8 @@ public class ImportantPersonsInBeatDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return null;
+		} finally {
+			closeResources(rs, pstmt, con);
 		}
 	}
 
@@ -342,6 +359,8 @@ public class ImportantPersonsInBeatDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 	
@@ -367,6 +386,8 @@ public class ImportantPersonsInBeatDAO {
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(null, pstmt, con);
 		}
 	}
 
@@ -398,7 +419,14 @@ public class ImportantPersonsInBeatDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeResources(null, pstmt, con);
 		}
+	}
+
+	private void closeResources(ResultSet rs, PreparedStatement pstmt, Connection con) {
+		// The connection is the shared one and stays open.
+		DBConnection.releaseJDBCResources(con, rs, pstmt);
 	}
 
 }
