@@ -29,7 +29,7 @@ public class CommonMethodsDAO {
      * zero padded serial) for the given registration type of the logged in user's police station.
      *
      * @param tableName registration type description
-     * @return the sequence number, or null if none exists or on error
+     * @return the sequence number, or null if none exists
      */
     public String getLastRegistrationSeqNumber1(String tableName) {
         try {
@@ -41,11 +41,12 @@ public class CommonMethodsDAO {
             String sqlQuery = "SELECT PS_CD, reg_next_seq_srno, SUBSTRING(reg_year, 3, 2) as year FROM fr_m_registration_seq_num seq where reg_type_description = ? AND PS_CD = ?";
             con = DBConnection.getConnection();
             psmt = con.prepareStatement(sqlQuery);
+            try {
             psmt.setString(1, tableName);
             psmt.setInt(2, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
             rs = psmt.executeQuery();
-            // No matching row returns null, and so does any exception. Both lead
-            // getLastRegistrationSeqNumber to insert a new entry.
+            // No matching row returns null, which leads getLastRegistrationSeqNumber
+            // to insert a new entry. An exception is thrown on to the caller.
             if (!rs.next()) {
                 return lastSeqNo;
             }
@@ -54,10 +55,13 @@ public class CommonMethodsDAO {
             // give "10124" followed by the padded "7".
             lastSeqNo = rs.getString("PS_CD") + "" + rs.getString("year") + "" + farCommons.appendZeroToString(rs.getString("reg_next_seq_srno"));
             return lastSeqNo;
+            } finally {
+                psmt.close();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
             logger.log(3, ex);
-            return null;
+            throw new IllegalStateException(ex);
         }
     }
 
@@ -83,6 +87,14 @@ public class CommonMethodsDAO {
         } catch (Exception ex) {
             ex.printStackTrace();
             logger.log(3, ex);
+        } finally {
+            if (pstmt != null) {
+                try {
+                    pstmt.close();
+                } catch (SQLException ex) {
+                    logger.log(3, ex);
+                }
+            }
         }
     }
 
@@ -107,7 +119,7 @@ public class CommonMethodsDAO {
 
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 jalvoviaLogger.log(7, ex);
             }
@@ -134,8 +146,10 @@ public class CommonMethodsDAO {
             // two digit year, matching the format built from the database
             String lastdigityear = year.substring(2, 4);
 
-            insertNewSequenceNumber(tableName);
-            // The insert result is ignored, and the returned number always uses serial 1. The
+            if (insertNewSequenceNumber(tableName) == 0) {
+                throw new IllegalStateException("Sequence entry could not be created for " + tableName);
+            }
+            // The returned number always uses serial 1. The
             // station id stands in for PS_CD, which the insert stores from the same value.
             seqNum = Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId() + "" + lastdigityear + "" + farCommons.appendZeroToString("1");
             return seqNum;
@@ -183,6 +197,14 @@ public class CommonMethodsDAO {
         } catch (Exception Ex) {
             Ex.printStackTrace();
             return 0;
+        } finally {
+            if (pstmt != null) {
+                try {
+                    pstmt.close();
+                } catch (SQLException ex) {
+                    logger.log(3, ex);
+                }
+            }
         }
     }
 
@@ -200,6 +222,7 @@ public class CommonMethodsDAO {
             String sqlQuery = "select m.pis_code, concat(IFNULL(person.FIRST_NAME,' '),IFNULL(person.MIDDLE_NAME,' '),IFNULL(person.LAST_NAME,'')) person_full_name from m_ps_staff_info m, t_person_info person where person.PERSON_CODE=m.person_code and person.lang_cd=m.lang_cd and m.PIS_CODE = ? and person.lang_cd=? ";
             con = DBConnection.getConnection();
             psmt = con.prepareStatement(sqlQuery);
+            try {
             psmt.setString(1, id);
             psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             rs = psmt.executeQuery();
@@ -209,6 +232,9 @@ public class CommonMethodsDAO {
             }
             idAndName = rs.getString("pis_code") + " - " + rs.getString("person_full_name");
             return idAndName;
+            } finally {
+                psmt.close();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
             logger.log(3, ex);
