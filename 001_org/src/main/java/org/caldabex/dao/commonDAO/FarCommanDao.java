@@ -51,15 +51,17 @@ public class FarCommanDao extends DBConnection {
 	            	actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
 	            }
 	        } catch (SQLException ex) {
-	          
+	        	jalvoviaLogger.log(3, ex);
 	        } finally {
 	        	try {
-					smt.close();
+					if (smt != null) {
+						smt.close();
+					}
 				} catch (SQLException e) {
 				}
 	        }
 
-	        // An SQLException is swallowed, so the caller gets whatever rows were read before it,
+	        // An SQLException is logged, and the caller gets whatever rows were read before it,
 	        // possibly an empty map.
 	        return jalvoviaUtil.sortHashMap(actsComboItems);
 	    }
@@ -92,10 +94,10 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("section_code"), rs.getString("section"));
 	            }
 	        } catch (SQLException ex) {
-	          
+	        	jalvoviaLogger.log(3, ex);
 	        } finally {
 	        	try {
-					smt.close();
+					if (smt != null) smt.close();
 				} catch (SQLException e) {
 				}
 	        }
@@ -130,10 +132,10 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("OFFICE_TYPE_CD"), rs.getString("OFFICE_TYPE_DESC"));
 	            }
 	        } catch (SQLException ex) {
-	          
+	        	jalvoviaLogger.log(3, ex);
 	        } finally {
 	        	try {
-					smt.close();
+					if (smt != null) smt.close();
 				} catch (SQLException e) {
 				}
 	        }
@@ -170,10 +172,10 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("OFFICE_CD"), rs.getString("OFFICE_NAME"));
 	            }
 	        } catch (SQLException ex) {
-	          
+	        	jalvoviaLogger.log(3, ex);
 	        } finally {
 	        	try {
-					smt.close();
+					if (smt != null) smt.close();
 				} catch (SQLException e) {
 				}
 	        }
@@ -206,10 +208,10 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("ROLE_CD"), rs.getString("ROLE"));
 	            }
 	        } catch (SQLException ex) {
-	          
+	        	jalvoviaLogger.log(3, ex);
 	        } finally {
 	        	try {
-					smt.close();
+					if (smt != null) smt.close();
 				} catch (SQLException e) {
 				}
 	        }
@@ -240,10 +242,10 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("COURT_TYPE_CD"), rs.getString("COURT_TYPE"));
 	            }
 	        } catch (SQLException ex) {
-	          
+	        	jalvoviaLogger.log(3, ex);
 	        } finally {
 	        	try {
-					smt.close();
+					if (smt != null) smt.close();
 				} catch (SQLException e) {
 				}
 	        }
@@ -390,10 +392,10 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("SOURCE_CD"), rs.getString("LONG_DESC"));
 	            }
 	        } catch (SQLException ex) {
-	          
+	        	jalvoviaLogger.log(3, ex);
 	        } finally {
 	        	try {
-					smt.close();
+					if (smt != null) smt.close();
 				} catch (SQLException e) {
 				}
 	        }
@@ -424,10 +426,10 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("ORDER_TYPE_CD"), rs.getString("ORDER_TYPE_DESC"));
 	            }
 	        } catch (SQLException ex) {
-	          
+	        	jalvoviaLogger.log(3, ex);
 	        } finally {
 	        	try {
-					smt.close();
+					if (smt != null) smt.close();
 				} catch (SQLException e) {
 				}
 	        }
@@ -444,9 +446,12 @@ public class FarCommanDao extends DBConnection {
 		 String year = null;
 		 List<ActAndSectionDto> actAndSectionDtoList = new ArrayList<ActAndSectionDto>() ;
 		 Pattern pattern = Pattern.compile("/");
-    		// "0045/2021" splits into crimeNum "0045" and year "2021". Input without a '/' throws
-    		// ArrayIndexOutOfBoundsException on result[1].
+    		// "0045/2021" splits into crimeNum "0045" and year "2021". Input without a year part
+    		// returns an empty list.
     		String[] result = pattern.split(crimeNumber.trim());
+    		if (result.length < 2) {
+    			return actAndSectionDtoList;
+    		}
     		crimeNumber=result[0];
     		 year=result[1];
     		 crimeNum = crimeNumber;
@@ -468,8 +473,8 @@ public class FarCommanDao extends DBConnection {
 			try {
 				con=getConnection();
 				psmt=con.prepareStatement(sqlQuery);
-				// A year that is not an integer throws NumberFormatException, which the
-				// SQLException handler does not catch.
+				// A year that is not an integer throws NumberFormatException, which is caught
+				// below.
 				int year1=Integer.parseInt(year);
 				psmt.setInt(1, year1);
 				psmt.setString(2, ""+Login.getInstance().loginUserDto.getLanguageId());
@@ -486,6 +491,10 @@ public class FarCommanDao extends DBConnection {
 				
 			}catch (SQLException e) {
 				e.printStackTrace();
+			}catch (NumberFormatException e) {
+				e.printStackTrace();
+			} finally {
+				releaseJDBCResources(con, rs, psmt);
 			}
 			
 			return actAndSectionDtoList;
