@@ -65,7 +65,10 @@ public class FarGenericUtilityDao extends DBConnection
         {
             try 
             {
-                smt.close();
+                if (smt != null)
+                {
+                    smt.close();
+                }
             } 
             catch (SQLException ex) 
             {
@@ -89,6 +92,7 @@ public class FarGenericUtilityDao extends DBConnection
         Map<String, String> stateComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
+        ResultSet rs = null;
         //created connection with the database and execute query
         try
         {
@@ -97,7 +101,7 @@ public class FarGenericUtilityDao extends DBConnection
                                             + " and IFNULL(RECORD_STATUS,'') <> 'D' order by state";
             smt = con.prepareStatement(loadStateComboItemsQuery);
             smt.setInt(1, loginDto.getLanguageId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next())
             {
                 //putting into map
@@ -107,6 +111,10 @@ public class FarGenericUtilityDao extends DBConnection
         catch (SQLException ex)
         {
             jalvoviaLogger.log(7, ex);
+        }
+        finally
+        {
+            releaseJDBCResources(con, rs, smt);
         }
         // Returned through sortHashMapWithKeyZero rather than sortHashMap. The district and police
         // station lists use the same call.
@@ -124,16 +132,18 @@ public class FarGenericUtilityDao extends DBConnection
          jalvoviaLogger.log(6, "Inside loadDistrictComboItem(String str)");
         Map<String, String> districtComboItems = new HashMap<>();
         Connection con = null;
+        PreparedStatement smt = null;
+        ResultSet rs = null;
         //created connection with the database and execute query
         try
         {
             con = getConnection();
             String loadDistrictComboItemsQuery = "select DISTRICT_CD,DISTRICT from m_district"
                                                + " where STATE_CD = ? and lang_cd=? and IFNULL(RECORD_STATUS,'') <> 'D' order by DISTRICT";
-            PreparedStatement smt = con.prepareStatement(loadDistrictComboItemsQuery);
+            smt = con.prepareStatement(loadDistrictComboItemsQuery);
             smt.setString(1, stateCode);
             smt.setInt(2, loginDto.getLanguageId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next())
             {
                 // Column labels in getString are matched case-insensitively, so "district_cd"
@@ -144,6 +154,10 @@ public class FarGenericUtilityDao extends DBConnection
         catch (SQLException ex)
         {
             jalvoviaLogger.log(7, ex);
+        }
+        finally
+        {
+            releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMapWithKeyZero(districtComboItems);
     }
@@ -159,6 +173,8 @@ public class FarGenericUtilityDao extends DBConnection
            jalvoviaLogger.log(6, "Inside loadPoliceStationInDistrictComboItems(String str)");
         Map<String, String> districtComboItems = new HashMap<>();
         Connection con = null;
+        PreparedStatement smt = null;
+        ResultSet rs = null;
         //created connection with the database and execute query
         try
         {
@@ -167,10 +183,10 @@ public class FarGenericUtilityDao extends DBConnection
             // district given.
             String loadDistrictComboItemsQuery = "select PS_CD,district_cd,ps from m_police_station "
                                                + " where district_cd =? And LANG_CD=? and IFNULL(RECORD_STATUS,'') <> 'D' order by ps";
-            PreparedStatement smt = con.prepareStatement(loadDistrictComboItemsQuery);
+            smt = con.prepareStatement(loadDistrictComboItemsQuery);
             smt.setString(1, districtCode);
             smt.setInt(2, loginDto.getLanguageId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next())
             {
                 districtComboItems.put(rs.getString("PS_CD"), rs.getString("ps"));
@@ -179,6 +195,10 @@ public class FarGenericUtilityDao extends DBConnection
         catch (SQLException ex)
         {
             jalvoviaLogger.log(7, ex);
+        }
+        finally
+        {
+            releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMapWithKeyZero(districtComboItems);
     }
@@ -216,7 +236,7 @@ public class FarGenericUtilityDao extends DBConnection
         {
             try 
             {
-                smt.close();
+                if (smt != null) smt.close();
             } 
             catch (SQLException ex) 
             {
@@ -269,7 +289,7 @@ public class FarGenericUtilityDao extends DBConnection
         {
             try 
             {
-                smt.close();
+                if (smt != null) smt.close();
             } 
             catch (SQLException ex) 
             {
@@ -312,7 +332,7 @@ public class FarGenericUtilityDao extends DBConnection
         {
             try 
             {
-                smt.close();
+                if (smt != null) smt.close();
             } 
             catch (SQLException ex) 
             {
@@ -357,7 +377,7 @@ public class FarGenericUtilityDao extends DBConnection
         {
             try 
             {
-                smt.close();
+                if (smt != null) smt.close();
             } 
             catch (SQLException ex) 
             {
@@ -402,7 +422,7 @@ public class FarGenericUtilityDao extends DBConnection
         {
             try 
             {
-                smt.close();
+                if (smt != null) smt.close();
             } 
             catch (SQLException ex) 
             {
@@ -520,7 +540,7 @@ public class FarGenericUtilityDao extends DBConnection
       jalvoviaLogger.log(7, ex);
     } finally {
       try {
-        smt.close();
+        if (smt != null) smt.close();
       } catch (SQLException ex) {
         jalvoviaLogger.log(7, ex);
       } 
@@ -549,7 +569,7 @@ public class FarGenericUtilityDao extends DBConnection
       jalvoviaLogger.log(7, ex);
     } finally {
       try {
-        smt.close();
+        if (smt != null) smt.close();
       } catch (SQLException ex) {
         jalvoviaLogger.log(7, ex);
       } 
@@ -576,7 +596,7 @@ public class FarGenericUtilityDao extends DBConnection
       jalvoviaLogger.log(7, ex);
     } finally {
       try {
-        smt.close();
+        if (smt != null) smt.close();
       } catch (SQLException ex) {
         jalvoviaLogger.log(7, ex);
       } 
@@ -602,7 +622,7 @@ public static String getLastOrderBookApplicationId() {
       jalvoviaLogger.log(7, ex);
     } finally {
       try {
-        smt.close();
+        if (smt != null) smt.close();
       } catch (SQLException ex) {
         jalvoviaLogger.log(7, ex);
       } 
@@ -629,7 +649,7 @@ public static String getLastOrderBookApplicationId() {
       jalvoviaLogger.log(7, ex);
     } finally {
       try {
-        smt.close();
+        if (smt != null) smt.close();
       } catch (SQLException ex) {
         jalvoviaLogger.log(7, ex);
       } 
@@ -656,7 +676,7 @@ public static String getLastOrderBookApplicationId() {
       jalvoviaLogger.log(7, ex);
     } finally {
       try {
-        smt.close();
+        if (smt != null) smt.close();
       } catch (SQLException ex) {
         jalvoviaLogger.log(7, ex);
       } 
@@ -755,7 +775,7 @@ public final Map<String, String> loadColonyCombo(LoginUserDto loginDto) {
         {
             try 
             {
-                smt.close();
+                if (smt != null) smt.close();
             } 
             catch (SQLException ex) 
             {
