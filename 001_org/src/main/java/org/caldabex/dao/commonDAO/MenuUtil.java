@@ -39,12 +39,20 @@ public class MenuUtil {
  			con = DBConnection.getConnection();
 			psmt = con.prepareStatement(sqlQuery);
 			
-			rs = psmt.executeQuery();
-			while(rs.next())
-			{
-				lst.add(rs.getInt("MENU_CD"));
+			try {
+				rs = psmt.executeQuery();
+				while(rs.next())
+				{
+					lst.add(rs.getInt("MENU_CD"));
+				}
+				return lst;
+			} finally {
+				try {
+					if (rs != null) rs.close();
+				} finally {
+					psmt.close();
+				}
 			}
-			return lst;
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
