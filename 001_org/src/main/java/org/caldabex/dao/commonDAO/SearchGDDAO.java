@@ -77,7 +77,8 @@ public class SearchGDDAO {
             logger.log(7,ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null)
+                    smt.close();
             } catch (SQLException sqle) {
                 logger.log(3,sqle);
             }
@@ -173,6 +174,13 @@ public class SearchGDDAO {
             // On failure the rows read so far are returned, so an error looks like a short or
             // empty result.
             logger.log(3,ex);
+        } finally {
+            try {
+                if (psmt != null)
+                    psmt.close();
+            } catch (SQLException sqle) {
+                logger.log(3,sqle);
+            }
         }
         return generalDiaryDtoList;
     }
@@ -211,7 +219,7 @@ public class SearchGDDAO {
             params.add(fdate);
             params.add(tDate);
         }
-        sql += " order by REG_DT desc";
+        sql += " order by t_fir_registration.REG_DT desc";
         try {
             con = DBConnection.getConnection();
             pstmt = con.prepareStatement(sql);
@@ -236,6 +244,13 @@ public class SearchGDDAO {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                if (pstmt != null)
+                    pstmt.close();
+            } catch (SQLException sqle) {
+                logger.log(3,sqle);
+            }
         }
     }
 
