@@ -69,7 +69,7 @@ public class CommunalInfoDAO {
 			logger.log(3, ex);
 		}finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 				logger.log(7, ex);
 			}
@@ -106,7 +106,7 @@ public class CommunalInfoDAO {
 			logger.log(3, ex);
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 				logger.log(7, ex);
 			}
@@ -162,6 +162,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -224,6 +226,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -277,6 +281,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -329,6 +335,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -385,6 +393,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -439,6 +449,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -486,6 +498,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -540,6 +554,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 
 		return null;
@@ -575,6 +591,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return null;
 	}
@@ -617,6 +635,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 
 		return null;
@@ -681,6 +701,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -742,6 +764,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -801,6 +825,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -867,6 +893,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -934,6 +962,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -984,6 +1014,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1027,6 +1059,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -1088,6 +1122,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1144,6 +1180,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1199,6 +1237,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1256,6 +1296,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1312,6 +1354,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1360,6 +1404,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1395,6 +1441,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -1431,6 +1479,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1463,6 +1513,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1495,6 +1547,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1527,6 +1581,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1559,6 +1615,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1591,6 +1649,8 @@ public class CommunalInfoDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -1614,6 +1674,21 @@ public class CommunalInfoDAO {
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
+		}
+	}
+
+	/**
+	 * Closes a statement opened in this class, and with it any result set it produced.
+	 */
+	private void closeStatement(PreparedStatement pstmt) {
+		if (pstmt != null) {
+			try {
+				pstmt.close();
+			} catch (SQLException ex) {
+				logger.log(7, ex);
+			}
 		}
 	}
 	
