@@ -127,6 +127,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 				taskList.add(dashBoardDto);
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 			releaseJDBCResources(con, rs, psmt);
 
 		} finally {
@@ -156,6 +157,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 					taskList.add(dashBoardDto);
 				}
 			} catch (Exception e) {
+				e.printStackTrace();
 				releaseJDBCResources(con, rs, psmt);
 
 			} finally {
@@ -184,6 +186,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 					taskList.add(dashBoardDto);
 				}
 			} catch (Exception e) {
+				e.printStackTrace();
 				releaseJDBCResources(con, rs, psmt);
 
 			} finally {
@@ -215,6 +218,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 				taskList.add(dashBoardDto);
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 			releaseJDBCResources(con, rs, psmt);
 
 		} finally {
@@ -243,6 +247,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 				taskList.add(dashBoardDto);
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 			releaseJDBCResources(con, rs, psmt);
 
 		} finally {
@@ -301,6 +306,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 				}
 				
 			} catch (Exception e) {
+				e.printStackTrace();
 				releaseJDBCResources(con, rs, psmt);
 				
 			} finally {
@@ -324,8 +330,8 @@ public class DashBoardDao extends JalvoviaBaseDao {
 			psmt = con.prepareStatement(query);
 			psmt.setInt(1, loggedInUserDto.getLanguageId());
 			rs = psmt.executeQuery();
-			DashBoardDto dashBoardDto = new DashBoardDto();
 			while (rs.next()) {
+				DashBoardDto dashBoardDto = new DashBoardDto();
 				dashBoardDto.setRegistrationDate(rs.getString("REG_DT"));
 				dashBoardDto.setRegistrationNumber(rs.getString("fir_reg_num"));
 				dashBoardDto.setRegistrationType(resourceBundle.getString("FIR"));
@@ -336,6 +342,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 				taskList.add(dashBoardDto);
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 			releaseJDBCResources(con, rs, psmt);
 
 		} finally {
@@ -380,6 +387,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 			String query = "Select n.NCR_REG_NUM,n.REG_DT,n.NCR_YEAR ,IFNULL(fr.FINAL_REP_SRNO,'')FINAL_REP_SRNO  from t_ncr_registration n "
 					+ " left join t_final_report fr on fr.NCR_REG_NUM=n.NCR_REG_NUM  and fr.LANG_CD=n.LANG_CD where n.EO_CD=?"
 					+ " and IFNULL(n.ACTION_TAKEN_CD,'') <> ?  and n.LANG_CD=? ORDER BY n.REG_DT DESC";
+			releaseJDBCResources(con, rs, psmt);
 			psmt = con.prepareStatement(query);
 			psmt.setString(1, loggedInUserDto.getPsStaffCd());
 			psmt.setInt(2, 3);
@@ -399,6 +407,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 			releaseJDBCResources(con, rs, psmt);
 
 		} finally {
@@ -446,7 +455,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 			}
 			// Add enq report
 			if (loggedInUserDto.getRoleCodeList().contains(2)) {
-				psmt = null;
+				releaseJDBCResources(con, rs, psmt);
 				// The enquiry-report list for role 2 covers the whole language, not one officer.
 				// Grouping by registration number gives one entry per person even when there are
 				// several enquiry rows.
@@ -476,7 +485,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 
 			}
 
-			psmt = null;
+			releaseJDBCResources(con, rs, psmt);
 			// Picks this officer's enquiries whose REASSIGN_EO_CD names an officer who also
 			// appears as eo_cd on some enquiry that was not itself reassigned.
 			String missingenquiry = "select distinct enq.mperson_reg_num ,reg.mpers_reg_dt ,enq.eo_cd,reg.REG_YEAR "
@@ -517,6 +526,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 					+ "	LEFT JOIN  m_gender m1  ON  p.GENDER_CD=m1.GENDER_CD  and p.LANG_CD=m1.LANG_CD "
 					+ " WHERE  m.RECORD_CREATED_BY=? "
 					+ "	and IFNULL(m.enq_closure_action,'') not in( 3,2) and  m.lang_cd =? " + "	ORDER BY m.mpers_reg_dt desc ";
+			releaseJDBCResources(con, rs, psmt);
 			psmt = con.prepareStatement(regdtByQuery);
 		
 			psmt.setString(1, loggedInUserDto.getUserName());
@@ -585,13 +595,14 @@ public class DashBoardDao extends JalvoviaBaseDao {
 				dashBoardDto.setAgainstRegistrationNumber(rs.getString("fir_reg_num"));
 				dashBoardDto.setRegisteredBy(rs.getString("person_full_name"));
 				dashBoardDto.setRegistrationTypeKey("Final_Form");
-				dashBoardDto.setRegistrationName(resourceBundle.getString("Missing_Person"));
+				dashBoardDto.setRegistrationName(resourceBundle.getString("Final_Form"));
 				dashBoardDto.setEnqReportSubmitted("submitted");
 
 				taskList.add(dashBoardDto);
 			}
 
 		} catch (Exception e) {
+			e.printStackTrace();
 			releaseJDBCResources(con, rs, psmt);
 
 		} finally {
@@ -625,6 +636,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 					taskList.add(dashBoardDto);
 				}
 			} catch (Exception e) {
+				e.printStackTrace();
 				releaseJDBCResources(con, rs, psmt);
 
 			} finally {
@@ -665,6 +677,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 					}
 				}
 			} catch (Exception e) {
+				e.printStackTrace();
 				releaseJDBCResources(con, rs, psmt);
 
 			} finally {
@@ -736,14 +749,17 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 				dashBoardDto.setRegistrationName(resourceBundle.getString("Stranger_Roll"));
 				dashBoardDto.setRegYear(rs1.getString("YEAR"));
 				dashBoardDto.setEnqReportSubmitted("submitted");
+				taskList.add(dashBoardDto);
 			}
 		
 		}	
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 
 	} finally {
 		releaseJDBCResources(con, rs, psmt);
+		releaseJDBCResources(con, rs1, psmt1);
 	}
 
 }
@@ -807,6 +823,7 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 							+ " and IFNULL(tc.complaint_nature_cd,0) <> 3 "
 							+ "order by COMPL_REG_DT desc";
 
+					releaseJDBCResources(con, rs, psmt);
 					psmt = con.prepareStatement(assignQuery);
 					psmt.setInt(1, loggedInUserDto.getLanguageId());
 					rs = psmt.executeQuery();
@@ -833,6 +850,7 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 						+ " IFNULL(tc.complaint_nature_cd,0) <> 3 "
 						+	" and (tc.TRANSFER_PS_CD is null or  IFNULL(tc.TRANSFER_PS_CD,'') = " + Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId() + ")"
 						+	" AND ASSIGN_EO_CD = ? AND tc.LANG_CD= ? and ifnull(IS_ENQ_REP_SUBMIT,'') <> 'Y' " + "order by COMPL_REG_DT desc";
+				releaseJDBCResources(con, rs, psmt);
 				psmt = con.prepareStatement(query);
 				psmt.setString(1, loggedInUserDto.getPsStaffCd());
 				psmt.setInt(2, loggedInUserDto.getLanguageId());
@@ -854,6 +872,7 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 				String query1 = "select t.compl_reg_num, t.end_action from " + " t_complaint_enquiry_info t "
 						+ " left join  t_user_info info on info.ps_staff_cd = t.assign_eo_cd and info.lang_cd = 99 "
 						+ " where t.lang_cd = ? and ifnull(t.end_action,'') <> '' and t.end_action <> 0 and t.assign_eo_cd = ?";
+				releaseJDBCResources(con, rs, psmt);
 				psmt = con.prepareStatement(query1);
 				psmt.setInt(1, Login.getInstance().loginUserDto.getLanguageId());
 				psmt.setString(2, Login.getInstance().loginUserDto.getPsStaffCd());
@@ -881,6 +900,7 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 								resourceBundle.getString("Complaint_Approve_Reject_Complaint_Enquiry_Report"));
 						dashBoardDto.setRegistrationTypeKey("Complaint_Approve_Reject_Enquiry_Report1");
 						dashBoardDto.setEnqReportSubmitted("submitted");
+						dashBoardDto.setRegistrationName(resourceBundle.getString("complaint"));
 					}
 					
 					if (rs.getInt("end_action") == 2) {
@@ -899,6 +919,7 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 				+  " from t_complaint_linking t left join t_complaint_reg_info reg on reg.COMPL_REG_NUM = t.COMPL_REG_NUM_1 and "
 				+  " reg.lang_cd = t.lang_cd where t.RECORD_STATUS in ('C','D') and t.lang_cd = ? and IFNULL(reg.complaint_nature_cd,0) <> 3 "  
 				+  " and (reg.TRANSFER_PS_CD is null or  IFNULL(reg.TRANSFER_PS_CD,'') = " + Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId() + ")";
+				releaseJDBCResources(con, rs, psmt);
 				psmt = con.prepareStatement(query2);
 				psmt.setInt(1, Login.getInstance().loginUserDto.getLanguageId());
 				rs = psmt.executeQuery();
@@ -932,6 +953,7 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 						+ "where MOD(DATEDIFF(now(),enq_info.record_created_on),3)=0  and DATEDIFF(now(),enq_info.record_created_on)<>0  "
 						+ "and IFNULL(enq_info.enq_details,'')='' and reg_info.COMPL_REG_NUM not in (select COMPL_REG_NUM_2 from t_complaint_linking) "
 						+ "AND enq_info.EO_CD =? AND reg_info.lang_cd=?";
+				releaseJDBCResources(con, rs, psmt);
 				psmt = con.prepareStatement(query3);
 				psmt.setString(1, Login.getInstance().loginUserDto.getPsStaffCd());
 				psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
@@ -951,6 +973,7 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 				}
 
 			} catch (Exception e) {
+				e.printStackTrace();
 
 				releaseJDBCResources(con, rs, psmt);
 			} finally {
@@ -1060,6 +1083,7 @@ public void loadRegisteredUIDB(Connection con, List<DashBoardDto> taskList, Logi
 		
 
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 
 	} finally {
@@ -1099,6 +1123,7 @@ public void loadUIDBSearchMatch(Connection con,  List<DashBoardDto> taskList, Lo
 			
 		}
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 
 	} finally {
@@ -1139,6 +1164,7 @@ public void loadUIDBSearchMatchForMP(Connection con,  List<DashBoardDto> taskLis
 			
 		}
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 
 	} finally {
@@ -1179,6 +1205,7 @@ public void loadUIDBSearchMatchForUnidentifiedFoundPerson(Connection con, List<D
 			
 		}
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 
 	} finally {
@@ -1217,6 +1244,7 @@ public void loadRegisteredMLC(Connection con, List<DashBoardDto> taskList, Login
 			taskList.add(dashBoardDto);
 		}
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 
 	} finally {
@@ -1284,6 +1312,7 @@ public void loadRegisteredFireIncident(Connection con, List<DashBoardDto> taskLi
 				taskList.add(dashBoardDto);
 			}
 		}
+		releaseJDBCResources(con, rs, psmt);
 		// Add Enquiry Report Assigned To Particular Investigation officer
 		query="SELECT m.FIRE_INCIDENT_NUM,m.RECORD_CREATED_ON,"
 				+ "m.INCIDENT_YEAR from t_fire_incident m "
@@ -1310,6 +1339,7 @@ public void loadRegisteredFireIncident(Connection con, List<DashBoardDto> taskLi
 		}
 		
 		} catch (Exception e) {	
+				e.printStackTrace();
 				releaseJDBCResources(con, rs, psmt);
 		
 			} finally {
@@ -1372,6 +1402,7 @@ public void loadRegisteredFireIncidentSubmission(Connection con, List<DashBoardD
 		}
 	}
 	} catch (Exception e) {	
+			e.printStackTrace();
 			releaseJDBCResources(con, rs, psmt);
 	
 		} finally {
@@ -1434,6 +1465,7 @@ public void loadRegisteredMissingCattle(Connection con, List<DashBoardDto> taskL
 		}
 	
 	} catch (Exception e) {	
+			e.printStackTrace();
 			releaseJDBCResources(con, rs, psmt);
 			releaseJDBCResources(con, rs1, psmt1);
 	
@@ -1520,6 +1552,7 @@ public void loadRegisteredStrangerRoll(Connection con, List<DashBoardDto> taskLi
 		}
 		
 		}
+		releaseJDBCResources(con, rs, psmt);
 		// The enquiry is left-joined, so ANY_CRIMINAL_RECORD IS NULL also holds when there is no
 		// enquiry row at all. Such a roll still counts as awaiting this officer's submission.
 		query="SELECT m.STRANGER_NUM,m.RECORD_CREATED_ON,m.YEAR,enq.ANY_CRIMINAL_RECORD "
@@ -1545,11 +1578,13 @@ public void loadRegisteredStrangerRoll(Connection con, List<DashBoardDto> taskLi
 		
 		
 		} catch (Exception e) {	
+				e.printStackTrace();
 				releaseJDBCResources(con, rs, psmt);
 		
 			} finally {
 				releaseJDBCResources(con, rs, psmt);
 				releaseJDBCResources(con, rs1, psmt1);
+				releaseJDBCResources(con, rs2, psmt2);
 			}
 	
 	}
@@ -1617,6 +1652,7 @@ public void loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> 
 	
 
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 		releaseJDBCResources(con, rs1, psmt1);
 
@@ -1660,6 +1696,7 @@ public void loadRegisteredUnidentifiedPersonforenquiry(Connection con, List<Dash
 		}
 	
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 		
 
@@ -1696,6 +1733,7 @@ public void loadRegisteredAbandonedProperty(Connection con, List<DashBoardDto> t
 			taskList.add(dashBoardDto);
 		}
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 
 	} finally {
@@ -1728,6 +1766,7 @@ public void loadRegisteredMLCForSHO(Connection con, List<DashBoardDto> taskList,
 			taskList.add(dashBoardDto);
 		}
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 
 	} finally {
@@ -1792,6 +1831,7 @@ public void loadRegisteredMissingCattleforSHO(Connection con, List<DashBoardDto>
 	}
 
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 		releaseJDBCResources(con, rs1, psmt1);
 	
@@ -1831,6 +1871,7 @@ public void loadRegisteredModifyActSectionforsho(Connection con, List<DashBoardD
 			}
 		}
 	} catch (Exception e) {
+		e.printStackTrace();
 	
 		releaseJDBCResources(con, rs, psmt);
 
@@ -1872,6 +1913,7 @@ public void loadRegisteredModifyActSectionforsho(Connection con, List<DashBoardD
 			
 
 			} catch (Exception e) {
+				e.printStackTrace();
 				releaseJDBCResources(con, rs, psmt);
 				
 
@@ -1889,14 +1931,14 @@ public void loadRegisteredModifyActSectionforsho(Connection con, List<DashBoardD
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
 			
-			  // AND binds tighter than OR, so the trailing LANG_CD=? applies only to the second
-			  // branch. The first branch matches on creator alone. The subquery is compared with
+			  // The two creator branches are grouped, so the trailing LANG_CD=? applies to both
+			  // of them. The subquery is compared with
 			  // =, so it must return at most one staff row for this gpf_no; if it returns more,
 			  // the statement fails, the catch swallows the error and no arrest memo entries are
 			  // added.
 			  String query= " select  arr_surr_srno,RECORD_CREATED_BY,ARREST_YEAR,ARREST_SURRENDER_DT  from t_arrest_memo where " + 
-			  			" RECORD_CREATED_BY = (select t.ps_staff_cd from m_ps_staff_info t where gpf_no=? and lang_cd = ?) " + 
-			  			"  or (RECORD_CREATED_BY = ? and lang_cd=?) " + 
+			  			" (RECORD_CREATED_BY = (select t.ps_staff_cd from m_ps_staff_info t where gpf_no=? and lang_cd = ?) " + 
+			  			"  or (RECORD_CREATED_BY = ? and lang_cd=?)) " + 
 			  			" and LANG_CD=? ";
 			
 				try {
@@ -1970,6 +2012,7 @@ public void loadFinalFormForNCRSHO(Connection con, List<DashBoardDto> taskList, 
 		}
 
 	} catch (Exception e) {
+		e.printStackTrace();
 		releaseJDBCResources(con, rs, psmt);
 
 	} finally {
@@ -2152,6 +2195,7 @@ public void loadFIRActSectionBasedAlert(Connection con, List<DashBoardDto> taskL
 	}
 
 	} catch (Exception e) {
+		e.printStackTrace();
 	
 		releaseJDBCResources(con, rs, psmt);
 
