@@ -49,7 +49,7 @@ public class JalvoviaBaseDao {
                                           JOptionPane.ERROR_MESSAGE);
             jalvoviaLogger.log(7,cnf);
         }
-        return connection;
+        return nonTransactionConnection;
     }
 
     /**
