@@ -2,6 +2,7 @@ package org.caldabex.dao.enmityDisputeDAO;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -83,12 +84,15 @@ public class EnmityDisputeDao extends DBConnection{
 
 			commonMethodsDAO.updateLastRegistrationSeqNumber("fr_tb_enmity_dispute_hdr_t");
 			
-			saveActSection(obj, id);
-			saveFirstParty(obj, id);
-			saveSecondParty(obj,id);
+			int act = saveActSection(obj, id);
+			int first = saveFirstParty(obj, id);
+			int second = saveSecondParty(obj,id);
 			
 			// This is the header row count only. The child saves signal failure by returning 0,
-			// and that is not checked here.
+			// and then 0 is returned.
+			if (act == 0 || first == 0 || second == 0) {
+				return 0;
+			}
 			return val;
 		}catch (Exception ex) {
 			ex.printStackTrace();
@@ -308,9 +312,12 @@ public class EnmityDisputeDao extends DBConnection{
 
 			int val = pstmt.executeUpdate();
 
-			updateActSection(obj);
-			updateFirstParty(obj);
-			updateSecondParty(obj);
+			int act = updateActSection(obj);
+			int first = updateFirstParty(obj);
+			int second = updateSecondParty(obj);
+			if (act == 0 || first == 0 || second == 0) {
+				return 0;
+			}
 			return val;
 		}catch (Exception ex) {
 			ex.printStackTrace();
@@ -348,9 +355,8 @@ public class EnmityDisputeDao extends DBConnection{
 			}
 			pstmt.executeBatch();
 			// This runs after the update batch, so new rows are added without touching the ones
-			// just updated. Its result does not change the 1 returned here.
-			saveActSection(obj, obj.getENMITY_DISPUTE_CD());
-			return 1;
+			// just updated. Its result is returned here.
+			return saveActSection(obj, obj.getENMITY_DISPUTE_CD());
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
@@ -396,8 +402,7 @@ public class EnmityDisputeDao extends DBConnection{
 				pstmt.addBatch();
 			}
 			pstmt.executeBatch();
-			saveFirstParty(obj, obj.getENMITY_DISPUTE_CD());
-			return 1;
+			return saveFirstParty(obj, obj.getENMITY_DISPUTE_CD());
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
@@ -443,8 +448,7 @@ public class EnmityDisputeDao extends DBConnection{
 				pstmt.addBatch();
 			}
 			pstmt.executeBatch();
-			saveSecondParty(obj, obj.getENMITY_DISPUTE_CD());
-			return 1;
+			return saveSecondParty(obj, obj.getENMITY_DISPUTE_CD());
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
@@ -913,9 +917,11 @@ public class EnmityDisputeDao extends DBConnection{
 			pstmt.setString(6, obj.getLANG_CD());
 			
 			int val = pstmt.executeUpdate();
-			// Attachments are saved only after the header update returns. Their result does not
-			// change the count returned.
-			saveFileGroup(obj);
+			// Attachments are saved only after the header update returns. If they fail, 0 is
+			// returned.
+			if (saveFileGroup(obj) == 0) {
+				return 0;
+			}
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -959,7 +965,9 @@ public class EnmityDisputeDao extends DBConnection{
 
 			int val = pstmt.executeUpdate();
 
-			saveFileContent(obj, idOne + "");
+			if (saveFileContent(obj, idOne + "") == 0) {
+				return 0;
+			}
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -971,6 +979,7 @@ public class EnmityDisputeDao extends DBConnection{
 
 	public int saveFileContent(EnmityDisputeDto obj, String group_id) {
 		logger.log(6, "Inside saveFile()");
+		List<FileInputStream> streams = new ArrayList<FileInputStream>();
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -1009,6 +1018,7 @@ public class EnmityDisputeDao extends DBConnection{
 				pstmt.setString(6, fileType);
 
 				FileInputStream fin = new FileInputStream(file);
+				streams.add(fin);
 				// The length is cast to int, so it is correct only for files under 2^31 bytes.
 				pstmt.setBinaryStream(7, fin, (int) file.length());
 
@@ -1023,6 +1033,14 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(3, ex);
+		} finally {
+			for (FileInputStream fin : streams) {
+				try {
+					fin.close();
+				} catch (IOException e) {
+					logger.log(3, e);
+				}
+			}
 		}
 		return 0;
 	}
