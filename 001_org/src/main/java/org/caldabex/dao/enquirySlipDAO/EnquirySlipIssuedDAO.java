@@ -111,6 +111,8 @@ public class EnquirySlipIssuedDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -199,6 +201,8 @@ public class EnquirySlipIssuedDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -233,12 +237,16 @@ public class EnquirySlipIssuedDAO {
 			int val = pstmt.executeUpdate();
 
 			// Save file
-			saveFileGroup(obj);
+			if (saveFileGroup(obj) == 0) {
+				return 0;
+			}
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -278,14 +286,27 @@ public class EnquirySlipIssuedDAO {
 			int val = pstmt.executeUpdate();
 
 			// The group row is inserted before its contents because each content row refers to
-			// this group id. The returned count covers only the group insert.
-			saveFileContent(obj, idOne + "");
+			// this group id. The returned count covers only the group insert, and is 0 when the
+			// contents fail, in which case the group and any of its content rows are removed.
+			if (saveFileContent(obj, idOne + "") == 0) {
+				PreparedStatement delStmt = con.prepareStatement("delete from cm_tb_document_content where DOC_GROUP_ID = ?");
+				delStmt.setString(1, idOne + "");
+				delStmt.executeUpdate();
+				delStmt.close();
+				delStmt = con.prepareStatement("delete from cm_tb_document_group where DOC_GROUP_ID = ?");
+				delStmt.setString(1, idOne + "");
+				delStmt.executeUpdate();
+				delStmt.close();
+				return 0;
+			}
 
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -301,6 +322,7 @@ public class EnquirySlipIssuedDAO {
 		logger.log(6, "Inside saveFile()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
+		ArrayList<FileInputStream> streams = new ArrayList<>();
 		try {
 			con = DBConnection.getConnection();
 			String sql = "Insert into cm_tb_document_content (DOC_ID, DOC_GROUP_ID, DOC_NAME, DESCRIPTION, FILE_SIZE, FILE_TYPE, FILE_CONTENT, CREATED_BY, CREATED_DATE, SOFTDELETE_FLAG, MODIFIED_BY) values (?,?,?,?,?,?,?,?,now(),?,?)";
@@ -329,6 +351,7 @@ public class EnquirySlipIssuedDAO {
 				}
 				pstmt.setString(6, fileType);
 				FileInputStream fin = new FileInputStream(file);
+				streams.add(fin);
 				// Each stream is read only when executeBatch runs, so it has to stay open until
 				// after the loop. A missing file makes FileInputStream throw, and then no row of
 				// the batch is inserted.
@@ -345,6 +368,15 @@ public class EnquirySlipIssuedDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			for (FileInputStream s : streams) {
+				try {
+					s.close();
+				} catch (IOException e) {
+					logger.log(3, e);
+				}
+			}
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -425,6 +457,8 @@ public class EnquirySlipIssuedDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return null;
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 	}
 
@@ -548,6 +582,8 @@ public class EnquirySlipIssuedDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return null;
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 	}
 
@@ -587,6 +623,8 @@ public class EnquirySlipIssuedDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return null;
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 	}
 
@@ -614,6 +652,8 @@ public class EnquirySlipIssuedDAO {
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -636,11 +676,12 @@ public class EnquirySlipIssuedDAO {
 					+ "cm_tb_document_group b , " + "cm_tb_document_content c "
 					+ "where b.ENTITY_TYPE = 'fr_tb_enquiry_slip_issued_t' "
 					+ "and b.ENTITY_ID=? and b.DOC_GROUP_ID = c.DOC_GROUP_ID "
-					+ "and a.ENQUIRY_SLIP_ISSUED_CD = ? " + "and c.SOFTDELETE_FLAG = 'N' "
+					+ "and a.ENQUIRY_SLIP_ISSUED_CD = ? " + "and a.LANG_CD = ? " + "and c.SOFTDELETE_FLAG = 'N' "
 					+ "and b.SOFTDELETE_FLAG = 'N'";
 			pstmt = con.prepareStatement(sql);
 			pstmt.setString(1, id + ";" + Login.getInstance().loginUserDto.getLanguageId());
 			pstmt.setString(2, id);
+			pstmt.setString(3, Login.getInstance().loginUserDto.getLanguageId() + "");
 			rs = pstmt.executeQuery();
 
 			ArrayList<EnquirySlipDocumentContentDTO> lst = new ArrayList<>();
@@ -654,6 +695,8 @@ public class EnquirySlipIssuedDAO {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 	}
 
@@ -670,12 +713,13 @@ public class EnquirySlipIssuedDAO {
 		Connection con = null;
 		String filePath = null;
 		Blob blob = null;
+		ResultSet rs = null;
 		try {
 			con = DBConnection.getConnection();
 			String query = "select FILE_CONTENT, DOC_NAME from cm_tb_document_content where DOC_ID = ?";
 			psmt = con.prepareStatement(query);
 			psmt.setString(1, doc_id);
-			ResultSet rs = psmt.executeQuery();
+			rs = psmt.executeQuery();
 			while (rs.next()) {
 				blob = rs.getBlob("FILE_CONTENT");
 				filePath = rs.getString("DOC_NAME");
@@ -709,6 +753,8 @@ public class EnquirySlipIssuedDAO {
 			logger.log(3, ex);
 			ex.printStackTrace();
 			return 0;
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, psmt);
 		}
 	}
 
