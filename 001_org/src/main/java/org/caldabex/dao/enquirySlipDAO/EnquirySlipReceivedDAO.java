@@ -109,6 +109,10 @@ public class EnquirySlipReceivedDAO {
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		} 	
 
 		return 0;
@@ -188,6 +192,10 @@ public class EnquirySlipReceivedDAO {
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		} 	
 
 		return 0;
@@ -227,6 +235,10 @@ public class EnquirySlipReceivedDAO {
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		} 	
 
 		return 0;
@@ -308,6 +320,10 @@ public class EnquirySlipReceivedDAO {
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		} 
 		return null;
 	}
@@ -413,6 +429,10 @@ public class EnquirySlipReceivedDAO {
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		} 
 		return null;
 	}
@@ -453,6 +473,10 @@ public class EnquirySlipReceivedDAO {
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		} 
 		return null;
 	}
@@ -479,6 +503,10 @@ public class EnquirySlipReceivedDAO {
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		} 	
 	}
 
@@ -512,15 +540,29 @@ public class EnquirySlipReceivedDAO {
 			pstmt.setString(6, Login.getInstance().loginUserDto.getUserName());
 			
 			int val = pstmt.executeUpdate();
-			// The returned value is the content save result. The group row stays inserted even if
-			// that save returns 0.
+			// The returned value is the content save result. When that save returns 0, the group
+			// and any of its content rows are removed.
 			val = saveFileContent(obj, idOne+"");
+			if(val == 0) {
+				PreparedStatement delStmt = con.prepareStatement("delete from cm_tb_document_content where DOC_GROUP_ID = ?");
+				delStmt.setString(1, idOne+"");
+				delStmt.executeUpdate();
+				delStmt.close();
+				delStmt = con.prepareStatement("delete from cm_tb_document_group where DOC_GROUP_ID = ?");
+				delStmt.setString(1, idOne+"");
+				delStmt.executeUpdate();
+				delStmt.close();
+			}
 			return val;
 		}  
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		} 	
 		return 0;
 	}
@@ -534,6 +576,7 @@ public class EnquirySlipReceivedDAO {
 		logger.log(6,"Inside saveFile()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
+		ArrayList<FileInputStream> streams = new ArrayList<FileInputStream>();
 		try  
 		{  
 			con = DBConnection.getConnection();  
@@ -560,6 +603,7 @@ public class EnquirySlipReceivedDAO {
 				pstmt.setString(6, fileType);
 				
 				FileInputStream fin = new FileInputStream(file);
+				streams.add(fin);
 				pstmt.setBinaryStream(7, fin, (int)file.length());
 				
 				pstmt.setString(8, Login.getInstance().loginUserDto.getUserName());
@@ -575,6 +619,17 @@ public class EnquirySlipReceivedDAO {
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			for(FileInputStream fin : streams) {
+				try {
+					fin.close();
+				} catch(Exception ex) {
+					logger.log(3,ex);
+				}
+			}
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		} 	
 		return 0;
 	}
@@ -597,13 +652,14 @@ public class EnquirySlipReceivedDAO {
 					+ "cm_tb_document_group b , cm_tb_document_content c "
 					+ "where b.ENTITY_TYPE = 'fr_tb_enquiry_slip_received_t' "
 					+ "and b.ENTITY_ID =? and b.DOC_GROUP_ID = c.DOC_GROUP_ID "
-					+ "and a.ENQUIRY_SLIP_RECEIVED_CD = ? and c.SOFTDELETE_FLAG = 'N' "
+					+ "and a.ENQUIRY_SLIP_RECEIVED_CD = ? and a.LANG_CD = ? and c.SOFTDELETE_FLAG = 'N' "
 					+ "and b.SOFTDELETE_FLAG = 'N'";
 			
 			pstmt = con.prepareStatement(sql);
 			// This must match the "<id>;<language>" form written by saveFileGroup.
 			pstmt.setString(1, id+";"+Login.getInstance().loginUserDto.getLanguageId());
 			pstmt.setString(2, id);
+			pstmt.setString(3, Login.getInstance().loginUserDto.getLanguageId()+"");
 			rs = pstmt.executeQuery();
 			ArrayList<EnquirySlipDocumentContentDTO> lst = new ArrayList<EnquirySlipDocumentContentDTO>();
 			while(rs.next()) {
@@ -618,6 +674,10 @@ public class EnquirySlipReceivedDAO {
 		{  
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally
+		{
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		} 	
 	}
 }
