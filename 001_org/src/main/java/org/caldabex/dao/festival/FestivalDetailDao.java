@@ -105,6 +105,8 @@ public class FestivalDetailDao extends DBConnection {
             }
         } catch (SQLException ex) {
             Logger.getLogger(FestivalDetailDao.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            releaseJDBCResources(con, null, psmt);
         }
         return i;
 
@@ -192,6 +194,8 @@ public class FestivalDetailDao extends DBConnection {
 
                 } catch (SQLException ex) {
                     Logger.getLogger(FestivalDetailDao.class.getName()).log(Level.SEVERE, null, ex);
+                } finally {
+                    closeStatement(psmt);
                 }
             }
 
@@ -201,11 +205,22 @@ public class FestivalDetailDao extends DBConnection {
 
     public int deleteRecordsEvent(String activeListCD ) {
         Connection con = null;
-        PreparedStatement pstmt = null;
         try {
             con = DBConnection.getConnection();   
-            // This soft-deletes events by setting RECORD_STATUS 'D' and IS_DELETED '1', using its
-            // own connection. Only rows in the logged-in user's language are affected.
+            return this.deleteRecordsEvent(activeListCD, con);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        } finally {
+            releaseJDBCResources(con, null, null);
+        }
+    }
+
+    private int deleteRecordsEvent(String activeListCD, Connection con) throws SQLException {
+        PreparedStatement pstmt = null;
+        try {
+            // This soft-deletes events by setting RECORD_STATUS 'D' and IS_DELETED '1', on the
+            // given connection. Only rows in the logged-in user's language are affected.
             String sql = "update fr_tb_festival_event_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE FESTIVAL_REGISTER_CD = ?  AND LANG_CD = ? ";
             pstmt = con.prepareStatement(sql);
             pstmt.setString(1, activeListCD);
@@ -214,9 +229,8 @@ public class FestivalDetailDao extends DBConnection {
             int val = pstmt.executeUpdate();
             return val;
 
-        } catch (Exception ex) {
-            ex.printStackTrace();
-            return 0;
+        } finally {
+            closeStatement(pstmt);
         }
     }
     
@@ -277,6 +291,8 @@ public class FestivalDetailDao extends DBConnection {
 
             } catch (SQLException ex) {
                 Logger.getLogger(FestivalDetailDao.class.getName()).log(Level.SEVERE, null, ex);
+            } finally {
+                closeStatement(psmt);
             }
         }
         return i;
@@ -312,8 +328,8 @@ public class FestivalDetailDao extends DBConnection {
             pstmt.executeUpdate();
             
             //Update Festival will delete and insert again
-            this.deleteRecordsEvent(festivalDetailDto.getFestivalRegId() + "");
-            this.deleteRecordsEventForceData(festivalDetailDto.getFestivalRegId() + "");
+            this.deleteRecordsEvent(festivalDetailDto.getFestivalRegId() + "", con);
+            this.deleteRecordsEventForceData(festivalDetailDto.getFestivalRegId() + "", con);
             
             eventDtoList = festivalDetailDto.getEventDtoList();
             // With an empty event list, the update leaves the festival with only soft-deleted
@@ -329,6 +345,8 @@ public class FestivalDetailDao extends DBConnection {
             i = 0;
         } catch (Exception ex) {
             Logger.getLogger(FestivalDetailDao.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            releaseJDBCResources(con, null, pstmt);
         }
         return i;
     }
@@ -404,6 +422,8 @@ public class FestivalDetailDao extends DBConnection {
 
                 } catch (SQLException ex) {
                     Logger.getLogger(FestivalDetailDao.class.getName()).log(Level.SEVERE, null, ex);
+                } finally {
+                    closeStatement(psmt);
                 }
             }
 
@@ -453,9 +473,20 @@ public class FestivalDetailDao extends DBConnection {
     
     public int deleteRecordsEventForceData(String activeListCD) {
         Connection con = null;
-        PreparedStatement pstmt = null;
         try {
             con = DBConnection.getConnection();   
+            return this.deleteRecordsEventForceData(activeListCD, con);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        } finally {
+            releaseJDBCResources(con, null, null);
+        }
+    }
+
+    private int deleteRecordsEventForceData(String activeListCD, Connection con) throws SQLException {
+        PreparedStatement pstmt = null;
+        try {
             // This marks force rows deleted in the same way as deleteRecordsEvent. It matches on
             // register code and language only, so every event of the festival is covered.
             String sql = "update fr_tb_festival_force_deploy_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE FESTIVAL_REGISTER_CD = ?  AND LANG_CD = ? ";
@@ -466,9 +497,18 @@ public class FestivalDetailDao extends DBConnection {
             int val = pstmt.executeUpdate();
             return val;
 
-        } catch (Exception ex) {
-            ex.printStackTrace();
-            return 0;
+        } finally {
+            closeStatement(pstmt);
+        }
+    }
+
+    private void closeStatement(PreparedStatement psmt) {
+        if (psmt != null) {
+            try {
+                psmt.close();
+            } catch (SQLException ex) {
+                Logger.getLogger(FestivalDetailDao.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }
     }
 
