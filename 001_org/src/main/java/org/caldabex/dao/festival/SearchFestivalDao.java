@@ -93,6 +93,8 @@ public class SearchFestivalDao extends DBConnection {
 			logger.log(3, e);
 		} catch (Exception e){
 			logger.log(3, e);
+		} finally {
+			releaseJDBCResources(con, rs, psmt);
 		}
 		return festivalDetailDtoList;
 	}
@@ -121,6 +123,7 @@ public class SearchFestivalDao extends DBConnection {
 			smt.setString(1, id);
 			smt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			rs = smt.executeQuery();
+			festivalDetailDto = null;
 			while (rs.next()) {
 			 festivalDetailDto = new FestivalDetailDto();
 				festivalDetailDto.setFestivalDescription(rs.getString("FESTIVAL_DESC"));
@@ -134,7 +137,9 @@ public class SearchFestivalDao extends DBConnection {
 				festivalDetailDto.setBeatId(rs.getInt("BEAT"));
 				festivalDetailDto.setBeat(rs.getString("BEAT_NAME"));
 			}
-			searchEventDetails(festivalDetailDto,id,con);
+			if (festivalDetailDto != null) {
+				searchEventDetails(festivalDetailDto,id,con);
+			}
 		}
 
 		catch (SQLException ex) {
@@ -250,6 +255,8 @@ public class SearchFestivalDao extends DBConnection {
 		}catch(SQLException ex)
 		{
 			ex.printStackTrace();
+		} finally {
+			releaseJDBCResources(con, null, pstmt);
 		}
 		
 	}
@@ -276,6 +283,8 @@ public class SearchFestivalDao extends DBConnection {
 		} catch (SQLException ex) {
 			logger.log(6, "Error while updating in t_gd_entry");
 			throw ex;
+		} finally {
+			releaseJDBCResources(con, null, psmt);
 		}
 	}
 	
@@ -301,6 +310,8 @@ public class SearchFestivalDao extends DBConnection {
 		} catch (SQLException ex) {
 			logger.log(6, "Error while updating in t_gd_entry");
 			throw ex;
+		} finally {
+			releaseJDBCResources(con, null, psmt);
 		}
 	}
 
