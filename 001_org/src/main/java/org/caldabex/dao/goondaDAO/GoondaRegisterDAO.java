@@ -56,7 +56,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			jalvoviaLogger.log(7, ex);
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 				jalvoviaLogger.log(7, ex);
 			}
@@ -81,7 +81,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			jalvoviaLogger.log(7, ex);
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 				jalvoviaLogger.log(7, ex);
 			}
@@ -106,7 +106,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			jalvoviaLogger.log(7, ex);
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 				jalvoviaLogger.log(7, ex);
 			}
@@ -320,6 +320,14 @@ public class GoondaRegisterDAO extends DBConnection {
 		} catch (Exception Ex) {
 			Ex.printStackTrace();
 			return 0;
+		} finally {
+			try {
+				if (pstmt != null) {
+					pstmt.close();
+				}
+			} catch (SQLException ex) {
+				ex.printStackTrace();
+			}
 		}
 	}
 	
@@ -393,7 +401,8 @@ public class GoondaRegisterDAO extends DBConnection {
 				if (ob.getLstActandSectionFromPSDTO().size() > 0) {
 
 					saveactionDescriptionActandSectionDetails(ob,
-							GOONDA_PERSON_CD, crestedNo);
+							GOONDA_PERSON_CD, (ob.getRegNum() == null || ob.getRegNum().trim().length() == 0)
+									? crestedNo : Integer.parseInt(ob.getRegNum().trim()));
 
 				}
 
@@ -404,6 +413,8 @@ public class GoondaRegisterDAO extends DBConnection {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;
+		} finally {
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 1;
 	}
@@ -458,6 +469,8 @@ public class GoondaRegisterDAO extends DBConnection {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;
+		} finally {
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 1;
 	}
@@ -507,6 +520,8 @@ public class GoondaRegisterDAO extends DBConnection {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;
+		} finally {
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 1;
 	}
@@ -574,7 +589,8 @@ public class GoondaRegisterDAO extends DBConnection {
 				// rows from 1, so 0 means no act or section list is attached to this row.
 				if (ob.getRowNo() > 0) {
 					saveCrimeHistoryActandSectionDetails(ob, GOONDA_PERSON_CD,
-							crestedNo, ob.getRowNo());
+							(ob.getRegnum() == null || ob.getRegnum().trim().length() == 0)
+									? crestedNo : Integer.parseInt(ob.getRegnum().trim()), ob.getRowNo());
 
 				}
 
@@ -583,6 +599,8 @@ public class GoondaRegisterDAO extends DBConnection {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;
+		} finally {
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 1;
 	}
@@ -637,6 +655,8 @@ public class GoondaRegisterDAO extends DBConnection {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;
+		} finally {
+			releaseJDBCResources(con, null, pstmt);
 		}
 
 		return 1;
@@ -709,7 +729,7 @@ public class GoondaRegisterDAO extends DBConnection {
 				obj.setSTREET_NAME(rs.getString("STREET_NAME"));
 				obj.setCOLONY_LOCALITY_AREA(rs.getString("COLONY_LOCALITY_AREA"));
 				obj.setVILLAGE_TOWN_CITY(rs.getString("VILLAGE_TOWN_CITY"));
-				obj.setVILLAGE_TOWN_CITY(rs.getString("VILLAGE_TOWN_CITY"));
+				obj.setTEHSIL(rs.getString("TEHSIL"));
 				obj.setADDRESS_COUNTRY_CD(rs.getString("NATIONALITY"));
 				obj.setADDRESS_STATE_CD(rs.getString("STATE"));
 				obj.setADDRESS_DISTRICT_CD(rs.getString("addressDistrict"));
@@ -928,6 +948,8 @@ public class GoondaRegisterDAO extends DBConnection {
 				this.getActandSection(asd, crimeID, count);
 				count++;
 			}
+			rs.close();
+			psmt.close();
 			wcd.setLstCrimeHistoryDetailDTO(crimeHistoryDetailDTOList);
 
 		} catch (Exception ex) {
@@ -942,7 +964,7 @@ public class GoondaRegisterDAO extends DBConnection {
 		String q = " select a.CRIMINAL_HISTORY_ACT_SECTION_CD,a.ACT_CD,a.SECTION_CD,a.GOONDA_PERSON_CD,b.ACT_LONG,c.SECTION from fr_tb_goonda_criminal_history_dtl_t a "
 			
 				+" inner join fr_tb_goonda_criminal_history_t cht on cht.GOONDA_CRIMINAL_HISTORY_CD = a.GOONDA_CRIMINAL_HISTORY_CD" +
-								" and a.LANG_CD and cht.LANG_CD "
+								" and a.LANG_CD = cht.LANG_CD "
 				+ " ,m_act b,m_section c where a.ACT_CD=b.ACT_CD "
 				+ "and a.LANG_CD = b.LANG_CD  and a.SECTION_CD = c.SECTION_CODE "
 				+ "and a.LANG_CD=c.LANG_CD and a.GOONDA_CRIMINAL_HISTORY_CD = ? "
@@ -974,6 +996,8 @@ public class GoondaRegisterDAO extends DBConnection {
 			}
 			// This replaces the panel's list for the row number. The panel singleton's map is the
 			// state shared between viewing and saving.
+			rs.close();
+			psmt.close();
 			GoondaRegisterPanel.getInstance().hmap.put(rowNumber, ActsAndSectionDtoList);
 
 		} catch (Exception Ex) {
@@ -1013,6 +1037,8 @@ public class GoondaRegisterDAO extends DBConnection {
 				actionTakenFromPSDTOList.add(asd);
 
 			}
+			rs.close();
+			psmt.close();
 			wcd.setLstActionTakenFromPSDTO(actionTakenFromPSDTOList);
 
 		} catch (Exception ex) {
@@ -1027,7 +1053,7 @@ public class GoondaRegisterDAO extends DBConnection {
 
 		String q = " select a.CRIMINAL_HISTORY_ACT_SECTION_CD,a.ACT_CD,a.SECTION_CD,a.GOONDA_PERSON_CD,b.ACT_LONG,c.SECTION from fr_tb_goonda_criminal_history_dtl_t a "
 				+ " inner join fr_tb_goonda_criminal_history_t cht on cht.GOONDA_CRIMINAL_HISTORY_CD = a.GOONDA_CRIMINAL_HISTORY_CD" +
-								" and a.LANG_CD and cht.LANG_CD "
+								" and a.LANG_CD = cht.LANG_CD "
 				+ " ,m_act b,m_section c where a.ACT_CD=b.ACT_CD "
 				+ "and a.LANG_CD = b.LANG_CD  and a.SECTION_CD = c.SECTION_CODE "
 				+ "and a.LANG_CD=c.LANG_CD and a.GOONDA_CRIMINAL_HISTORY_CD = ? "
@@ -1052,11 +1078,12 @@ public class GoondaRegisterDAO extends DBConnection {
 				asd.setACT_CD(rs.getString("ACT_CD"));
 				asd.setSECTION_CD(rs.getString("SECTION_CD"));
 				asd.setGOONDA_ACTION_TAKEN_CD(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
-				asd.setGOONDA_ACTION_TAKEN_CD(rs.getString("GOONDA_PERSON_CD"));
 				asd.setRegNum(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
 				ActsAndSectionDtoList.add(asd);
 
 			}
+			rs.close();
+			psmt.close();
 			// Each action-taken DTO holds its own act and section list. Unlike crime history,
 			// nothing goes through the panel map.
 			wcd.setLstActandSectionFromPSDTO(ActsAndSectionDtoList);
@@ -1099,6 +1126,8 @@ public class GoondaRegisterDAO extends DBConnection {
 				goondaOrderDetailsDTO.add(asd);
 
 			}
+			rs.close();
+			psmt.close();
 			wcd.setLstgoondaOrderDetailsDTO(goondaOrderDetailsDTO);
 
 		} catch (Exception ex) {
@@ -1252,7 +1281,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			con = DBConnection.getConnection();
 
 			String sql = "update fr_tb_goonda_order_details_t set  COURT_CASE_NUMBER =? , DATE=?," +
-					"ORDER_DATE = ?, ORDER_DESC = ?, APPREANCE_DATE = ?  , RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  where GOONDA_PERSON_CD = ? and LANG_CD= '"+Login.getInstance().loginUserDto.getLanguageId()+"'";
+					"ORDER_DATE = ?, ORDER_DESC = ?, APPREANCE_DATE = ?  , RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  where GOONDA_PERSON_CD = ? and ORDER_DETAILS_CD = ? and LANG_CD= '"+Login.getInstance().loginUserDto.getLanguageId()+"'";
 			pstmt = con.prepareStatement(sql);
 
 			for (GoondaOrderDetailsDTO ob : obj.getLstgoondaOrderDetailsDTO()) {
@@ -1263,6 +1292,7 @@ public class GoondaRegisterDAO extends DBConnection {
 					pstmt.setString(4, ob.getORDER_DESC());
 					pstmt.setDate(5, JalvoviaFormatUtils.getSqlDate(ob.getApperance_date()));
 				    pstmt.setString(6, GOONDA_PERSON_CD);
+				    pstmt.setString(7, ob.getORDER_DETAILS_CD());
 				    pstmt.addBatch();
             }
 			pstmt.executeBatch();
@@ -1305,8 +1335,7 @@ public class GoondaRegisterDAO extends DBConnection {
 
 			// The crime number is compared with the last four characters of FIR_REG_NUM. A number
 			// ending "0045" matches part1 "0045" but not "45".
-			sqlQuery += " and substr(fir_reg.fir_reg_num,length(fir_reg.fir_reg_num)-3,4) = ?"
-					+ " and a.IS_DELETED = '0'";
+			sqlQuery += " and substr(fir_reg.fir_reg_num,length(fir_reg.fir_reg_num)-3,4) = ?";
 
 			pstmt = con.prepareStatement(sqlQuery);
 			// A year that is not a number throws, and the exception is caught. The list returned
