@@ -59,9 +59,12 @@ public class HarijanUtpidanDao extends DBConnection{
 			}
 
 		} catch (SQLException ex) {
+			jalvoviaLogger.log(3, ex);
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) {
+					smt.close();
+				}
 			} catch (SQLException ex) {
 			}
 		}
@@ -92,7 +95,10 @@ public class HarijanUtpidanDao extends DBConnection{
 			ArrayList<VictimDetailsDTO> lst = new ArrayList<VictimDetailsDTO>();
 			while (rs.next()) {
 				VictimDetailsDTO ob = new VictimDetailsDTO();
-				String Name = rs.getString("FIRST_NAME") + rs.getString("MIDDLE_NAME") + rs.getString("LAST_NAME");
+				String middleName = rs.getString("MIDDLE_NAME");
+				String Name = rs.getString("FIRST_NAME")
+						+ ((middleName == null || middleName.trim().length() == 0) ? "" : " " + middleName)
+						+ " " + rs.getString("LAST_NAME");
 				String AccusedSR = rs.getString("person_code");
 				ob.setVictimeFullName(Name);
 				ob.setPersonCode(rs.getString("person_code"));
@@ -105,6 +111,8 @@ public class HarijanUtpidanDao extends DBConnection{
 
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 		return obj;
 	}
@@ -147,6 +155,8 @@ public class HarijanUtpidanDao extends DBConnection{
 
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 
@@ -176,7 +186,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			jalvoviaLogger.log(7, ex);
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 				jalvoviaLogger.log(7, ex);
 			}
@@ -210,7 +220,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			jalvoviaLogger.log(7, ex);
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 				jalvoviaLogger.log(7, ex);
 			}
@@ -330,6 +340,8 @@ public class HarijanUtpidanDao extends DBConnection{
 		} catch (Exception Ex) {
 			Ex.printStackTrace();
 			return 0;
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -375,6 +387,8 @@ public class HarijanUtpidanDao extends DBConnection{
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -427,6 +441,8 @@ public class HarijanUtpidanDao extends DBConnection{
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -500,6 +516,8 @@ public class HarijanUtpidanDao extends DBConnection{
 			// On SQLException this returns null, not an empty list, so callers must check for
 			// both.
 			return null;
+		} finally {
+			closeStatement(pstmt);
 		}
 	}
 	
@@ -584,8 +602,8 @@ public class HarijanUtpidanDao extends DBConnection{
 	}
 	
 	/**
-	 * Loads the victims of one case. Any exception is swallowed, leaving the DTO's victim list as
-	 * it was.
+	 * Loads the victims of one case. Any exception is logged and not rethrown, leaving the DTO's
+	 * victim list as it was.
 	 */
 	public void viewVictimInfo(HarijanUtpidanDTO wcd, String RegNum) throws java.sql.SQLException {
 		jalvoviaLogger.log(6, "Inside getFileUploads()");
@@ -623,14 +641,15 @@ public class HarijanUtpidanDao extends DBConnection{
 			wcd.setLstVictimDetailsDTO(victimDetailsDtoList);
 
 		} catch (Exception ex) {
+			jalvoviaLogger.log(3, ex);
 
 		}
 
 	}
 	
 	/**
-	 * Loads the dependents of one case with their relation name. Any exception is swallowed,
-	 * leaving the DTO's dependent list as it was.
+	 * Loads the dependents of one case with their relation name. Any exception is logged and not
+	 * rethrown, leaving the DTO's dependent list as it was.
 	 */
 	public void viewDependentInfo(HarijanUtpidanDTO wcd, String RegNum) throws java.sql.SQLException {
 		jalvoviaLogger.log(6, "Inside getFileUploads()");
@@ -668,6 +687,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			wcd.setLstDependentDetailsDTO(dependentDetailsDtoList);
 
 		} catch (Exception ex) {
+			jalvoviaLogger.log(3, ex);
 			
 		}
 
@@ -696,7 +716,9 @@ public class HarijanUtpidanDao extends DBConnection{
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-		} 
+		} finally {
+			closeStatement(pstmt);
+		}
 		return 0;
 	}
 	/**
@@ -721,7 +743,9 @@ public class HarijanUtpidanDao extends DBConnection{
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-		} 
+		} finally {
+			closeStatement(pstmt);
+		}
 		return 0;
 	}
 	
@@ -790,7 +814,9 @@ public class HarijanUtpidanDao extends DBConnection{
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
-		} 
+		} finally {
+			closeStatement(pstmt);
+		}
 		return 0;
 	}
 	
@@ -816,6 +842,8 @@ public class HarijanUtpidanDao extends DBConnection{
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			closeStatement(pstmt);
 		}
 		return 0;
 	}
@@ -839,6 +867,16 @@ public class HarijanUtpidanDao extends DBConnection{
 			return 2;
 		}else {
 			return 0;
+		}
+	}
+
+	private static void closeStatement(PreparedStatement stmt) {
+		if (stmt != null) {
+			try {
+				stmt.close();
+			} catch (SQLException ex) {
+				jalvoviaLogger.log(7, ex);
+			}
 		}
 	}
 }
