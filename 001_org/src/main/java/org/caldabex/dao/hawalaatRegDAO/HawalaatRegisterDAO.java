@@ -32,6 +32,20 @@ public class HawalaatRegisterDAO
 	private CommonMethodsDAO  commonMethodsDAO = new CommonMethodsDAO();
 	private FARCommons objFARCommons= new FARCommons();
 
+	private void closeStatement(ResultSet rs, PreparedStatement pstmt)
+	{
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException ex) {
+			logger.log(3, ex);
+		}
+		try {
+			if (pstmt != null) pstmt.close();
+		} catch (SQLException ex) {
+			logger.log(3, ex);
+		}
+	}
+
 	public final Map<String, String> loadIONameComboItem()
 	{
 		logger.log(6, "Inside loadIONameComboItem()");
@@ -151,6 +165,8 @@ public class HawalaatRegisterDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeStatement(null, pstmt);
 		}
 	}
 	
@@ -197,6 +213,8 @@ public class HawalaatRegisterDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeStatement(null, pstmt);
 		}
 	}
 	
@@ -245,6 +263,8 @@ public class HawalaatRegisterDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeStatement(null, pstmt);
 		}
 	}
 
@@ -288,6 +308,8 @@ public class HawalaatRegisterDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeStatement(null, pstmt);
 		}
 	}
 
@@ -371,6 +393,8 @@ public class HawalaatRegisterDAO
 			logger.log(3, ex);
 			// Null is returned only on an error. A search with no matches returns an empty list.
 			return null;
+		} finally {
+			closeStatement(rs, pstmt);
 		}
 	}
 
@@ -471,6 +495,8 @@ public class HawalaatRegisterDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return null;
+		} finally {
+			closeStatement(rs, pstmt);
 		}
 	}
 	
@@ -520,6 +546,8 @@ public class HawalaatRegisterDAO
 		} catch(Exception ex){
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(rs, pstmt);
 		}
 	}
 
@@ -563,6 +591,8 @@ public class HawalaatRegisterDAO
 		} catch(Exception ex){
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			closeStatement(rs, pstmt);
 		}
 	}
 
@@ -679,6 +709,8 @@ public class HawalaatRegisterDAO
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			closeStatement(null, pstmt);
 		}
 	}
 
