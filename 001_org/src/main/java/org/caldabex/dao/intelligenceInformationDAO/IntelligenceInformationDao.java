@@ -232,14 +232,17 @@ public class IntelligenceInformationDao extends DBConnection {
             // does not affect this method's return.
             int isFileSaved = saveFileGroup(intelligenceInformationdto, Info_ID);
             flag = true;
+            reg = Info_ID;
         } catch (Exception e) {
             jalvoviaLogger.log(3, e);
             e.printStackTrace();
             flag = false;
-            reg = null;
+            reg = "";
+        } finally {
+            releaseJDBCResources(con, (ResultSet) null, psmt);
         }
-        // reg is only ever assigned null, so callers get null on success and on failure. The new
-        // code reaches them through setRegNum on the DTO.
+        // reg holds the new code on success and "" on failure, which the caller takes as not
+        // saved. The new code also reaches callers through setRegNum on the DTO.
         return reg;
     }
 
@@ -286,6 +289,7 @@ public class IntelligenceInformationDao extends DBConnection {
         jalvoviaLogger.log(6, "Inside saveFile()");
         Connection con = null;
         PreparedStatement pstmt = null;
+        List<FileInputStream> openStreams = new ArrayList<>();
         try {
             con = DBConnection.getConnection();
             String sql = "Insert into cm_tb_document_content (DOC_ID, DOC_GROUP_ID, DOC_NAME, DESCRIPTION, FILE_SIZE, FILE_TYPE, FILE_CONTENT, CREATED_BY, CREATED_DATE, SOFTDELETE_FLAG, MODIFIED_BY) values (?,?,?,?,?,?,?,?,now(),?,?)";
@@ -320,6 +324,7 @@ public class IntelligenceInformationDao extends DBConnection {
                     // A missing file throws FileNotFoundException here. The whole batch is then
                     // skipped and 0 is returned.
                     FileInputStream fin = new FileInputStream(file);
+                    openStreams.add(fin);
                     pstmt.setBinaryStream(7, (InputStream) fin, (int) (file.length()));
                     pstmt.setString(8, Login.getInstance().loginUserDto.getUserName());
                     pstmt.setString(9, "N");
@@ -336,6 +341,14 @@ public class IntelligenceInformationDao extends DBConnection {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
             return 0;
+        } finally {
+            for (FileInputStream openStream : openStreams) {
+                try {
+                    openStream.close();
+                } catch (IOException ex) {
+                    jalvoviaLogger.log(3, ex);
+                }
+            }
         }
     }
 
@@ -411,6 +424,8 @@ public class IntelligenceInformationDao extends DBConnection {
             return lst;
         } catch (SQLException e) {
             jalvoviaLogger.log(3, e);
+        } finally {
+            releaseJDBCResources(con, rs, smt);
         }
         // Reached only after an SQLException. Unlike the two-argument overload, this one returns
         // null rather than an empty list.
@@ -507,7 +522,12 @@ public class IntelligenceInformationDao extends DBConnection {
             pstmt.setString(1, activeListCD);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             int val = pstmt.executeUpdate();
-            updateForSync(activeListCD);
+            pstmt = con.prepareStatement("select INT_INFO_CD from fr_tb_intelligence_info_files where CD_FILE_SRNO = ?");
+            pstmt.setString(1, activeListCD);
+            ResultSet rs = pstmt.executeQuery();
+            if (rs.next()) {
+                updateForSync(rs.getString("INT_INFO_CD"));
+            }
             return val;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -575,8 +595,7 @@ public class IntelligenceInformationDao extends DBConnection {
 
     //Method to View Record from Database .....
     public IntelligenceInformationdto ViewIntelligenceInformationDao(String regnum) throws SQLException {
-        // Exceptions are swallowed, and the DTO is returned as far as it was filled. Only the
-        // statement is closed.
+        // Exceptions are logged, and the DTO is returned as far as it was filled.
         PreparedStatement preparedStatement = null;//PreparedStatement interface object
         Connection con = null;
         ResultSet rs = null;//ResultSet object
@@ -613,12 +632,9 @@ public class IntelligenceInformationDao extends DBConnection {
             getUploadedFileDetail(iid, regnum);
             return iid;
         } catch (Exception e) {
+            jalvoviaLogger.log(3, e);
         } finally {
-            try {
-                preparedStatement.close();
-            } catch (SQLException ex) {
-
-            }
+            releaseJDBCResources(con, rs, preparedStatement);
         }
         return iid;
     }
@@ -676,7 +692,16 @@ public class IntelligenceInformationDao extends DBConnection {
             pstmt.setString(1, Login.getInstance().loginUserDto.getUserName());
             pstmt.setString(2, id);
             pstmt.executeUpdate();
-            updateForSync(id);
+            PreparedStatement groupStmt = con.prepareStatement("select b.ENTITY_ID from cm_tb_document_group b, cm_tb_document_content c "
+                    + "where b.DOC_GROUP_ID = c.DOC_GROUP_ID and c.DOC_ID = ?");
+            groupStmt.setString(1, id);
+            ResultSet rs = groupStmt.executeQuery();
+            if (rs.next()) {
+                String entityId = rs.getString("ENTITY_ID");
+                updateForSync(entityId.substring(0, entityId.lastIndexOf(';')));
+            }
+            rs.close();
+            groupStmt.close();
         } catch (Exception ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
@@ -698,6 +723,7 @@ public class IntelligenceInformationDao extends DBConnection {
             int val = pstmt.executeUpdate();
             return val;
         } catch (Exception Ex) {
+            jalvoviaLogger.log(3, Ex);
         }
         return 0;
     }
@@ -794,12 +820,13 @@ public class IntelligenceInformationDao extends DBConnection {
             } catch (Exception ex) {
                 jalvoviaLogger.log(3, ex);
             }
+            if (filePath == null) {
+                return;
+            }
             //to get extension of file
-            extension = filePath.substring(filePath.lastIndexOf("."), filePath.length());
-            // If no row matched, blob is still the placeholder above and length() throws
-            // UnsupportedOperationException. That is not an SQLException, so it leaves this
-            // method. filePath is also still null then, so the extension line before this one
-            // already throws.
+            extension = filePath.lastIndexOf(".") >= 0 ? filePath.substring(filePath.lastIndexOf("."), filePath.length()) : "";
+            // If no row matched, filePath is still null and the method has already returned
+            // above, so the placeholder blob is not read here.
             int blobLength = (int) blob.length();
             byte[] blobAsBytes = null;
             try {
@@ -807,7 +834,9 @@ public class IntelligenceInformationDao extends DBConnection {
                 // first byte.
                 blobAsBytes = blob.getBytes(1, blobLength);
                 blob.free();
-                properties.load(new FileInputStream("database.properties"));
+                try (FileInputStream propertiesStream = new FileInputStream("database.properties")) {
+                    properties.load(propertiesStream);
+                }
                 dir = properties.getProperty("temp.dir");
                 // Only the base name of FILE_NAME is kept. For "docs/a/scan.pdf" the bytes go to
                 // "scan.pdf" in the working directory, and that relative path is what gets
@@ -819,6 +848,8 @@ public class IntelligenceInformationDao extends DBConnection {
                 Logger.getLogger(IntelligenceInformationDao.class.getName()).log(Level.SEVERE, null, ex);
             }
         } catch (SQLException ex) {
+            jalvoviaLogger.log(3, ex);
+            return;
         } finally {
             try {
                 psmt.close();
@@ -880,6 +911,8 @@ public class IntelligenceInformationDao extends DBConnection {
         } catch (SQLException ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, (ResultSet) null, pstmt);
         }
     }
 }
