@@ -152,6 +152,8 @@ public class OrderBookDao extends DBConnection{
         } catch (Exception Ex) {
             Ex.printStackTrace();
             return 0;
+        } finally {
+            releaseJDBCResources(con, null, pstmt);
         }
 
     }
@@ -250,6 +252,8 @@ public class OrderBookDao extends DBConnection{
         } catch (Exception Ex) {
             Ex.printStackTrace();
             return 0;
+        } finally {
+            releaseJDBCResources(con, null, pstmt);
         }
 
     }
@@ -315,6 +319,8 @@ public class OrderBookDao extends DBConnection{
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
+        } finally {
+            releaseJDBCResources(con, null, pstmt);
         }
 
     }
@@ -366,6 +372,8 @@ public class OrderBookDao extends DBConnection{
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
+        } finally {
+            releaseJDBCResources(con, null, pstmt);
         }
 
     }
@@ -415,7 +423,7 @@ public class OrderBookDao extends DBConnection{
             // comma-listed masters (nationality, districts, state, police stations) are inner
             // joins, so an order whose address or accused codes have no row in the user's language
             // is not returned.
-            String sql = "SELECT distinct ORDER_CD, a.LANG_CD, a.STATE_CD,a.DISTRICT_CD, a.PS_CD, a.ORDER_TYPE_CD, COURT_TYPE_CD, COURT_NAME, RECEIPT_DATE, CRIME_NUMBER, ACCUSED_DISTRICT, ACCUSED_PS_CD, ACCUSED_NAME, ACCUSED_RELATION_TYPE, ACCUSED_RELATIVE_NAME, HOUSE_NUMBER, STREET_NAME, COLONY_LOCALITY_AREA, VILLAGE_TOWN_CITY, TEHSIL, ADDRESS_COUNTRY_CD, ADDRESS_STATE_CD, ADDRESS_DISTRICT_CD, ADDRESS_PS_CD, PIN_CODE, HEARING_DATE, FOLLOWER_NAME, RETURNING_DESC, RETURNING_DATE, om.ORDER_TYPE_DESC,e.DISTRICT as accuseddistrict,g.PS as accusedPS,d.NATIONALITY, h.DISTRICT as addressDistrict, f.STATE, g.PS as addressPS,c.RELATION_TYPE,EXPECTED_RETURNING_DATE FROM  fr_tb_order_book_order_t a  "
+            String sql = "SELECT distinct ORDER_CD, a.LANG_CD, a.STATE_CD,a.DISTRICT_CD, a.PS_CD, a.ORDER_TYPE_CD, COURT_TYPE_CD, COURT_NAME, RECEIPT_DATE, CRIME_NUMBER, ACCUSED_DISTRICT, ACCUSED_PS_CD, ACCUSED_NAME, ACCUSED_RELATION_TYPE, ACCUSED_RELATIVE_NAME, HOUSE_NUMBER, STREET_NAME, COLONY_LOCALITY_AREA, VILLAGE_TOWN_CITY, TEHSIL, ADDRESS_COUNTRY_CD, ADDRESS_STATE_CD, ADDRESS_DISTRICT_CD, ADDRESS_PS_CD, PIN_CODE, HEARING_DATE, FOLLOWER_NAME, RETURNING_DESC, RETURNING_DATE, om.ORDER_TYPE_DESC,e.DISTRICT as accuseddistrict,g.PS as accusedPS,d.NATIONALITY, h.DISTRICT as addressDistrict, f.STATE, i.PS as addressPS,c.RELATION_TYPE,EXPECTED_RETURNING_DATE FROM  fr_tb_order_book_order_t a  "
                     + "Left join fr_tb_order_type_m om on a.ORDER_TYPE_CD = om.ORDER_TYPE_CD and a.LANG_CD = om.LANG_CD   "
                     + "Left join m_relation_type c on a.ACCUSED_RELATION_TYPE = c.RELATION_TYPE_CD and a.LANG_CD = c.LANG_CD ,m_nationality d, m_district e, m_state f, m_district h, m_police_station i,  m_police_station g where "
                     + "a.ADDRESS_COUNTRY_CD = d.NATIONALITY_CD "
@@ -448,8 +456,8 @@ public class OrderBookDao extends DBConnection{
             }
            
             if (orderAppCD != null && !"0".equals(orderAppCD)) {
-                sql = sql + " and ORDER_CD = ? as desc";
-                params.add("%" + orderAppCD + "%");
+                sql = sql + " and ORDER_CD = ?";
+                params.add(orderAppCD);
             }
             pstmt = con.prepareStatement(sql);
             // Parameters are bound, all as strings, in the order their clauses were appended. A
@@ -506,7 +514,9 @@ public class OrderBookDao extends DBConnection{
         }     catch (SQLException ex) {
             ex.printStackTrace();
             return null;
-        } 
+        } finally {
+            releaseJDBCResources(con, rs, pstmt);
+        }
     }
  
      /**
@@ -608,11 +618,7 @@ public class OrderBookDao extends DBConnection{
             ex.printStackTrace();
             return obj;
         } finally {
-            try {
-                pstmt.close();
-            } catch (SQLException ex) {
-                ex.printStackTrace();
-            }
+            releaseJDBCResources(con, rs, pstmt);
         }
     } 
     
@@ -666,8 +672,8 @@ public class OrderBookDao extends DBConnection{
             }
 
             if (orderAppCD != null && !"0".equals(orderAppCD)) {
-                sql = sql + " and ORDER_CD = ?";
-                params.add("%" + orderAppCD + "%");
+                sql = sql + " and APPLICATION_CD = ?";
+                params.add(orderAppCD);
             }
 
             pstmt = con.prepareStatement(sql);
@@ -714,7 +720,9 @@ public class OrderBookDao extends DBConnection{
         }     catch (SQLException ex) {
             ex.printStackTrace();
             return null;
-        }  
+        } finally {
+            releaseJDBCResources(con, rs, pstmt);
+        }
     }
   
      
@@ -808,12 +816,7 @@ public class OrderBookDao extends DBConnection{
             ex.printStackTrace();
            return obj;
         }finally {
-            try {
-                pstmt.close();
-            } catch (SQLException ex) {
-                ex.printStackTrace();
-            }
-      
+            releaseJDBCResources(con, rs, pstmt);
         } 
     }  
       
@@ -825,14 +828,17 @@ public class OrderBookDao extends DBConnection{
         */
        public void getActandSection(OrderBookPanelDto wcd, String RegNum) throws SQLException {
         jalvoviaLogger.log(6, "Inside getFileUploads()");
+        Connection con = null;
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
         try {
          
             String q = "select a.ACT_CD,a.SECTION_CD,b.ACT_LONG,c.SECTION from fr_tb_order_book_act_section_t a ,m_act b,m_section c where a.ACT_CD=b.ACT_CD and a.LANG_CD = b.LANG_CD  and a.SECTION_CD = c.SECTION_CODE and a.LANG_CD=c.LANG_CD and a.ORDER_CD = ? and a.LANG_CD = ? and a.IS_DELETED = '0'";
-            Connection con = getConnection();
-            PreparedStatement psmt = con.prepareStatement(q);
+            con = getConnection();
+            psmt = con.prepareStatement(q);
             psmt.setString(1,RegNum);
             psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-            ResultSet rs = psmt.executeQuery();
+            rs = psmt.executeQuery();
             List<ActsAndSectionDto> ActsAndSectionDtoList = new ArrayList<ActsAndSectionDto>();
             while (rs.next()) {
                 ActsAndSectionDto asd = new ActsAndSectionDto();
@@ -845,6 +851,8 @@ public class OrderBookDao extends DBConnection{
            
             wcd.setActAndSectionsDtoList(ActsAndSectionDtoList);
         } catch (Exception ex) {
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
 
     }
@@ -1256,7 +1264,7 @@ public class OrderBookDao extends DBConnection{
              pstmt.setString(21, obj.getCommanAddressDto().getPinCode());
             
             pstmt.setString(22, obj.getSubject());
-               if(obj.getIoName()==null || obj.getIoName().toString().trim().length()>0){
+               if(obj.getIoName()!=null){
          pstmt.setString(23, obj.getIoName()); 
          }
             pstmt.setString(24, obj.getIoDescription());
