@@ -39,17 +39,20 @@ public class OrderBookMiscellaneousDao extends DBConnection {
     public Map<String, String> loadGenderComboItems() {
         jalvoviaLogger.log(6, "Inside loadGenderComboItems()");
         Map<String, String> GenderComboItems = new HashMap<>();
+        PreparedStatement smt = null;
         try {
             Connection con = getConnection();
             String loadGenderComboItemQuery = "select gender_cd,gender from m_gender where lang_cd='"
                     + Login.getInstance().loginUserDto.getLanguageId()+"' order by gender_cd ";
-            PreparedStatement smt = con.prepareStatement(loadGenderComboItemQuery);
+            smt = con.prepareStatement(loadGenderComboItemQuery);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 GenderComboItems.put(rs.getString("gender_cd"), rs.getString("gender"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            closeStatement(smt);
         }
         // A HashMap keeps no order, so the query's ORDER BY is lost here; the order callers see is
         // whatever sortHashMap produces.
@@ -81,6 +84,8 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            closeStatement(smt);
         }
         return jalvoviaUtil.sortHashMap(loadInvestigationOfficerNameCmbItem);
     }
@@ -185,6 +190,8 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            closeStatement(smt);
         }
         return jalvoviaUtil.sortHashMap(automobileTypeComboItems);
     }
@@ -216,6 +223,8 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            closeStatement(smt);
         }
         return jalvoviaUtil.sortHashMap(ammunitionTypeComboItems);
     }
@@ -312,6 +321,8 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             return val;
         } catch (SQLException Ex) {
             Ex.printStackTrace();
+        } finally {
+            closeStatement(pstmt);
         }
         return 0;
     }
@@ -380,6 +391,8 @@ public class OrderBookMiscellaneousDao extends DBConnection {
 
         } catch (Exception e) {
             jalvoviaLogger.log(3, e);
+        } finally {
+            closeStatement(psmt);
         }
         return odrerBookDtoList;
     }
@@ -508,11 +521,13 @@ public class OrderBookMiscellaneousDao extends DBConnection {
         } catch (Exception ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
+        } finally {
+            closeStatement(pstmt);
         }
         return recordCounter;
     }
 
-    public void delete(String id) {
+    public int delete(String id) {
         jalvoviaLogger.log(6, "Inside delete()");
         Connection con = null;
         PreparedStatement pstmt = null;
@@ -529,11 +544,14 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             pstmt = con.prepareStatement(sql);
             pstmt.setString(1, Login.getInstance().loginUserDto.getUserName());
             pstmt.setString(2, id);
-            pstmt.executeUpdate();
+            return pstmt.executeUpdate();
         } catch (SQLException ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
+        } finally {
+            closeStatement(pstmt);
         }
+        return 0;
     }
 
     public OrderBookMiscellaneousDto searchByID(String id) {
@@ -620,12 +638,25 @@ public class OrderBookMiscellaneousDao extends DBConnection {
         } catch (Exception ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
+        } finally {
+            closeStatement(pstmt);
         }
         return null;
     }
 
     public void getValueFromKey() {
 
+    }
+
+    // Closing the statement also closes any result set it produced
+    private void closeStatement(PreparedStatement smt) {
+        if (smt != null) {
+            try {
+                smt.close();
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
+        }
     }
 
     // Maps the numeric miscellaneous type to the code stored in MISCELLANEOUS_TYPE_CD
