@@ -50,7 +50,7 @@ public class PoliticalActivityDao extends DBConnection {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 jalvoviaLogger.log(7, ex);
             }
@@ -59,28 +59,28 @@ public class PoliticalActivityDao extends DBConnection {
     }
 
     /**
-     * Same lookup for personality rows. getInt reads a SQL NULL as 0, so 0 means no rows or a
-     * failed query.
+     * Same lookup for personality rows, compared as numbers. getLong reads a SQL NULL as 0, so 0
+     * means no rows or a failed query.
      */
-    public static int getLastpartyId() {
+    public static long getLastpartyId() {
         Connection con = null;
         String getLastIntelligenceIDItemsQuery = "";
         PreparedStatement smt = null;
-        int Intelligenceid = 0;
+        long Intelligenceid = 0;
         try {
             con = DBConnection.getConnection();
-            getLastIntelligenceIDItemsQuery += "select  MAX(POLITICAL_ACTIVITY_PARTY_INFO_CD) as POLITICAL_ACTIVITY_PARTY_INFO_CD from fr_tb_political_activity_party_info_t where ps_cd=? ";
+            getLastIntelligenceIDItemsQuery += "select  MAX(CAST(POLITICAL_ACTIVITY_PARTY_INFO_CD AS UNSIGNED)) as POLITICAL_ACTIVITY_PARTY_INFO_CD from fr_tb_political_activity_party_info_t where ps_cd=? ";
             smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
             smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                Intelligenceid = (rs.getInt("POLITICAL_ACTIVITY_PARTY_INFO_CD"));
+                Intelligenceid = (rs.getLong("POLITICAL_ACTIVITY_PARTY_INFO_CD"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 jalvoviaLogger.log(7, ex);
             }
@@ -178,6 +178,8 @@ public class PoliticalActivityDao extends DBConnection {
         } catch (Exception Ex) {
             Ex.printStackTrace();
             return 0;
+        } finally {
+            closeQuietly(pstmt);
         }
     }
 
@@ -215,6 +217,8 @@ public class PoliticalActivityDao extends DBConnection {
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
+        } finally {
+            closeQuietly(pstmt);
         }
     }
 
@@ -272,6 +276,9 @@ public class PoliticalActivityDao extends DBConnection {
             return lst;
         } catch (SQLException ex) {
             ex.printStackTrace();
+        } finally {
+            closeQuietly(rs);
+            closeQuietly(pstmt);
         }
 
         return null;
@@ -353,13 +360,15 @@ public class PoliticalActivityDao extends DBConnection {
      */
     public void getpersonalDetails(PoliticalActivityDto wcd, String RegNum) throws SQLException {
         jalvoviaLogger.log(6, "Inside getFileUploads()");
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
         try {
             String q = "select  a.POLITICAL_ACTIVITY_PARTY_INFO_CD,a.POLITICAL_ACTIVITY_INFO_CD,a.POLITICAL_DESIGNATION_CD,a.PERSONALITY_NAME,b.POLITICAL_DESIGNATION from fr_tb_political_activity_party_info_t a ,fr_tb_political_designation_party_m b where a.POLITICAL_DESIGNATION_CD=b.POLITICAL_DESIGNATION_CD and a.LANG_CD = b.LANG_CD and a.POLITICAL_ACTIVITY_INFO_CD = ? and a.LANG_CD = ? and  a.IS_DELETED = '0' ";
             Connection con = DBConnection.getConnection();
-            PreparedStatement psmt = con.prepareStatement(q);
+            psmt = con.prepareStatement(q);
             psmt.setString(1, RegNum);
             psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-            ResultSet rs = psmt.executeQuery();
+            rs = psmt.executeQuery();
             ArrayList<PoliticalDetailsDto> politicalDetailList = new ArrayList<>();
             while (rs.next()) {
                 PoliticalDetailsDto asd = new PoliticalDetailsDto();
@@ -370,6 +379,9 @@ public class PoliticalActivityDao extends DBConnection {
             }
             wcd.setPoliticalDetailsDtoList(politicalDetailList);
         } catch (Exception ex) {
+        } finally {
+            closeQuietly(rs);
+            closeQuietly(psmt);
         }
     }
 
@@ -392,6 +404,8 @@ public class PoliticalActivityDao extends DBConnection {
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
+        } finally {
+            closeQuietly(pstmt);
         }
     }
     
@@ -414,6 +428,8 @@ public class PoliticalActivityDao extends DBConnection {
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
+        } finally {
+            closeQuietly(pstmt);
         }
     }
 
@@ -490,7 +506,10 @@ public class PoliticalActivityDao extends DBConnection {
             updateForSync(activeListCD);
             return val;
         } catch (Exception Ex) {
+            jalvoviaLogger.log(3, Ex);
             return 0;
+        } finally {
+            closeQuietly(pstmt);
         }
     }
 
@@ -510,6 +529,8 @@ public class PoliticalActivityDao extends DBConnection {
             updateForSync(id);
         } catch (SQLException ex) {
             ex.printStackTrace();
+        } finally {
+            closeQuietly(pstmt);
         }
     }
 
@@ -521,13 +542,13 @@ public class PoliticalActivityDao extends DBConnection {
         try {
             con = DBConnection.getConnection();
             String sql = "Insert into fr_tb_political_activity_party_info_t (POLITICAL_ACTIVITY_PARTY_INFO_CD,POLITICAL_ACTIVITY_INFO_CD, LANG_CD, POLITICAL_DESIGNATION_CD, PERSONALITY_NAME, RECORD_STATUS, RECORD_CREATED_ON, RECORD_CREATED_BY, ORIGINAL_RECORD, IS_DELETED,PS_CD) values (?,?,?,?,?,'C',now(),?, 1, 0,?)";
-            // The row index starts at 0 and is appended as text, so activity "57" with two entries
-            // gets party ids "570" and "571". Re-saving the same list yields the same ids again.
-            int count = 0;
+            // Party ids continue from the highest id stored for the station, one per row, so a
+            // re-save never reuses the ids of earlier rows.
+            long count = getLastpartyId() + 1;
             pstmt = con.prepareStatement(sql);
             for (PoliticalDetailsDto ob : obj.getPoliticalDetailsDtoList()) {
-                //POLITICAL_ACTIVITY_PARTY_INFO_CD: activity id followed by the row index
-                pstmt.setString(1, activeListCD + count);
+                //POLITICAL_ACTIVITY_PARTY_INFO_CD: next free party id
+                pstmt.setString(1, count + "");
                 //POLITICAL_ACTIVITY_INFO_CD
                 pstmt.setString(2, activeListCD + "");
                 //LANG_CD
@@ -549,6 +570,8 @@ public class PoliticalActivityDao extends DBConnection {
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
+        } finally {
+            closeQuietly(pstmt);
         }
     }
     
@@ -574,6 +597,8 @@ public class PoliticalActivityDao extends DBConnection {
             return val;
         } catch (Exception Ex) {
             return 0;
+        } finally {
+            closeQuietly(pstmt);
         }
     }
 
@@ -595,6 +620,18 @@ public class PoliticalActivityDao extends DBConnection {
         } catch (SQLException ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
+        } finally {
+            closeQuietly(pstmt);
+        }
+    }
+
+    private static void closeQuietly(AutoCloseable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (Exception ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
     }
     
