@@ -66,7 +66,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		} catch (SQLException ex) {
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 			}
 		}
@@ -106,7 +106,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		} catch (SQLException ex) {
 		} finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 			}
 		}
@@ -137,7 +137,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 			jalvoviaLogger.log(7, ex);
 		}finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 				jalvoviaLogger.log(7, ex);
 			}
@@ -248,6 +248,16 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 			Ex.printStackTrace();
 			return 0;
 		}
+		finally
+		{
+			try
+			{
+				if(pstmt != null) pstmt.close();
+			}
+			catch(SQLException ex1)
+			{
+			}
+		}
 	
 	}
 	
@@ -302,6 +312,17 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		{
 			ex.printStackTrace();
 			return null;
+		}
+		finally
+		{
+			try
+			{
+				if(rs != null) rs.close();
+				if(pstmt != null) pstmt.close();
+			}
+			catch(SQLException ex1)
+			{
+			}
 		}
 	}
 	
@@ -428,6 +449,16 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 			ex.printStackTrace();
 			return 0;
 		}
+		finally
+		{
+			try
+			{
+				if(pstmt != null) pstmt.close();
+			}
+			catch(SQLException ex1)
+			{
+			}
+		}
 	
 	}
 
@@ -534,6 +565,16 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		{
 			Ex.printStackTrace();
 			return 0;
+		}
+		finally
+		{
+			try
+			{
+				if(pstmt != null) pstmt.close();
+			}
+			catch(SQLException ex1)
+			{
+			}
 		}
 	
 	}
