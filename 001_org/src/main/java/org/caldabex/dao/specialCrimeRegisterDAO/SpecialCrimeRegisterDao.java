@@ -57,7 +57,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
         } catch (SQLException ex) {
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ignore) {
             }
         }
@@ -100,7 +100,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		} catch (SQLException ex) {
 		} finally {
 			try {
-				pstmt.close();
+				if (pstmt != null) pstmt.close();
 			} catch (SQLException ignore) {
 			} 
 		}
@@ -135,7 +135,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		} catch (SQLException ex) {
 		} finally {
 			try {
-				pstmt.close();
+				if (pstmt != null) pstmt.close();
 			} catch (SQLException ignore) {
 			} 
 		}
@@ -165,7 +165,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		} catch (SQLException ex) {
 		} finally {
 			try {
-				pstmt.close();
+				if (pstmt != null) pstmt.close();
 			} catch (SQLException ignore) {
 			} 
 		}
@@ -210,7 +210,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		} catch (SQLException ex) {
 		} finally {
 			try {
-				pstmt.close();
+				if (pstmt != null) pstmt.close();
 			} catch (SQLException ignore) {
 			} 
 		}
@@ -253,7 +253,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			ex.printStackTrace();
 		} finally {
 			try {
-				pstmt.close();
+				if (pstmt != null) pstmt.close();
 			} catch (SQLException ex) {
 				ex.printStackTrace();
 			} 
@@ -294,6 +294,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			jalvoviaLogger.log(3, ex);
+		} finally {
+			try {
+				if (pstmt != null) pstmt.close();
+			} catch (SQLException ignore) {
+			}
 		}
 		return obj;
 	}
@@ -330,6 +335,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			obj.setLstAccusedDetailsDto(lst);
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
+		} finally {
+			try {
+				if (pstmt != null) pstmt.close();
+			} catch (SQLException ignore) {
+			}
 		}
 	}
 	
@@ -372,6 +382,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			obj.setCommanAddressDto(ob);
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
+		} finally {
+			try {
+				if (pstmt != null) pstmt.close();
+			} catch (SQLException ignore) {
+			}
 		}
 
 	}
@@ -465,6 +480,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		}
 		catch(Exception Ex) {
 			Ex.printStackTrace();
+		} finally {
+			try {
+				if (pstmt != null) pstmt.close();
+			} catch (SQLException ignore) {
+			}
 		}
 			return 0;
 	}
@@ -498,6 +518,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		
 				catch (Exception ex) {
 				ex.printStackTrace();
+			    } finally {
+				try {
+					if (pstmt != null) pstmt.close();
+				} catch (SQLException ignore) {
+				}
 			    }
 				return 0;
 		    }			
@@ -537,6 +562,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	           }
 		       catch (Exception ex) {
 		    	   ex.printStackTrace();
+		       } finally {
+		    	   try {
+		    		   if (pstmt != null) pstmt.close();
+		    	   } catch (SQLException ignore) {
+		    	   }
 		       }    
 	        return 0;	    
 	    }
@@ -606,6 +636,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 				return lst;
      		} catch (SQLException ex) {
      			ex.printStackTrace();
+     		} finally {
+     			try {
+     				if (pstmt != null) pstmt.close();
+     			} catch (SQLException ignore) {
+     			}
      		} 
      		return null;
         }
@@ -668,7 +703,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
     			rs = pstmt.executeQuery();
          		// With no matching row, pao is returned with nothing set.
          		while(rs.next()) {
-         			pao.setRegnum(rs.getString("CRIME_HEAD_CD"));
+         			pao.setRegnum(rs.getString("SPECIAL_CRIME_CD"));
          			pao.setCrimeHead(rs.getString("CRIME_HEAD"));
          			pao.setCrimeNumber(rs.getString("CRIME_NUMBER"));
          			pao.setFirDate(rs.getString("FIR_DATE"));
@@ -686,9 +721,10 @@ public class SpecialCrimeRegisterDao extends DBConnection{
          			searchAccusedDetails(regnum,pao);
          		}	
          		} catch (SQLException ex) {
+			throw ex;
 		  	}	finally {
 		 		try {
-		 		pstmt.close();
+		 		if (pstmt != null) pstmt.close();
 	 			} catch (SQLException ignore) {}
 	 		} 	
 	     return pao;
@@ -723,6 +759,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				jalvoviaLogger.log(3, ex);
+			} finally {
+				try {
+					if (pstmt != null) pstmt.close();
+				} catch (SQLException ignore) {
+				}
 			}
 		}
 		
@@ -760,6 +801,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				jalvoviaLogger.log(3, ex);
+			} finally {
+				try {
+					if (pstmt != null) pstmt.close();
+				} catch (SQLException ignore) {
+				}
 			}
 		}
 	
@@ -791,7 +837,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 						+ " ,RECORD_STATUS = 'C'  "
 						+ " ,RECORD_UPDATED_ON = SYSDATE()  "
 						+ " ,RECORD_UPDATED_BY = ?  "
-						+ " ,ORIGINAL_RECORD = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null where SPECIAL_CRIME_CD = ?";
+						+ " ,ORIGINAL_RECORD = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null where SPECIAL_CRIME_CD = ? and LANG_CD = ?";
                      pstmt = con.prepareStatement(sql);
                      
 					 pstmt.setString(1, Info_ID);
@@ -813,6 +859,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 						 pstmt.setString(17, obj.getRemarks());
 						 pstmt.setString(18, Login.getInstance().loginUserDto.getUserName());
 						 pstmt.setString(19, Info_ID);
+						 pstmt.setInt(20, Login.getInstance().loginUserDto.getLanguageId());
 						
 						int val = pstmt.executeUpdate();
 					    
@@ -831,6 +878,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		catch(Exception Ex)
 		{
 			Ex.printStackTrace();
+		} finally {
+			try {
+				if (pstmt != null) pstmt.close();
+			} catch (SQLException ignore) {
+			}
 		}
 		return 0;
 
@@ -875,6 +927,11 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      		} 
 				catch (Exception ex) {
 					ex.printStackTrace();
+				} finally {
+					try {
+						if (pstmt != null) pstmt.close();
+					} catch (SQLException ignore) {
+					}
 				}
 				return 0;
         }
