@@ -32,6 +32,12 @@ public class ThanaDivasRegDAO {
 	
 	private CommonMethodsDAO commonMethodsDAO = new CommonMethodsDAO();
 	
+	// con is the shared connection (see DBConnection) and stays open.
+	private void close(ResultSet rs, PreparedStatement pstmt, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { logger.log(3, e); }
+		try { if (pstmt != null) pstmt.close(); } catch (SQLException e) { logger.log(3, e); }
+	}
+	
 	public int saveThanaDivasReg(ThanaDivasRegDTO obj) {
 		logger.log(6,"Inside saveThanaDivasReg()");
 		Connection con = null;
@@ -72,6 +78,8 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			close(null, pstmt, con);
 		}
 
 	}
@@ -128,6 +136,8 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			close(null, pstmt, con);
 		}
 		
 	}
@@ -205,6 +215,8 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		} finally {
+			close(null, pstmt, con);
 		}
 	}
 
@@ -245,6 +257,8 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return 0;
+		} finally {
+			close(null, pstmt, con);
 		}
 	}
 
@@ -306,6 +320,9 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return 0;
+		}
+		finally {
+			close(null, pstmt, con);
 		}
 		
 	}
@@ -381,6 +398,9 @@ public class ThanaDivasRegDAO {
 			logger.log(3,ex);
 			return 0;
 		}
+		finally {
+			close(null, pstmt, con);
+		}
 		
 	}
 	
@@ -443,6 +463,8 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 			return null;
+		} finally {
+			close(rs, pstmt, con);
 		}
 	}
 	
@@ -488,6 +510,8 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			return null;
+		} finally {
+			close(rs, pstmt, con);
 		}
 
 	}
@@ -536,6 +560,8 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			
+		} finally {
+			close(rs, pstmt, con);
 		}
 	}
 	
@@ -624,6 +650,8 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 			
+		} finally {
+			close(rs, pstmt, con);
 		}
 	}
 	
@@ -662,6 +690,9 @@ public class ThanaDivasRegDAO {
 			logger.log(3,ex);
 			return 0;
 		}
+		finally {
+			close(null, pstmt, con);
+		}
 		
 		
 	}
@@ -690,6 +721,9 @@ public class ThanaDivasRegDAO {
 		catch(SQLException ex){
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally {
+			close(null, pstmt, con);
 		}
 
 	}
@@ -737,6 +771,9 @@ public class ThanaDivasRegDAO {
 			ex.printStackTrace();
 			logger.log(3,ex);
 		}
+		finally {
+			close(null, pstmt, con);
+		}
 		
 	}
 	
@@ -776,6 +813,9 @@ public class ThanaDivasRegDAO {
 		catch(Exception ex){
 			ex.printStackTrace();
 			logger.log(3,ex);
+		}
+		finally {
+			close(null, pstmt, con);
 		}
 		
 	}
