@@ -150,6 +150,8 @@ public class WantedCriminalDao extends DBConnection{
 			Ex.printStackTrace();
 
 			return 0;
+		} finally {
+			releaseJDBCResources(con, (ResultSet) null, pstmt);
 		}
 	}
 
@@ -190,6 +192,8 @@ public class WantedCriminalDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;
+		} finally {
+			releaseJDBCResources(con, (ResultSet) null, pstmt);
 		}
 
 	}
@@ -264,6 +268,8 @@ public class WantedCriminalDao extends DBConnection{
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 			return null;
+		} finally {
+			releaseJDBCResources(con, rs, pstmt);
 		}
 	}
 
@@ -339,11 +345,7 @@ public class WantedCriminalDao extends DBConnection{
 			ex.printStackTrace();
 			return wcd;
 		} finally {
-			try {
-				preparedStatement.close();
-			} catch (SQLException ex) {
-				ex.printStackTrace();
-			}
+			releaseJDBCResources(con, rs, preparedStatement);
 		}
 	}
 
@@ -351,16 +353,19 @@ public class WantedCriminalDao extends DBConnection{
 
 	{
 		jalvoviaLogger.log(6, "Inside getFileUploads()");
+		Connection con = null;
+		PreparedStatement psmt = null;
+		ResultSet rs = null;
 		try {
 			// Only rows with a matching act and section in the same language are returned.
 			String q = "select  a.ACT_CD,a.SECTION_CD,b.ACT_LONG,c.SECTION from fr_tb_wanted_criminal_act_section_t a ,m_act b,m_section c where a.ACT_CD=b.ACT_CD and a.LANG_CD = b.LANG_CD "
 					+ " and a.SECTION_CD = c.SECTION_CODE and a.LANG_CD=c.LANG_CD and a.WANTED_CRIMINAL_CD = ? and a.LANG_CD = ? and a.IS_DELETED = '0' ";
-			Connection con = DBConnection.getConnection();
+			con = DBConnection.getConnection();
 
-			PreparedStatement psmt = con.prepareStatement(q);
+			psmt = con.prepareStatement(q);
 			psmt.setString(1, RegNum);
 			psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-			ResultSet rs = psmt.executeQuery();
+			rs = psmt.executeQuery();
 			List<ActsAndSectionDto> ActsAndSectionDtoList = new ArrayList<>();
 			while (rs.next()) {
 
@@ -373,6 +378,10 @@ public class WantedCriminalDao extends DBConnection{
 			}
 			wcd.setActAndSectionsDtoList(ActsAndSectionDtoList);
 		} catch (Exception ex) {
+			ex.printStackTrace();
+			throw new SQLException(ex);
+		} finally {
+			releaseJDBCResources(con, rs, psmt);
 		}
 
 	}
@@ -406,6 +415,8 @@ public class WantedCriminalDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;
+		} finally {
+			releaseJDBCResources(con, (ResultSet) null, pstmt);
 		}
 
 	}
@@ -466,10 +477,9 @@ public class WantedCriminalDao extends DBConnection{
 			pstmt.setString(26, obj.getRemarks());
 			pstmt.setDate(27, JalvoviaFormatUtils.getSqlDate(obj.getWanted_Decleration_Date()));
 			pstmt.setString(28, Login.getInstance().loginUserDto.getUserName());
-			// The last four characters of the crime number must parse as an int. "123/2019" gives
-			// 2019, but "12/19" gives "2/19", which throws, so the method returns 0 before any
-			// update.
-			int crimeyear = Integer.parseInt(obj.getCrimeNumber().substring(obj.getCrimeNumber().length() - 4));
+			// The year is the text after the first "/", as when saving, so "123/2019" gives 2019
+			// and "12/19" gives 19.
+			String crimeyear = part2;
 			pstmt.setString(29, crimeyear + "");
 			pstmt.setString(30, Regnum);
 
@@ -482,6 +492,8 @@ public class WantedCriminalDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return 0;
+		} finally {
+			releaseJDBCResources(con, (ResultSet) null, pstmt);
 		}
 	}
 
@@ -502,6 +514,8 @@ public class WantedCriminalDao extends DBConnection{
 			updateForSync(id);
 		} catch (SQLException ex) {
 			ex.printStackTrace();
+		} finally {
+			releaseJDBCResources(con, (ResultSet) null, pstmt);
 		}
 	}
 
@@ -529,6 +543,8 @@ public class WantedCriminalDao extends DBConnection{
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 			jalvoviaLogger.log(3, ex);
+		} finally {
+			releaseJDBCResources(con, (ResultSet) null, pstmt);
 		}
 	}
 
