@@ -216,6 +216,7 @@ public class ZRegisterDao extends DBConnection {
         year = result[1];
         crimeNum = crimeNumber;
         Connection con = getConnection();
+        PreparedStatement psmt = null;
         try {
             // Parameter indexes follow the column list, except that REPORT_SUBMISSION_DATE and
             // RECORD_CREATED_ON take fixed values. So index 16 is FINAL_REPORT_SUBMISSION_DATE and
@@ -228,7 +229,7 @@ public class ZRegisterDao extends DBConnection {
                     + "RECORD_SYNC_FROM, RECORD_SYNC_TO, RECORD_SYNC_ON, RECORD_UPDATED_FROM, DUMMY_COLUMN_1, \n"
                     + "DUMMY_COLUMN_2, ORIGINAL_RECORD, IS_FIRST_SYNC_DONE, IS_DELETED, ACCESS_UNIT, \n"
                     + "OWNERUNITCODE, CREATED_UNIT, MODIFIED_UNIT) \nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, '2014-9-10 19:13:50', ?, ?, ?, SYSDATE(), ?, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, 1, NULL, 0, NULL, NULL, NULL, NULL);";
-            PreparedStatement psmt = con.prepareStatement(sqlQuery);
+            psmt = con.prepareStatement(sqlQuery);
             CommonMethodsDAO commonMethodsDAO = new CommonMethodsDAO();
             // The code is read before the insert, and the stored sequence is advanced only after
             // the insert returns. A failed insert therefore leaves the same code to be offered
@@ -265,6 +266,8 @@ public class ZRegisterDao extends DBConnection {
         } catch (Exception ex) {
             Logger.getLogger(ZRegisterDao.class.getName()).log(Level.SEVERE, null, ex);
             ex.printStackTrace();
+        } finally {
+            releaseJDBCResources(con, null, psmt);
         }
         return flag;
     }
@@ -276,10 +279,11 @@ public class ZRegisterDao extends DBConnection {
      */
     public int saveZRegisterDocumentDetails(ZRegisterDto registerDto, String zRegisterCrimeCd, Connection con) throws SQLException {
         int flag = 0;
+        PreparedStatement psmt = null;
         try {
             String sqlQuery = "INSERT INTO FR_TB_Z_REGISTER_DOC_T(Z_REGISTER_CRIME_CD,DOC_TYPE,DOC_SRNO,DOC_RECIEVING_DATE,DOC_DESC, LANG_CD,RECORD_STATUS,RECORD_CREATED_ON,RECORD_CREATED_BY,ORIGINAL_RECORD,IS_DELETED) \n"
                     + "VALUES ( ?,?,?,?,?,?,?,SYSDATE(),?,0,?)";
-            PreparedStatement psmt = con.prepareStatement(sqlQuery);
+            psmt = con.prepareStatement(sqlQuery);
             // Serials continue from the largest DOC_SRNO in the whole document table, not per
             // register, and that maximum is read on a connection of its own. With a maximum of 41
             // and two new documents, they get 42 and 43.
@@ -306,6 +310,8 @@ public class ZRegisterDao extends DBConnection {
         } catch (Exception ex) {
             Logger.getLogger(ZRegisterDao.class.getName()).log(Level.SEVERE, null, ex);
             ex.printStackTrace();
+        } finally {
+            releaseJDBCResources(con, null, psmt);
         }
         return flag;
     }
@@ -363,6 +369,8 @@ public class ZRegisterDao extends DBConnection {
             saveZRegisterDocumentDetails(registerDto, registerDto.getzRegisterCrimeCd(), con);
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            releaseJDBCResources(con, null, pstmt);
         }
         return flag;
     }
@@ -734,6 +742,8 @@ public class ZRegisterDao extends DBConnection {
             deleteDocumentFromTable(id, "");
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            releaseJDBCResources(con, null, pstmt);
         }
         return i;
     }
@@ -766,6 +776,8 @@ public class ZRegisterDao extends DBConnection {
         } catch (Exception ex) {
             logger.log(6, "Error while updating in t_gd_entry");
             ex.printStackTrace();
+        } finally {
+            releaseJDBCResources(con, null, psmt);
         }
     }
 
@@ -808,6 +820,8 @@ public class ZRegisterDao extends DBConnection {
         } catch(SQLException ex){
             logger.log(6, "Error while updating in t_gd_entry");
             throw ex;           
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
     }
 
@@ -818,12 +832,13 @@ public class ZRegisterDao extends DBConnection {
     public final Map<String, String> loadPoliceStationInDistrictComboItems(LoginUserDto loginDto) {
         logger.log(6, "Inside loadPoliceStationInDistrictComboItems(String str)");
         Map<String, String> psComboItems = new HashMap<String, String>();
+        PreparedStatement smt = null;
         ResultSet rs = null;
         Connection con = null;
         try {
             con = getConnection();
             String loadPsComboItemsQuery = "select ps.PS_CD,ps.PS  from m_office_hierarchy oh join m_police_station ps on oh.OFFICE_CD=ps.PS_CD and oh.LANG_CD = ps.LANG_CD where oh.SUPERVISOR_OFFICE_CD =? and oh.LANG_CD=?  GROUP BY ps.PS_CD order by ps ";
-            PreparedStatement smt = con.prepareStatement(loadPsComboItemsQuery);
+            smt = con.prepareStatement(loadPsComboItemsQuery);
             smt.setString(1, loginDto.getLoggedInUserSuperVisorCd());
             smt.setInt(2, loginDto.getLanguageId());
             rs = smt.executeQuery();
@@ -832,6 +847,8 @@ public class ZRegisterDao extends DBConnection {
             }
         } catch (SQLException ex) {
             logger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMapWithKeyZero(psComboItems);
     }
