@@ -32,7 +32,7 @@ public class DBConnection {
 						JalvoviaDataProtector.decrypt(prop.getProperty("db.password"), SALT));
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Database connection could not be opened", e);
 		}
 		return connection;
 	}
