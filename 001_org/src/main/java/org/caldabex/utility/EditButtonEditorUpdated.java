@@ -263,6 +263,8 @@ public class EditButtonEditorUpdated extends DefaultCellEditor {
                     }
                 }  
             } catch (Exception e) {
+                e.printStackTrace();
+                JOptionPane.showMessageDialog(button, String.valueOf(e), null, JOptionPane.ERROR_MESSAGE);
            
             }
         }
