@@ -2,6 +2,7 @@ package org.caldabex.utility;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,12 +43,14 @@ public class JALVOVIAUtil {
 		    List<String> mapKeys =new ArrayList<String>(tempMap.keySet());
 		    List<String> mapValues =new ArrayList<String>(tempMap.values());
 		    HashMap<String, String> sortedMap =new LinkedHashMap<String, String>();
-		    TreeSet<String> sortedSet=new TreeSet<>(mapValues);
-		    Object[] sortedArray =sortedSet.toArray();
+		    Object[] sortedArray =mapValues.toArray();
+		    Arrays.sort(sortedArray);
 		    int size =sortedArray.length;
 		    for (int i =0; i < size; i++){
 		    	
-			    sortedMap.put(mapKeys.get(mapValues.indexOf(sortedArray[i])),(String) sortedArray[i]);
+			    int idx = mapValues.indexOf(sortedArray[i]);
+			    sortedMap.put(mapKeys.get(idx),(String) sortedArray[i]);
+			    mapValues.set(idx, null);
 		    }
 		    return sortedMap;
 		} 
@@ -56,9 +59,9 @@ public class JALVOVIAUtil {
 		public String[] telephoneFormat( String telephone) {
 			String[] checkCount = new String[3];
 			if(!telephone.isEmpty()) {
-				checkCount[0] = telephone.substring(0, 3);
-				checkCount[1] = telephone.substring(3, 8);
-				checkCount[2] = telephone.substring(8, telephone.length() );
+				checkCount[0] = telephone.substring(0, Math.min(3, telephone.length()));
+				checkCount[1] = telephone.substring(Math.min(3, telephone.length()), Math.min(8, telephone.length()));
+				checkCount[2] = telephone.substring(Math.min(8, telephone.length()), telephone.length() );
 			}
 			return checkCount;
 		}
@@ -100,12 +103,14 @@ public class JALVOVIAUtil {
            List<String> mapValues =new ArrayList<String>(tempMap.values());
            HashMap<String, String> sortedMap =new LinkedHashMap<String, String>();
            List<String> sortedList =new ArrayList<String>();
-           TreeSet<String> sortedSet=new TreeSet<>(mapValues);
-           Object[] sortedArray =sortedSet.toArray();
+           Object[] sortedArray =mapValues.toArray();
+           Arrays.sort(sortedArray);
            int size =sortedArray.length;
            for (int i =0; i < size; i++)
            {
-               sortedMap.put(mapKeys.get(mapValues.indexOf(sortedArray[i])),(String) sortedArray[i]);
+               int idx = mapValues.indexOf(sortedArray[i]);
+               sortedMap.put(mapKeys.get(idx),(String) sortedArray[i]);
+               mapValues.set(idx, null);
            }
            return sortedMap;
        }
