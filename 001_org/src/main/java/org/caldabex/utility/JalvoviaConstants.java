@@ -3,7 +3,7 @@ package org.caldabex.utility;
 public interface JalvoviaConstants {
 	public static final long CHECK_EVERY = 1800000l;
 	public static final String JALVOVIA_DATE_FORMAT = "dd/MM/yyyy";
-	public static final String JALVOVIA_DATE_TIMD_FORMAT = "dd/MM/YYYY HH:mm";
+	public static final String JALVOVIA_DATE_TIMD_FORMAT = "dd/MM/yyyy HH:mm";
 	public static final String Chooser = "Open";
 	public static final String User_Messages_Alerts = "User Messages/ Alerts:-";
 	public static final String Browse = "Browse...";
