@@ -95,6 +95,14 @@ public class JalvoviaInternetWatcher extends TimerTask {
 
 		} catch (Exception e) {
 			lastState = false;
+		} finally {
+			try {
+				if (is != null)
+					is.close();
+			} catch (Exception e) {
+			}
+			if (httpUrlConnection != null)
+				httpUrlConnection.disconnect();
 		}
 		return lastState;
 	}
@@ -115,7 +123,9 @@ public class JalvoviaInternetWatcher extends TimerTask {
 
 			Properties prop = new Properties();
 
-			prop.load(new FileInputStream(System.getProperty("user.dir") + File.separator + "database.properties"));
+			try (FileInputStream fis = new FileInputStream(System.getProperty("user.dir") + File.separator + "database.properties")) {
+				prop.load(fis);
+			}
 			URL_TO_CHECK = prop.getProperty("OnlineUrl");
 		} catch (Exception se) {
 			JOptionPane.showMessageDialog(null, "Unable to connect with Database.", "Connection Error",
