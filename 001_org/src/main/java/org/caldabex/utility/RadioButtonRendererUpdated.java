@@ -17,8 +17,12 @@ public class RadioButtonRendererUpdated extends JRadioButton implements TableCel
 	@Override
 	public Component getTableCellRendererComponent(JTable acttable, Object value,
 			boolean isSelected, boolean hasFocus, int row, int column) {
-        // A fresh button per cell, ignoring value and selection, so every cell paints unselected.
+        // A fresh button per cell, painted from the cell's value and the row selection.
         JRadioButton delbutton=new JRadioButton();
+        delbutton.setSelected(Boolean.TRUE.equals(value));
+        delbutton.setOpaque(true);
+        delbutton.setBackground(isSelected ? acttable.getSelectionBackground() : acttable.getBackground());
+        delbutton.setForeground(isSelected ? acttable.getSelectionForeground() : acttable.getForeground());
         
      return delbutton;
 
