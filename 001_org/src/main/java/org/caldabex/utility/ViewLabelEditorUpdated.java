@@ -12,6 +12,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
@@ -125,7 +126,7 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 
 		if (isPushed) {
 
-			// Any exception in this block, including a bad row index, is discarded without output.
+			// Any exception in this block, including a bad row index, is logged and shown to the user.
 			try {
 
 				// Continues only when JALVOVIAUtil.AddFormtoBlank returns 0.
@@ -178,7 +179,8 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 					}
 				}
 			} catch (Exception e) {
-
+				e.printStackTrace();
+				JOptionPane.showMessageDialog(table, e.toString());
 			}
 		}
 		isPushed = false;
