@@ -296,12 +296,12 @@ public class Login extends javax.swing.JFrame {
             String uname = "";
             String pass = "";
             String language = "";
-            // With arguments, they are read in the order user name, password, language, and the
-            // login runs without the window being shown first.
-            if (args.length > 0) {
+            // With at least two arguments, they are read in the order user name, password, language,
+            // and the login runs without the window being shown first.
+            if (args.length > 1) {
                 uname = args[0];
                 pass = args[1];
-                language = args[2];
+                language = args.length > 2 ? args[2] : "";
                 getInstance().loginButtonAction(uname, pass, language);
             } else {
                 getInstance().setVisible(true);
