@@ -346,7 +346,7 @@ public class ActiveListPanel extends javax.swing.JPanel implements FarInterface 
         txtRemarks.setDocument(new LimitedDocument(500, validationArea));
         jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
         jalvoviaOfflineValidation.allowNumericOnKeyPress(pinCodeText, resourceBundle.getString("lblPinCode"), validationArea);
-        jalvoviaOfflineValidation.allowNumericOnKeyPress(txtGDNumber, resourceBundle.getString("lblPinCode"), validationArea);
+        jalvoviaOfflineValidation.allowNumericOnKeyPress(txtGDNumber, resourceBundle.getString("txtGDNumber"), validationArea);
     }
 
     /**
@@ -700,8 +700,9 @@ public class ActiveListPanel extends javax.swing.JPanel implements FarInterface 
             }
             // clearScreen resets screenName to "", so the next submit from this panel inserts a
             // new record.
+            boolean wasSurveillance = screenName.equalsIgnoreCase("Surveillance");
             clearScreen();
-            if(status.equalsIgnoreCase("U") || screenName.equalsIgnoreCase("Surveillance"))
+            if(status.equalsIgnoreCase("U") || wasSurveillance)
             {
                 clearScreen();
                 // Reopens the record fields for the next entry, since viewScreen(false) may have
@@ -780,6 +781,7 @@ public class ActiveListPanel extends javax.swing.JPanel implements FarInterface 
         asActSectionTable.repaint();
         //surveillance
         txtGDDate.setText("");
+        txtDateGD.setText("");
         txtGDNumber.setText("");
         cmbPresentStatus.setSelectedIndex(0);
         txtRemarks.setText("");
