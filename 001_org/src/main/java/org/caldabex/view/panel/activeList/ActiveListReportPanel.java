@@ -1,5 +1,6 @@
 package org.caldabex.view.panel.activeList;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.ResourceBundle;
 
@@ -96,8 +97,8 @@ public class ActiveListReportPanel extends javax.swing.JPanel {
                 }
             }
 
-            // Defaults apply only when both dates are empty. Example: FromDate "2001-01-01" and
-            // ToDate today. If just one date is empty, it is passed on as an empty string.
+            // Defaults apply to each empty date. Example: FromDate "2001-01-01" and
+            // ToDate today.
             JasperReportUtils obj = new JasperReportUtils();
             HashMap map = new HashMap();
 
@@ -106,8 +107,10 @@ public class ActiveListReportPanel extends javax.swing.JPanel {
             * 2.TO_DATE - Set to current date as returned
             * by the method getCuurentDate_YYYYMMDD.
             */
-            if (fromDate.length() == 0 && toDate.length() == 0) {
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = obj.getCuurentDate_YYYYMMDD();
             }
             // set parameters to be passed to the report
@@ -122,9 +125,14 @@ public class ActiveListReportPanel extends javax.swing.JPanel {
             String outputReportName = "ActiveList";
             obj.openReportInPdfFormat(reportName, map, outputReportName);
 
-        } catch (Exception ex) {
-            // Failures are only printed; the user sees no dialog.
+        } catch (IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            JOptionPane.showMessageDialog(null, ex.toString(),
+                    resourceBundle.getString("lblActiveListReport"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
