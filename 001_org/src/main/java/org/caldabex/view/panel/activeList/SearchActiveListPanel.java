@@ -581,9 +581,11 @@ public class SearchActiveListPanel extends javax.swing.JPanel {
 
         if (screenName.length() == 0) {
             // Only the search screen has the surveillance link in column 3. It opens only for
-            // approved records, the same status check used when the link text was filled.
+            // approved records whose link cell is filled, the same rule used when the link text
+            // was filled.
             if (tableActiveList.getSelectedColumn() == 3) {
-                if (tableActiveList.getValueAt(row, 4).toString().equalsIgnoreCase(resourceBundle.getString("txtApproved"))) {
+                if (tableActiveList.getValueAt(row, 4).toString().equalsIgnoreCase(resourceBundle.getString("txtApproved"))
+                        && !tableActiveList.getValueAt(row, 3).toString().isEmpty()) {
                     showActiveListPanel("Surveillance", id, "");
                 }
             }
