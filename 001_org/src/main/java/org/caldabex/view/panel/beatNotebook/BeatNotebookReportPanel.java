@@ -123,7 +123,7 @@ public class BeatNotebookReportPanel extends javax.swing.JPanel {
 
     /**
      * Builds the report parameters from the current filters and opens the report. Nothing is
-     * returned, and errors are only printed to the console.
+     * returned, and errors are printed to the console and shown in a message dialog.
      */
     public void viewReport() {
         try {
@@ -144,10 +144,12 @@ public class BeatNotebookReportPanel extends javax.swing.JPanel {
             }
 
             JasperReportUtils jasperReportUtils = new JasperReportUtils();
-            // The defaults apply only when both dates are blank. The range then runs from
-            // 2001-01-01 through today, in the same yyyy-MM-dd form as the literal.
-            if (fromDate.length() == 0 && toDate.length() == 0) {
+            // Each blank date gets its own default. A blank From date starts at 2001-01-01 and a
+            // blank To date ends today, in the same yyyy-MM-dd form as the literal.
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = jasperReportUtils.getCuurentDate_YYYYMMDD();
             }
             HashMap map = new HashMap();
@@ -176,8 +178,12 @@ public class BeatNotebookReportPanel extends javax.swing.JPanel {
             String reportName = "BeatNotebook.jasper";
             String outputReportName = "Beat Notebook";
             jasperReportUtils.openReportInPdfFormat(reportName, map, outputReportName);
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
+            ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("StrBAreavisit"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
