@@ -413,14 +413,16 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Setting index 0 selects the placeholder, which the officer listener ignores, so rank and
-     * login code stay cleared.
+     * Setting index 0 selects the placeholder, which the officer listener answers by clearing rank
+     * and login code.
      */
     private void clearImprintedInfoTab() {
         cmbLoginID_ImpInfo.setSelectedIndex(0);
         txtRank_ImpInfo.setText("");
         txtDesc_ImpInfo.setText("");
         txtInvestigationResult_ImpInfo.setText("");
+        detailsLabel.setText("250");
+        detailsLabel1.setText("200");
 
         txtImpInfoRowNo.setText("");
         txtImpInfoCD.setText("");
@@ -505,17 +507,19 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Splits the stored "code number" text at character 2, which relies on the country code being
-     * exactly two characters. For example, "91 12345" gives "91" and "12345". An empty cell leaves
-     * the phone fields unchanged.
+     * Splits the stored "code number" text at the first space. For example, "91 12345" gives "91"
+     * and "12345". An empty cell resets the phone fields to their cleared values.
      */
     private void setMetPersonTabValues(int row) {
         txtMetPersonRowNo.setText(row + "");
         txtName_MetPerson.setText(tableMetPerson.getValueAt(row, 1) + "");
         String mob = tableMetPerson.getValueAt(row, 2) + "";
         if (mob.trim().length() > 0) {
-            txtCountryCode_MetPerson.setText(mob.substring(0, 2));
-            txtMobNo_MetPerson.setText(mob.substring(2).trim());
+            txtCountryCode_MetPerson.setText(mob.substring(0, mob.indexOf(" ")));
+            txtMobNo_MetPerson.setText(mob.substring(mob.indexOf(" ")).trim());
+        } else {
+            txtCountryCode_MetPerson.setText("91");
+            txtMobNo_MetPerson.setText("");
         }
         txtMetPersonID.setText(tableMetPerson.getValueAt(row, 6) + "");
     }
@@ -534,9 +538,12 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
     private void setImpInfoTabValues(int row) {
         txtImpInfoRowNo.setText(row + "");
         txtDesc_ImpInfo.setText(tableImpInfo.getValueAt(row, 1) + "");
+        cmbLoginID_ImpInfo.setSelectedIndex(0);
         cmbLoginID_ImpInfo.setSelectedItem(tableImpInfo.getValueAt(row, 2) + "");
         txtInvestigationResult_ImpInfo.setText(tableImpInfo.getValueAt(row, 4) + "");
         txtImpInfoCD.setText(tableImpInfo.getValueAt(row, 8) + "");
+        detailsLabel.setText(250 - txtDesc_ImpInfo.getText().length() + "");
+        detailsLabel1.setText(200 - txtInvestigationResult_ImpInfo.getText().length() + "");
     }
 
     private void setImpInfoTabDisable(boolean val) {
@@ -684,12 +691,12 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
                 BeatAreaVisitingPersonDTO ob = new BeatAreaVisitingPersonDTO();
                 ob.setPERSONS_CD(tableMetPerson.getValueAt(i, 6) + "");
                 ob.setPERSON_NAME(tableMetPerson.getValueAt(i, 1) + "");
-                // Same split as in setMetPersonTabValues: the first two characters are the country
-                // code and the trimmed rest is the number. An empty cell leaves both unset.
+                // Same split as in setMetPersonTabValues: the text before the first space is the
+                // country code and the trimmed rest is the number. An empty cell leaves both unset.
                 String mob = tableMetPerson.getValueAt(i, 2) + "";
                 if (mob.trim().length() > 0) {
-                    ob.setMOBILE_COUNTRY_CODE(mob.substring(0, 2));
-                    ob.setMOBILE_NUMBER(mob.substring(2).trim());
+                    ob.setMOBILE_COUNTRY_CODE(mob.substring(0, mob.indexOf(" ")));
+                    ob.setMOBILE_NUMBER(mob.substring(mob.indexOf(" ")).trim());
                 }
                 // Every person record carries the visit's returning date.
                 ob.setRETURNING_DATE(txtReturningDate.getText());
@@ -1504,6 +1511,9 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
             String[] arr = val.split("/");
             txtRank_ImpInfo.setText(arr[2]);
             txtLoginCD_ImpInfo.setText(arr[1]);
+        } else {
+            txtRank_ImpInfo.setText("");
+            txtLoginCD_ImpInfo.setText("");
         }
     }                                                  
 
