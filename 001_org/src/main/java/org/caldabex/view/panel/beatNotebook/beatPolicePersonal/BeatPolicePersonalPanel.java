@@ -571,6 +571,9 @@ public class BeatPolicePersonalPanel extends javax.swing.JPanel {
             String[] val = landLine.split("-");
             txtCountryCode_MetPerson2.setText(val[0]);
             txtMobNo_MetPerson2.setText(val[1]);
+        } else {
+            txtCountryCode_MetPerson2.setText("");
+            txtMobNo_MetPerson2.setText("");
         }
         txtImpInfoCD.setText(tableImpInfo.getValueAt(row, 9) + "");
 
