@@ -374,6 +374,9 @@ public class ImportantPersonsInBeatPanel extends javax.swing.JPanel {
             String[] val = landLineNo.split("-", -1);
             txtCountryCode_MetPerson1.setText(val[0]);
             txtMobNo_MetPerson1.setText(val.length > 1 ? val[1] : "");
+        } else {
+            txtCountryCode_MetPerson1.setText("");
+            txtMobNo_MetPerson1.setText("");
         }
         txtMetPersonID.setText(tableMetPerson.getValueAt(row, 7) + "");
     }
