@@ -96,8 +96,8 @@ public class CommunalInfoRegReportPanel extends javax.swing.JPanel {
 
     /**
      * The map keys are parameter names in CommunalInfo.jasper and must match them exactly. No
-     * police station parameter is passed. Any failure is only printed to the console, so the user
-     * sees no message.
+     * police station parameter is passed. Any failure is printed to the console and shown to the
+     * user in a message dialog.
      */
     public void viewReport() {
         try {
@@ -116,8 +116,12 @@ public class CommunalInfoRegReportPanel extends javax.swing.JPanel {
             String reportName = "CommunalInfo.jasper";
             String outputReportName = "CommunalInfoRegister";
             obj.openReportInPdfFormat(reportName, map, outputReportName);
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
+            ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(this, ex.toString(), resourceBundle.getString("lblCommunalInfoReg"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
