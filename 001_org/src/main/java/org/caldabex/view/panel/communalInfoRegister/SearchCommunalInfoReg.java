@@ -99,6 +99,7 @@ public class SearchCommunalInfoReg extends javax.swing.JPanel {
         // Emptying the data vector also resets the row count to 0. The serial numbers in
         // fillSearchTable depend on that count.
         tableCommunalIfoModel.getDataVector().removeAllElements();
+        tableCommunalIfoModel.fireTableDataChanged();
         tableCommunalIfo.repaint();
     }
 
@@ -120,7 +121,7 @@ public class SearchCommunalInfoReg extends javax.swing.JPanel {
         // With no matches only the message appears, and the table stays empty from the clear
         // above.
         if (lst.size() <= 0) {
-            JOptionPane.showMessageDialog(null, resourceBundle.getString("Record_Message"), "", JOptionPane.YES_OPTION);
+            JOptionPane.showMessageDialog(null, resourceBundle.getString("Record_Message"), "", JOptionPane.ERROR_MESSAGE);
         } else {
             for (Communal_InformationRegDTO obj : lst) {
                 // Eight values fill the eight model columns. The serial number is the current row
