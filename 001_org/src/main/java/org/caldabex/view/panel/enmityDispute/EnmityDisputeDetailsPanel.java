@@ -792,7 +792,9 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 
 		// This runs whether or not a row was added, so section code/name pairs from every act
 		// chosen so far are kept here.
-		enmityActSectionMap.putAll(sectionMap);
+		if (sectionMap != null) {
+			enmityActSectionMap.putAll(sectionMap);
+		}
 
 		// Both combos go back to the placeholder after every attempt, added or rejected.
 		actComboBox.setSelectedIndex(0);
@@ -1045,7 +1047,6 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 		addressStateComboBox_Person.setEnabled(val);
 		addressNationalityComboBox_Person.setEnabled(val);
 		cmbRelativeType_Person.setEnabled(val);
-		addPopUpSecondButton.setEnabled(val);
 		buttAddPerson.setEnabled(val);
 
 	}
@@ -1603,12 +1604,12 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
         remarksTextArea1.setText("");
 
         txtName_MetPerson.setText("");
-        // Counter labels go back to their starting values, 250 for the longer text areas and 100
+        // Counter labels go back to their starting values, 250 for the longer text areas and 50
         // for the other one.
         labelCalculate.setText("250");
         remarksCountWordLabel.setText("250");
         remarksCountWordLabel1.setText("250");
-        labelCalculate1.setText("100");
+        labelCalculate1.setText("50");
         txtEnmityDisputeID.setText("");
         clearFirstPartyTab();
         clearSecondPartyTab();
