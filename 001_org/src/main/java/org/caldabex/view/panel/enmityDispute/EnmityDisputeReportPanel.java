@@ -1,5 +1,6 @@
 package org.caldabex.view.panel.enmityDispute;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.ResourceBundle;
 
@@ -100,10 +101,12 @@ public class EnmityDisputeReportPanel extends javax.swing.JPanel {
         }        
              JasperReportUtils obj = new JasperReportUtils();
              HashMap map = new HashMap();
-             // With no dates at all, the range runs from 2001-01-01 to today. If only one date is
-             // set, this default is skipped and the other value goes to the report unchanged.
-             if (fromDate.length() == 0 && toDate.length() == 0) {
+             // A missing from date defaults to 2001-01-01 and a missing to date defaults to today,
+             // each on its own.
+             if (fromDate.length() == 0) {
                     fromDate = "2001-01-01";
+                }
+             if (toDate.length() == 0) {
                     toDate = obj.getCuurentDate_YYYYMMDD();
                 }
             map.put("FromDate", fromDate);
@@ -119,8 +122,12 @@ public class EnmityDisputeReportPanel extends javax.swing.JPanel {
             String reportName = "EnmityDispute.jasper";
             String outputReportName = "EnmityDispute";
             obj.openReportInPdfFormat(reportName, map, outputReportName);
+        } catch (IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
+            ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -268,7 +275,7 @@ public class EnmityDisputeReportPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_buttSearchActionPerformed
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttClearActionPerformed
-        int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"),resourceBundle.getString("lblHawalaatDetailsReport"), JOptionPane.YES_NO_OPTION);
+        int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"),resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.YES_NO_OPTION);
         // 0 is JOptionPane.YES_OPTION; choosing No or closing the dialog leaves the fields as they
         // are.
         if (retval == 0) {
