@@ -89,6 +89,7 @@ public class AddEnquirySlipIssuedReportPanel extends javax.swing.JPanel {
                 
             }catch(Exception ex){
                 ex.printStackTrace();
+                javax.swing.JOptionPane.showMessageDialog(this, ex.toString(), resourceBundle.getString("lblESIssued"), javax.swing.JOptionPane.ERROR_MESSAGE);
             }
     }
     
