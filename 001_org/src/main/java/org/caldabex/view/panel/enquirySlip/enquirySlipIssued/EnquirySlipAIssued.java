@@ -66,8 +66,8 @@ public class EnquirySlipAIssued extends javax.swing.JPanel {
       
     /**
      * Dates are validated only when both are filled. An invalid range clears both fields and shows
-     * an error without opening the report. Exceptions are only printed, so the user gets no
-     * message.
+     * an error without opening the report. Exceptions are printed and shown to the user in an
+     * error dialog.
      */
     public void viewReport() {
             try {
@@ -88,14 +88,14 @@ public class EnquirySlipAIssued extends javax.swing.JPanel {
                 }
                 JasperReportUtils obj = new JasperReportUtils();
                 
-                // The default applies only when both dates are empty. With just one filled, the
-                // other is passed on as an empty string.
-                if(fromDate.length()==0 && toDate.length() ==0){
-                    // Example: with both fields empty, the report gets FromDate 2001-01-01 and
-                    // ToDate as returned by getCuurentDate_YYYYMMDD.
+                // Each empty date gets its own default. Example: with both fields empty, the
+                // report gets FromDate 2001-01-01 and ToDate as returned by getCuurentDate_YYYYMMDD.
+                if (fromDate.length() == 0) {
                     fromDate = "2001-01-01";
+                }
+                if (toDate.length() == 0) {
                     toDate = obj.getCuurentDate_YYYYMMDD(); /// Current date will be today's date
-                 } 
+                }
                 HashMap map = new HashMap();
 
                 // The language id is passed as a String, like every other parameter in this map.
@@ -110,8 +110,12 @@ public class EnquirySlipAIssued extends javax.swing.JPanel {
                 String outputReportName = "EnquirySlipAIssued";
                 obj.openReportInPdfFormat(reportName, map, outputReportName);
                 
+            } catch (java.io.IOException ex) {
+                // The PDF is written; only opening it in the desktop's viewer failed.
+                ex.printStackTrace();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                JOptionPane.showMessageDialog(null, ex.getMessage(), resourceBundle.getString("lblESIssuedA"), JOptionPane.ERROR_MESSAGE);
             }
     }
 
