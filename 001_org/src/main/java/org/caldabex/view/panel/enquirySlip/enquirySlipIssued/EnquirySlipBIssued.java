@@ -81,7 +81,7 @@ public class EnquirySlipBIssued extends javax.swing.JPanel
     
     /**
      * Validates the date range, fills the report parameters and opens the report. Any exception is
-     * only printed to the console, so the user gets no message when it fails.
+     * printed to the console and shown to the user in an error dialog.
      */
     public void viewReport()
     {
@@ -112,7 +112,7 @@ public class EnquirySlipBIssued extends javax.swing.JPanel
                     // An invalid range clears both dates and returns before any report is built.
                     FromDateTextField.setText("");
                     ToDateTextField.setText("");
-                    JOptionPane.showMessageDialog(null,resourceBundle.getString("GD_Search_Date_Validate"),resourceBundle.getString("lblESIssuedA"), JOptionPane.ERROR_MESSAGE);
+                    JOptionPane.showMessageDialog(null,resourceBundle.getString("GD_Search_Date_Validate"),resourceBundle.getString("lblESIssuedB"), JOptionPane.ERROR_MESSAGE);
                     return;
                 } 
             }
@@ -125,9 +125,12 @@ public class EnquirySlipBIssued extends javax.swing.JPanel
            
             
             // No dates given: report from 2001-01-01 up to today
-            if(fromDate.length()==0 && toDate.length()==0 )
+            if(fromDate.length()==0)
             {
                 fromDate="2001-01-01";
+            }
+            if(toDate.length()==0)
+            {
                 toDate=jasperReportUtils.getCuurentDate_YYYYMMDD();
             } 
             
@@ -145,10 +148,14 @@ public class EnquirySlipBIssued extends javax.swing.JPanel
             String outputReportName ="EnquirySlipBIssued";
             jasperReportUtils.openReportInPdfFormat(reportName, map, outputReportName);
         
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
+            ex.printStackTrace();
         } 
         catch (Exception ex) 
         {
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblESIssuedB"), JOptionPane.ERROR_MESSAGE);
         }
     }
     
