@@ -311,6 +311,9 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
 		txtEnquiryDetails.setText(obj.getENQUIRY());
 		txtResult.setText(obj.getRETURNING_RESULT());
 		txtReturningDate.setText(obj.getRETURNING_DATE());
+		detailsLabel.setText(250-txtRemarks.getText().length()+"");
+		detailsLabel1.setText(4000-txtEnquiryDetails.getText().length()+"");
+		detailsLabel2.setText(250-txtResult.getText().length()+"");
 		
 		// Only "N" (any case) shows Not Verified; null or any other value shows Verified.
 		// setSaveObject writes back "V" or "N".
@@ -528,6 +531,9 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
 		txtEnquiryDetails.setText("");
         txtResult.setText("");
         txtReturningDate.setText("");
+        detailsLabel.setText(250-txtRemarks.getText().length()+"");
+        detailsLabel1.setText(4000-txtEnquiryDetails.getText().length()+"");
+        detailsLabel2.setText(250-txtResult.getText().length()+"");
         // Clearing the backing vector directly fires no model event, so the table is repainted by
         // hand. getRowCount already reads 0 after this line.
         tableFileUploadModel.getDataVector().removeAllElements();
@@ -1920,7 +1926,7 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
 
     /**
      * Remaining-character counter. 250 minus the current length, so 40 typed characters show 210.
-     * It updates only on key release.
+     * It updates on key release, and also when the form is cleared or a record is loaded.
      */
     private void txtRemarksKeyReleased(java.awt.event.KeyEvent evt) {                                       
     	detailsLabel.setText(250-txtRemarks.getText().length()+"");    	
