@@ -239,8 +239,9 @@ public class SearchEnquirySlipIssuedPanel extends javax.swing.JPanel {
                 }
             }
         } catch (Exception ex) {
-            // Failures are only printed, and the table stays cleared.
+            // Failures are printed and shown to the user, and the table stays cleared.
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(this, ex.toString(), resourceBundle.getString("lblESIssued"), JOptionPane.ERROR_MESSAGE);
         }
     
         
@@ -311,9 +312,13 @@ public class SearchEnquirySlipIssuedPanel extends javax.swing.JPanel {
         
             reportUtils.getJasperPdfViewerFromImg(reportName, parameters, outputReportName); 
      
-        } catch (Exception ex) {
-            // Report failures are only printed. No message is shown to the user.
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Report failures are printed and shown to the user.
+            ex.printStackTrace();
+            JOptionPane.showMessageDialog(this, ex.toString(), resourceBundle.getString("lblESIssued"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
