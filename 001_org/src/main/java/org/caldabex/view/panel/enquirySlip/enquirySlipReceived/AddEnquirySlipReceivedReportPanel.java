@@ -9,6 +9,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.BoxLayout;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
@@ -92,9 +93,10 @@ public class AddEnquirySlipReceivedReportPanel extends javax.swing.JPanel {
                 tableActiveList.getColumnModel().getColumn(5).setCellRenderer(new ButtonHyperlinkRenderer());
             }
         } catch (Exception ex) {
-            // Failures are only printed. The table keeps whatever rows were added before the
-            // error, and no message is shown.
+            // Failures are printed and reported to the user. The table keeps whatever rows were
+            // added before the error.
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(this, ex.toString(), resourceBundle.getString("lblESRecieved"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
