@@ -88,18 +88,20 @@ public class EnquirySlipAReceived extends javax.swing.JPanel {
                 if (!checkDateRange) {
                     FromDateTextField.setText("");
                     ToDateTextField.setText("");
-                    JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblESIssuedA"), JOptionPane.ERROR_MESSAGE);
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblESRecievedA"), JOptionPane.ERROR_MESSAGE);
                     return;
                 }
             }
             JasperReportUtils obj  = new JasperReportUtils();
             // No dates chosen: report over the whole period up to today
-            if (fromDate.length() == 0 && toDate.length() == 0) {
-                // Uses the same YYYY-MM-DD form as the current-date helper. This default applies
-                // only when both dates are empty; one empty date is passed on as is.
+            // Uses the same YYYY-MM-DD form as the current-date helper. Each empty date gets its
+            // own default.
+            if (fromDate.length() == 0) {
                 fromDate =  "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = obj.getCuurentDate_YYYYMMDD();
-            } 
+            }
             HashMap map = new HashMap<>();
             // Report parameters are passed as strings, so the numeric language id is concatenated
             // with "".
@@ -119,9 +121,13 @@ public class EnquirySlipAReceived extends javax.swing.JPanel {
             
                   
 
-        } catch (Exception ex) {
-            // Errors are only printed. The user sees no dialog and no report.
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Errors are printed and shown to the user in an error dialog.
+            ex.printStackTrace();
+            JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblESRecievedA"), JOptionPane.ERROR_MESSAGE);
         }
 
     }
@@ -244,7 +250,7 @@ public class EnquirySlipAReceived extends javax.swing.JPanel {
 
     private void buttClearActionPerformed(ActionEvent evt) {
         // Clearing asks for confirmation first. Answering No leaves every filter untouched.
-        int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblESIssued"), JOptionPane.YES_NO_OPTION);
+        int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblESRecieved"), JOptionPane.YES_NO_OPTION);
         if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
