@@ -72,8 +72,8 @@ public class EnquirySlipBReceived extends javax.swing.JPanel {
     }
     
     /**
-     * Builds the report parameters from the filters and opens the PDF. Any exception is only
-     * printed to the stack trace, so the user sees no error dialog.
+     * Builds the report parameters from the filters and opens the PDF. Any exception is printed
+     * to the stack trace and shown to the user in an error dialog.
      */
     public void viewReport() {
         try {
@@ -87,16 +87,18 @@ public class EnquirySlipBReceived extends javax.swing.JPanel {
                 if (!checkDateRange) {
                     FromDateTextField.setText("");
                     ToDateTextField.setText("");
-                    JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblESIssuedA"), JOptionPane.ERROR_MESSAGE);
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblESRecievedB"), JOptionPane.ERROR_MESSAGE);
                     return;
                 }
             }
             JasperReportUtils reportUtils = new JasperReportUtils();
 
-            // The default range is used only when both dates are empty. It runs from "2001-01-01"
-            // to today's date as returned by the report utility.
-            if (fromDate.length() == 0 && toDate.length() == 0) {
+            // Each empty date gets its own default: "2001-01-01", or today's date as returned by
+            // the report utility.
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = reportUtils.getCuurentDate_YYYYMMDD();
             }
 
@@ -116,8 +118,12 @@ public class EnquirySlipBReceived extends javax.swing.JPanel {
             String reportName = "EnquirySlipBReceived.jasper";
             String outputReportName = "EnquirySlipBReceived";
             reportUtils.openReportInPdfFormat(reportName, map, outputReportName);
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
+            ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblESRecievedB"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -244,7 +250,7 @@ public class EnquirySlipBReceived extends javax.swing.JPanel {
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {
          // A YES_NO dialog returns 0 for Yes, which is JOptionPane.YES_OPTION. Any other answer,
          // including closing the dialog, leaves the fields as they are.
-         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblESIssued"), JOptionPane.YES_NO_OPTION);
+         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblESRecieved"), JOptionPane.YES_NO_OPTION);
         if (retval == 0) {
             clearScreen();
         }
