@@ -207,6 +207,8 @@ public class SearchEnquirySlipReceivedPanel extends javax.swing.JPanel
         catch (Exception ex) 
         {
             ex.printStackTrace();
+            JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblESRecieved"),
+                JOptionPane.ERROR_MESSAGE);
         }
 
     }
