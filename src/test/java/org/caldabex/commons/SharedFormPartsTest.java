@@ -231,4 +231,35 @@ class SharedFormPartsTest {
 			assertEquals(List.of("1", "Indian Penal Code", "2", "Arms Act"), List.of(text.trim().split("\\s*\n\\s*")));
 		}
 	}
+
+	@Test
+	void nationalityDistrictActAndOfficeTypeCombosListEachItemOnce() throws Exception {
+		FARCommons commons = new FARCommons();
+		JComboBox<Object> nationality = new JComboBox<>();
+		JComboBox<Object> state = new JComboBox<>();
+		JComboBox<Object> district = new JComboBox<>();
+		JComboBox<Object> station = new JComboBox<>();
+		JComboBox<Object> ownDistrict = new JComboBox<>();
+		JComboBox<Object> ownStation = new JComboBox<>();
+		JComboBox<Object> act = new JComboBox<>();
+		JComboBox<Object> section = new JComboBox<>();
+		JComboBox<Object> officeType = new JComboBox<>();
+		onEdt(() -> {
+			commons.setItemInCountryComboBox(nationality, state, district, station);
+			commons.setItemInDistrictComboBox(ownDistrict, ownStation);
+			commons.setItemInActComboBox(act, section);
+			commons.fillofficeTypeComboBox(officeType);
+		});
+		assertItemsWithTooltips(nationality, "Indian", "Nepali");
+		assertEquals("Indian", nationality.getSelectedItem());
+		assertItemsWithTooltips(ownDistrict, "Demo District", "North District");
+		assertEquals("Demo District", ownDistrict.getSelectedItem());
+		assertItemsWithTooltips(officeType, "District Office", "Police Station", "SDPO Office");
+		assertEquals("Police Station", officeType.getSelectedItem());
+		List<Object> acts = new ArrayList<>();
+		for (int i = 0; i < act.getItemCount(); i++) {
+			acts.add(act.getItemAt(i));
+		}
+		assertEquals(List.of("Select", "Arms Act", "Indian Penal Code"), acts);
+	}
 }
