@@ -12,6 +12,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
@@ -207,7 +208,7 @@ public class ViewButtonEditorUpdated extends DefaultCellEditor {
 					if (intelligenceInformationList != null
 							&& intelligenceInformationList.size() > 0) {
 						// The view row indexes the list directly, so list and table rows must
-						// share order. An out-of-range row is caught and printed below.
+						// share order. An out-of-range row is caught below and shown to the user.
 						int rownum = table.getEditingRow();
 						IntelligenceInformationdto intelligenceInformation = intelligenceInformationList
 								.get(rownum);
@@ -343,6 +344,7 @@ public class ViewButtonEditorUpdated extends DefaultCellEditor {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				JOptionPane.showMessageDialog(button, String.valueOf(e), null, JOptionPane.ERROR_MESSAGE);
 			}
 		}
 		isPushed = false;
