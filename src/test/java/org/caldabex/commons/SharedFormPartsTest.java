@@ -262,4 +262,29 @@ class SharedFormPartsTest {
 		}
 		assertEquals(List.of("Select", "Arms Act", "Indian Penal Code"), acts);
 	}
+
+	@Test
+	void firSearchListsTheNewestRegistrationFirstAcrossMonths() throws Exception {
+		String insert = "INSERT INTO t_fir_registration (FIR_REG_NUM, LANG_CD, REG_DT, REG_YEAR, ps_cd, district_cd, ASSIGNED_IO_CD, record_created_on, FIR_SRNO, GD_NUM, GD_ENTRY_DT)"
+				+ " VALUES ('1010120240003', 99, '2024-02-05 09:00:00', 2024, 10101, 101, '1001', '2024-02-05 09:00:00', '0003', '1010120240003', '2024-02-05 08:45:00')";
+		try (java.sql.PreparedStatement ps = org.caldabex.utility.DBConnection.getConnection().prepareStatement(insert)) {
+			ps.executeUpdate();
+		}
+		SearchFIRNumberDialog dialog = start(SearchFIRNumberDialog.class, () -> SearchFIRNumberDialog.main(new String[0]));
+		try {
+			type(dialog, "txtFIRNo", "000");
+			press(field(dialog, "buttSearch"));
+			JTable table = field(dialog, "gdSearchTable");
+			assertEquals(3, table.getRowCount());
+			assertEquals(List.of("0003", "05/02/2024"), row(table, 0, 1, 2));
+			assertEquals(List.of("0002", "15/01/2024"), row(table, 1, 1, 2));
+			assertEquals(List.of("0001", "10/01/2024"), row(table, 2, 1, 2));
+		} finally {
+			onEdt(dialog::dispose);
+			try (java.sql.PreparedStatement ps = org.caldabex.utility.DBConnection.getConnection()
+					.prepareStatement("DELETE FROM t_fir_registration WHERE FIR_REG_NUM = '1010120240003'")) {
+				ps.executeUpdate();
+			}
+		}
+	}
 }
