@@ -128,4 +128,21 @@ class LoginTest {
 		assertTrue(Login.getInstance().isShowing());
 		assertEquals("", Login.getInstance().getLoginUserNameText().getText());
 	}
+
+	@Test
+	@Order(6)
+	void commandLineWithUserAndPasswordOnlyLogsInInEnglish() throws Exception {
+		startDialogCloser();
+		logOutIfIn();
+		// this JVM already holds the single-copy lock of test 1: free it, as a fresh start would find it
+		((java.nio.channels.FileLock) field(org.caldabex.commons.LockLogin.class, "lock")).release();
+		int before = messageCount();
+		onEdt(() -> Login.main(new String[] { "ADMIN", "Admin@123" }));
+		MainView main = field(MainView.class, "mainview");
+		assertNotNull(main);
+		assertTrue(main.isShowing());
+		assertEquals("A", Login.login.loginUserDto.getUserLoginStatus());
+		assertEquals(99, Login.login.loginUserDto.getLanguageId());
+		assertEquals(before, messageCount());
+	}
 }
