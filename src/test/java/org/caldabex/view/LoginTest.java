@@ -145,4 +145,39 @@ class LoginTest {
 		assertEquals(99, Login.login.loginUserDto.getLanguageId());
 		assertEquals(before, messageCount());
 	}
+
+	@Test
+	@Order(7)
+	void dashboardAlertsEachRefusedFirByItsOwnNumber() throws Exception {
+		String refuse = "UPDATE t_fir_registration SET refused_section_cd = ? WHERE FIR_REG_NUM IN ('1010120240001', '1010120240002')";
+		logOutIfIn();
+		try (java.sql.PreparedStatement ps = org.caldabex.utility.DBConnection.getConnection().prepareStatement(refuse)) {
+			ps.setInt(1, 2);
+			ps.executeUpdate();
+		}
+		try {
+			MainView main = login("ADMIN", "Admin@123", "English");
+			HomePanel home = (HomePanel) ((JPanel) field(main, "mainContainerPanel")).getComponent(0);
+			java.util.List<String> alerts = field(home, "alertList");
+			java.util.List<String> refused = new java.util.ArrayList<>();
+			long end = System.currentTimeMillis() + 15000;
+			while (refused.size() < 2 && System.currentTimeMillis() < end) {
+				Thread.sleep(200);
+				refused.clear();
+				for (Object alert : alerts.toArray()) {
+					if (String.valueOf(alert).startsWith("Refused No.")) {
+						refused.add(String.valueOf(alert));
+					}
+				}
+			}
+			assertEquals(2, refused.size());
+			assertTrue(refused.stream().anyMatch(a -> a.startsWith("Refused No. 0001/2024 ")), refused.toString());
+			assertTrue(refused.stream().anyMatch(a -> a.startsWith("Refused No. 0002/2024 ")), refused.toString());
+		} finally {
+			try (java.sql.PreparedStatement ps = org.caldabex.utility.DBConnection.getConnection().prepareStatement(refuse)) {
+				ps.setNull(1, java.sql.Types.INTEGER);
+				ps.executeUpdate();
+			}
+		}
+	}
 }
