@@ -257,6 +257,19 @@ class ActiveListTest {
 				+ "order by ACTIVE_LIST_HISTORY_CD", id).stream().map(r -> r[0]).toList());
 	}
 
+	@Test
+	void reactiveListsARecordDeactivatedTwiceOnce() throws Exception {
+		String name = "Twice " + run;
+		saveRecord(name, true);
+		for (String node : List.of("titleDeactive", "titleReactive", "titleDeactive")) {
+			click(search(far.getString(node), name), 0, 4);
+			int before = messageCount();
+			press(field(currentScreen(main), "submitButton"));
+			assertEquals(far.getString("MSG86"), awaitMessage(before));
+		}
+		assertEquals(1, search(far.getString("titleReactive"), name).getRowCount());
+	}
+
 	private static String last(String id) throws Exception {
 		List<String[]> history = rows("select ACTION from fr_tb_active_list_history_t where ACTIVE_LIST_CD = ? "
 				+ "order by ACTIVE_LIST_HISTORY_CD desc", id);
@@ -282,6 +295,22 @@ class ActiveListTest {
 		assertTrue(text.contains("Active List Report"), text);
 		assertTrue(text.contains(first), text);
 		assertTrue(text.contains(second), text);
+	}
+
+	@Test
+	void reportWithOnlyAFromDateRunsToToday() throws Exception {
+		String name = "RepFrom " + run;
+		saveRecord(name, false);
+		File pdf = new File(System.getProperty("user.dir"), "ADMIN" + File.separator + "ActiveList.pdf");
+		pdf.delete();
+
+		Component screen = openTreeNode(main, far.getString("lblActiveListReport"));
+		type(screen, "txtAccusedName", name);
+		type(screen, "FromDateTextField", today);
+		press(field(screen, "buttSearch"));
+		assertTrue(pdf.isFile());
+		String text = pdfText(pdf);
+		assertTrue(text.contains(name), text);
 	}
 
 	// ------------------------------------------------------------------ rules and error paths
