@@ -218,4 +218,31 @@ class EnmityDisputeRegisterTest {
 		press(field(screen, "buttSearch"));
 		assertEquals("From Date should not be greater than To Date.", awaitMessage(before));
 	}
+
+	@Test
+	@Order(7)
+	void viewingAFirstPartyLeavesTheSecondPartyAddOn() throws Exception {
+		EnmityDisputeDetailsPanel screen = openScreen(main, "Enmity Dispute Details", EnmityDisputeDetailsPanel.class);
+		party(screen, "", TAG + "Esha");
+		press(field(screen, "buttAddPerson"));
+		click(field(screen, "firstPartyDetailsTable"), 0, 5);
+		party(screen, "1", TAG + "Farid");
+		press(field(screen, "addPopUpSecondButton"));
+		assertEquals(1, ((JTable) field(screen, "secondPartyDetailsTable")).getRowCount());
+	}
+
+	@Test
+	@Order(8)
+	void reportWithOnlyAFromDateRunsToToday() throws Exception {
+		Component screen = openTreeNode(main, "Enmity Dispute Report");
+		text(screen, "FromDateTextField", "01/02/2025");
+		File pdf = new File("ADMIN", "EnmityDispute.pdf");
+		pdf.delete();
+		press(field(screen, "buttSearch"));
+		assertTrue(pdf.exists());
+		Process p = new ProcessBuilder("pdftotext", pdf.getPath(), "-").start();
+		String text = new String(p.getInputStream().readAllBytes());
+		assertTrue(text.contains(TAG + "Chand"), text);
+		assertFalse(text.contains(TAG + "Amar"), "before the from date");
+	}
 }
