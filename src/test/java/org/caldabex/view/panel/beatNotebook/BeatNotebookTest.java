@@ -183,6 +183,32 @@ class BeatNotebookTest {
 		assertEquals(1, ((JTable) field(currentScreen(main), "tableImpInfo")).getRowCount());
 	}
 
+	@Test
+	void areaVisitEditedRowsKeepTheirOwnMobileAndOfficer() throws Exception {
+		String person = "Keep A" + RUN;
+		BeatAreaVisitingDetailsPanel form = filledVisit(BEAT1, "Gandhi Nagar", person);
+		type(form, "txtName_MetPerson", "Keep B" + RUN);
+		press(field(form, "buttAdd_MetPerson"));
+		// editing the row with a mobile, then the row without one
+		JTable persons = field(form, "tableMetPerson");
+		click(persons, 0, 4);
+		click(persons, 1, 4);
+		press(field(form, "buttAdd_MetPerson"));
+		// an officer picked and then put back to the placeholder
+		select(form, "cmbLoginID_ImpInfo", OFFICER);
+		selectIndex(form, "cmbLoginID_ImpInfo", 0);
+		text(form, "txtDesc_ImpInfo", "No officer " + RUN);
+		press(field(form, "buttAdd_ImpInfo"));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
+
+		String id = one("select BEAT_VISITING_CD from fr_tb_beat_visiting_persons_dtl_t where PERSON_NAME = ?", person);
+		assertEquals(List.of(person + "|9876543210", "Keep B" + RUN + "|"), rows("select PERSON_NAME, IFNULL(MOBILE_NUMBER, '') "
+				+ "from fr_tb_beat_visiting_persons_dtl_t where BEAT_VISITING_CD = ? order by PERSONS_CD", id)
+				.stream().map(r -> String.join("|", r)).toList());
+		assertEquals(List.of("701", ""), rows("select IFNULL(IO_USER_SRNO, '') from fr_tb_beat_imprinted_information_dtl_t "
+				+ "where BEAT_VISITING_CD = ? order by IMPRINTED_INFORMATION_CD", id).stream().map(r -> r[0]).toList());
+	}
+
 	// ------------------------------------------------------------------ beat police personal
 
 	private static BeatPolicePersonalPanel filledPolice(String beat, String colony, String place) throws Exception {
@@ -296,6 +322,27 @@ class BeatNotebookTest {
 		JTable list = searchPolice(BEAT1);
 		click(list, rowOf(list, 8, id), 5);
 		assertEquals(1, ((JTable) field(currentScreen(main), "tablePolicePersonal")).getRowCount());
+	}
+
+	@Test
+	void policePersonalEditedPlaceKeepsItsOwnLandLine() throws Exception {
+		String place = "Well L" + RUN;
+		BeatPolicePersonalPanel form = filledPolice(BEAT1, "Gandhi Nagar", place);
+		type(form, "txtPlaceName", "Shop L" + RUN);
+		select(form, "cmbColony", "Gandhi Nagar");
+		type(form, "txtRank_ImpInfo", "Trader");
+		press(field(form, "buttAdd_ImpPlace"));
+		// editing the place with a land line, then the place without one
+		JTable places = field(form, "tableImpInfo");
+		click(places, 0, 7);
+		click(places, 1, 7);
+		press(field(form, "buttAdd_ImpPlace"));
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
+
+		String id = one("select BEAT_DETAILS_CD from fr_tb_beat_important_places_dtl_t where PLACE_NAME = ?", place);
+		assertEquals(List.of(place + "|011-2345678", "Shop L" + RUN + "|"), rows("select PLACE_NAME, OWNER_LAND_LINE_NUMBER "
+				+ "from fr_tb_beat_important_places_dtl_t where BEAT_DETAILS_CD = ? order by IMPORTANT_PLACE_CD", id)
+				.stream().map(r -> String.join("|", r)).toList());
 	}
 
 	// ------------------------------------------------------------------ criminal whereabouts
@@ -516,5 +563,23 @@ class BeatNotebookTest {
 		assertEquals(FAR.getString("GD_Search_Date_Validate"), pressForMessage(screen, "buttSearch"));
 		assertFalse(pdf.exists());
 		assertEquals("", ((javax.swing.JTextField) field(screen, "FromDateTextField")).getText());
+	}
+
+	@Test
+	void reportWithOnlyAFromDateListsTheVisits() throws Exception {
+		String visit = "Report F" + RUN;
+		String id = saveVisit(BEAT2, "Nehru Colony", visit);
+		File pdf = new File(System.getProperty("user.dir"), "ADMIN" + File.separator + "Beat Notebook.pdf");
+		pdf.delete();
+
+		Component screen = openTreeNode(main, FAR.getString("strBeatNotebookReport"));
+		select(screen, "beatComboBox", BEAT2);
+		select(screen, "cmbColony", "Nehru Colony");
+		type(screen, "FromDateTextField", TWO_DAYS_AGO);
+		type(screen, "ToDateTextField", "");
+		press(field(screen, "buttSearch"));
+		assertTrue(pdf.isFile());
+		String text = pdfText(pdf);
+		assertTrue(text.contains(id) && text.contains(visit), text);
 	}
 }
