@@ -310,6 +310,8 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
         txtEnquiryDetails.setText(obj.getENQUIRY());
         txtResult.setText(obj.getRETURNING_RESULT());
         txtReturningDate.setText(obj.getRETURNING_DATE());
+        detailsLabel1.setText(4000 - txtEnquiryDetails.getText().length() + "");
+        detailsLabel2.setText(250 - txtResult.getText().length() + "");
         // Only "N" shows as Not Verified. A null or any other value shows as Verified, and save
         // writes back "V" or "N".
         if (obj.getVERIFIED() != null && obj.getVERIFIED().equalsIgnoreCase("N")) {
@@ -530,6 +532,8 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
 
         txtResult.setText("");
         txtReturningDate.setText("");
+        detailsLabel1.setText(4000 - txtEnquiryDetails.getText().length() + "");
+        detailsLabel2.setText(250 - txtResult.getText().length() + "");
         // Clearing the data vector directly fires no table event, so the repaint is what makes the
         // emptied table visible.
         tableFileUploadModel.getDataVector().removeAllElements();
@@ -1732,7 +1736,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
 
     /**
      * Shows the characters left out of 4000. For example, 3990 typed characters show 10. It is
-     * updated on key release only, so text set by code does not refresh it.
+     * updated on key release, and also when the form is cleared or a record is loaded.
      */
     private void txtEnquiryDetailsKeyReleased(java.awt.event.KeyEvent evt) {
         detailsLabel1.setText(4000 - txtEnquiryDetails.getText().length() + "");
