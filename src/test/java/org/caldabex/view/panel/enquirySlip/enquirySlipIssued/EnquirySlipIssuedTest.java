@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Component;
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.PreparedStatement;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -15,6 +16,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
+import org.caldabex.utility.DBConnection;
 import org.caldabex.view.MainView;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -267,5 +269,49 @@ class EnquirySlipIssuedTest {
 		assertEquals(FAR.getString("StrDeleteSuccessfully"), awaitMessage(before));
 		assertEquals("1", slip(TAG + "Bala")[26]);
 		assertEquals(0, ((JTable) field(search, "tableActiveList")).getRowCount());
+	}
+
+	@Test
+	@Order(7)
+	void addEnquiryWithAnUnreadableFileIsNotReportedSaved() throws Exception {
+		assertEquals(FAR.getString("MSG85"), pressForMessage(filledSlip(1, TAG + "Chet", "10/01/2025", "12/01/2025"), "submitButton"));
+		String id = slip(TAG + "Chet")[0];
+		JTable table = field(openTreeNode(main, FAR.getString("lblAddEnquiry")), "tableActiveList");
+		click(table, rowOf(table, 1, id), 5);
+		Component form = currentScreen(main);
+		text(form, "txtReturningDate", "20/01/2025");
+		text(form, "txtResult", "Not at the address");
+		press(field(form, "jButton1"));
+		File doc = File.createTempFile("enquiry", ".txt");
+		doc.delete();
+		DefaultTableModel files = field(form, "tableFileUploadModel");
+		onEdt(() -> {
+			files.setValueAt(doc.getName(), 0, 1);
+			files.setValueAt(doc.getAbsolutePath(), 0, 5);
+		});
+		assertNotEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"), "the file was not saved");
+		assertEquals(0, rows("select 1 from cm_tb_document_group where ENTITY_TYPE = 'fr_tb_enquiry_slip_issued_t' "
+				+ "and ENTITY_ID = ?", id + ";99").size(), "no empty document group is left");
+	}
+
+	@Test
+	@Order(8)
+	void viewListsEachFileOnceWhenTheSlipIsAlsoKeptInHindi() throws Exception {
+		String id = slip(TAG + "Amar")[0];
+		for (String sql : new String[] {
+				"create temporary table hindi_slip select * from fr_tb_enquiry_slip_issued_t where ENQUIRY_SLIP_ISSUED_CD = ?",
+				"update hindi_slip set LANG_CD = 6 where ENQUIRY_SLIP_ISSUED_CD = ?",
+				"insert into fr_tb_enquiry_slip_issued_t select * from hindi_slip where ENQUIRY_SLIP_ISSUED_CD = ?",
+				"drop temporary table hindi_slip" }) {
+			try (PreparedStatement ps = DBConnection.getConnection().prepareStatement(sql)) {
+				if (sql.contains("?")) {
+					ps.setString(1, id);
+				}
+				ps.executeUpdate();
+			}
+		}
+		JTable table = field(search(0, TAG + "Amar"), "tableActiveList");
+		click(table, 0, 6);
+		assertEquals(1, ((JTable) field(currentScreen(main), "tableFileUpload")).getRowCount(), "the attached file is listed once");
 	}
 }
