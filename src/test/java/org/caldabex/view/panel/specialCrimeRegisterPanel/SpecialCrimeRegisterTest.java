@@ -4,6 +4,7 @@ import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
+import java.sql.PreparedStatement;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -17,6 +18,7 @@ import javax.swing.JTextField;
 import javax.swing.table.TableCellEditor;
 
 import org.caldabex.dto.specialCrimeRegisterDTO.SpecialCrimeRegisterDTO;
+import org.caldabex.utility.DBConnection;
 import org.caldabex.view.MainView;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -197,6 +199,31 @@ class SpecialCrimeRegisterTest {
 		assertTrue(accusedNow.get(0).startsWith("Bhola Yadav:Named:"));
 		assertEquals("2", rows("select count(*) from fr_tb_special_crime_accused_t where SPECIAL_CRIME_CD = ? and RECORD_STATUS = 'D'",
 				first).get(0)[0]);
+	}
+
+	@Test
+	void editChangesOnlyTheRowInTheUsersLanguage() throws Exception {
+		String code = save("0001", "Murder", "Two languages " + TAG + "i");
+		// the same record as also stored in Hindi (LANG_CD 6)
+		try (PreparedStatement ps = DBConnection.getConnection().prepareStatement("insert into fr_tb_special_crime_t "
+				+ "(SPECIAL_CRIME_CD, LANG_CD, CRIME_HEAD_CD, CRIME_NUMBER, CRIME_YEAR, REMARKS, RECORD_STATUS, IS_DELETED) "
+				+ "select SPECIAL_CRIME_CD, 6, CRIME_HEAD_CD, CRIME_NUMBER, CRIME_YEAR, ?, RECORD_STATUS, IS_DELETED "
+				+ "from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ?")) {
+			ps.setString(1, "Hindi " + TAG + "i");
+			ps.setString(2, code);
+			ps.executeUpdate();
+		}
+		JTable list = search();
+		clickButtonCell(list, rowOf(list, code), 8);
+		Component edit = currentScreen(main);
+		text(edit, "remarksTextArea", "Edited in English " + TAG + "i");
+		int before = messageCount();
+		press(field(edit, "submitButton"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertEquals("Edited in English " + TAG + "i", one("select REMARKS from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ? "
+				+ "and LANG_CD = 99", code));
+		assertEquals("Hindi " + TAG + "i", one("select REMARKS from fr_tb_special_crime_t where SPECIAL_CRIME_CD = ? "
+				+ "and LANG_CD = 6", code));
 	}
 
 	@Test
