@@ -147,6 +147,8 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	FarFormatUtils ob = FarFormatUtils.getInstance();
 	private String firNumber;
 	String registrationNumber;
+	// Code of the court order shown in the order fields; the update writes to that order only.
+	String orderDetailsCd;
 	// While false, the Add handlers build a fresh DTO for each new row. The table loaders reset it
 	// to false after a record is loaded.
 	boolean flag = false;
@@ -1334,6 +1336,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
                             // orders the last one is shown.
                             for(GoondaOrderDetailsDTO godt : wcd.getLstgoondaOrderDetailsDTO())
                             {
+                                orderDetailsCd = godt.getORDER_DETAILS_CD();
                                 courtCaseNumberTextField.setText(godt.getCOURT_CASE_NUMBER());
                                 orderDescriptionTextArea.setText(godt.getORDER_DESC());
                                 // Dates are shown in display format, and setSaveObject sends them
@@ -1768,6 +1771,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
                  // The dates go as the text shown in the fields.
                  ArrayList<GoondaOrderDetailsDTO> orderdetails = new ArrayList<GoondaOrderDetailsDTO>();
                  GoondaOrderDetailsDTO asd = new GoondaOrderDetailsDTO();
+                 asd.setORDER_DETAILS_CD(orderDetailsCd);
                  asd.setCOURT_CASE_NUMBER(courtCaseNumberTextField.getText());
                  asd.setORDER_DESC(orderDescriptionTextArea.getText());
                  asd.setDATE(recieveatPSdateTextField.getText());
