@@ -3,6 +3,7 @@ package org.caldabex.view.panel.goonda;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.sql.PreparedStatement;
 import java.util.List;
 import java.util.Set;
 import java.util.ResourceBundle;
@@ -11,6 +12,7 @@ import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
+import org.caldabex.utility.DBConnection;
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.ActandSectionPopupPanel;
 import org.junit.jupiter.api.BeforeEach;
@@ -245,5 +247,50 @@ class GoondaRegisterTest {
 		assertEquals(List.of("Warned", "Externed"), flat(rows("select h.ACTIVITY_DETAILS from fr_tb_goonda_criminal_history_t h "
 				+ "join fr_tb_goonda_person_t p using (GOONDA_PERSON_CD) where p.NAME = ? and h.IS_PS_LEVEL = 1 "
 				+ "order by h.GOONDA_CRIMINAL_HISTORY_CD", name)));
+	}
+
+	@Test
+	void editWritesTheShownCourtOrderAndKeepsThePersonsOtherOrder() throws Exception {
+		String name = "Ord" + System.currentTimeMillis() % 100000;
+		GoondaRegisterPanel add = addScreen(main);
+		fillPerson(add, name);
+		text(add, "courtCaseNumberTextField", "CC-1");
+		text(add, "orderDescriptionTextArea", "First order");
+		int before = messageCount();
+		press(field(add, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		String cd = rows("select GOONDA_PERSON_CD from fr_tb_goonda_person_t where NAME = ?", name).get(0)[0];
+		// a second order of the same person, as a synced record brings it
+		try (PreparedStatement ps = DBConnection.getConnection().prepareStatement("insert into fr_tb_goonda_order_details_t "
+				+ "(ORDER_DETAILS_CD, GOONDA_PERSON_CD, LANG_CD, COURT_CASE_NUMBER, DATE, ORDER_DATE, ORDER_DESC, APPREANCE_DATE, "
+				+ "RECORD_STATUS, ORIGINAL_RECORD, IS_DELETED) select max(ORDER_DETAILS_CD) + 1, ?, 99, 'CC-2', '2024-03-01', "
+				+ "'2024-03-01', 'Second order', '2024-03-10', 'C', '1', '0' from fr_tb_goonda_order_details_t")) {
+			ps.setString(1, cd);
+			ps.executeUpdate();
+		}
+
+		JTable table = field(search(name), "goondaDetailSearchtable");
+		pressCell(table, 0, 8);
+		GoondaRegisterPanel edit = (GoondaRegisterPanel) currentScreen(main);
+		String shown = textOf(edit, "courtCaseNumberTextField");
+		text(edit, "courtCaseNumberTextField", "CC-9");
+		before = messageCount();
+		press(field(edit, "submitButton"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertEquals(List.of("CC-1".equals(shown) ? "CC-2" : "CC-1", "CC-9"), flat(rows("select COURT_CASE_NUMBER "
+				+ "from fr_tb_goonda_order_details_t where GOONDA_PERSON_CD = ? order by COURT_CASE_NUMBER", cd)));
+	}
+
+	@Test
+	void searchShowsTheTehsilInTheAddress() throws Exception {
+		String name = "Teh" + System.currentTimeMillis() % 100000;
+		GoondaRegisterPanel add = addScreen(main);
+		fillPerson(add, name);
+		text(add, "pretextTehsilBlockMandal", "Sadar");
+		int before = messageCount();
+		press(field(add, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		JTable table = field(search(name), "goondaDetailSearchtable");
+		assertTrue(table.getValueAt(0, 2).toString().contains(",Rampur,Sadar,"), table.getValueAt(0, 2).toString());
 	}
 }
