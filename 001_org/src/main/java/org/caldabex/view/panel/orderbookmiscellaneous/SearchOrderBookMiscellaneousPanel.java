@@ -487,15 +487,17 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
     /**
      * The id is the value from the hidden column 5. After deleting, the search reruns with the
      * same filters so the row disappears. An empty result shows its own message before the success
-     * message.
+     * message, which shows only when the delete marked a row.
      */
     private void deleteRecord(String id) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
         if (val == 0) {
             OrderBookMiscellaneousDao obj = new OrderBookMiscellaneousDao();
-            obj.delete(id);
+            int deleted = obj.delete(id);
             fillSearchTable();
-            JOptionPane.showMessageDialog(this, resourceBundle.getString("StrDeleteSuccessfully"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
+            if (deleted > 0) {
+                JOptionPane.showMessageDialog(this, resourceBundle.getString("StrDeleteSuccessfully"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
+            }
         }
     }
 
