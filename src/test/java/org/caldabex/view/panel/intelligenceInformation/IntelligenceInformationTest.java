@@ -271,4 +271,30 @@ class IntelligenceInformationTest {
 		String out = pdfText(pdf);
 		assertTrue(out.contains(kept) && !out.contains(gone), out);
 	}
+
+	@Test
+	void removingAnAttachmentInEditMarksItsRecordForSync() throws Exception {
+		long tag = System.currentTimeMillis();
+		File file = tempFile("memo" + tag % 100000 + ".txt", "memo " + tag);
+		String cd = save("Attachment removed " + tag, file);
+		// the record as it stands after a sync
+		try (java.sql.PreparedStatement ps = org.caldabex.utility.DBConnection.getConnection().prepareStatement(
+				"update fr_tb_intelligence_info_t set RECORD_SYNC_FROM = 'SC', RECORD_SYNC_TO = 'PS', RECORD_SYNC_ON = now() where INT_INFO_CD = ?")) {
+			ps.setString(1, cd);
+			ps.executeUpdate();
+		}
+
+		JTable table = search();
+		pressCell(table, rowOf(table, 1, last4(cd)), 6);
+		JTable files = field(currentScreen(main), "tableFileUpload");
+		assertEquals(file.getName(), files.getValueAt(0, 1));
+		int before = messageCount();
+		clickCell(files, 0, 3);
+		awaitMessage(before);
+		assertEquals(FAR.getString("StrDeleteSuccessfully"), awaitMessage(before + 1));
+		assertEquals("Y", one("select c.SOFTDELETE_FLAG from cm_tb_document_group g join cm_tb_document_content c "
+				+ "on c.DOC_GROUP_ID = g.DOC_GROUP_ID where g.ENTITY_ID = ?", cd + ";99"));
+		assertEquals("PS|null|null", one("select RECORD_SYNC_FROM, RECORD_SYNC_TO, RECORD_SYNC_ON from fr_tb_intelligence_info_t "
+				+ "where INT_INFO_CD = ?", cd));
+	}
 }
