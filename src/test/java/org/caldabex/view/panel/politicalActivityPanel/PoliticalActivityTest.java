@@ -176,6 +176,26 @@ class PoliticalActivityTest {
 	}
 
 	@Test
+	void aSecondEditGivesThePersonalityRowsNewIds() throws Exception {
+		String giver = "Vinod " + TAG + "h";
+		String id = save("Citizens Party", giver, "President", "Anil Verma");
+		for (int i = 0; i < 2; i++) {
+			JTable list = search();
+			clickButtonCell(list, rowOf(list, 3, giver), 5);
+			AddPoliticalActivityPanel edit = (AddPoliticalActivityPanel) currentScreen(main);
+			select(edit, "statuscmb", "Prepared");
+			int before = messageCount();
+			press(field(edit, "submitBtn"));
+			assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		}
+		List<String> ids = rows("select POLITICAL_ACTIVITY_PARTY_INFO_CD from fr_tb_political_activity_party_info_t "
+				+ "where POLITICAL_ACTIVITY_INFO_CD = ? and POLITICAL_ACTIVITY_PARTY_INFO_CD is not null", id).stream().map(r -> r[0]).toList();
+		assertEquals(2, ids.size());
+		assertNotEquals(ids.get(0), ids.get(1));
+		assertEquals(1, persons(id).size());
+	}
+
+	@Test
 	void shoRemarkIsSavedAgainstTheActivityPickedFromTheList() throws Exception {
 		String first = "Suresh " + TAG + "c";
 		String second = "Vimla " + TAG + "c";
