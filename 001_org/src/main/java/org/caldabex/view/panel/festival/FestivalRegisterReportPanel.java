@@ -159,8 +159,10 @@ public class FestivalRegisterReportPanel extends javax.swing.JPanel {
             JasperReportUtils obj = new JasperReportUtils();
             HashMap map = new HashMap<>();
             // No dates chosen: report everything from 2001-01-01 up to today
-            if (fromDate.length() == 0 && toDate.length() == 0) {
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = obj.getCuurentDate_YYYYMMDD();
             }
             String wantedCimnal = "";
