@@ -113,10 +113,11 @@ public class HarijanUtpidanReportPanel extends JPanel {
             JasperReportUtils obj =  new JasperReportUtils();
                 HashMap map = new HashMap();
 
-            // The default range applies only when both dates are empty. Both bounds are then set
-            // together, from 2001-01-01 up to today.
-            if (fromDate.length()==0 && toDate.length()==0){
+            // Each empty date gets its own default: from 2001-01-01, up to today.
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = obj.getCuurentDate_YYYYMMDD();
             }
             
