@@ -123,11 +123,11 @@ public class HawalaatRegReportPanel extends javax.swing.JPanel {
             JasperReportUtils jasperReportUtils = new JasperReportUtils();
 
             HashMap map = new HashMap();
-            // Defaults apply only when both dates are empty. If just one is empty, it stays empty
-            // in the parameters.
-            if (fromDate.length() == 0 && toDate.length() == 0) {
-                //default from and to date when none are given
+            // Each empty date gets its own default.
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = jasperReportUtils.getCuurentDate_YYYYMMDD();
             }
 
