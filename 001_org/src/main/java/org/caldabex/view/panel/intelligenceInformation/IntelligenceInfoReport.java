@@ -201,9 +201,11 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
                 JasperReportUtils jasperReportUtils = new JasperReportUtils();
                 HashMap map = new HashMap();
                // no dates chosen: report everything from 2001 up to today
-               if (fromDate.length() == 0 && toDate.length() == 0) {
-                    fromDate = "2001-01-01";
-                    toDate = jasperReportUtils.getCuurentDate_YYYYMMDD();
+               if (fromDate.length() == 0) {
+                   fromDate = "2001-01-01";
+               }
+               if (toDate.length() == 0) {
+                   toDate = jasperReportUtils.getCuurentDate_YYYYMMDD();
                }
 
 
