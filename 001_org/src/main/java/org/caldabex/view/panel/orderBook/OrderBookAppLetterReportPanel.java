@@ -112,8 +112,10 @@ public class OrderBookAppLetterReportPanel extends javax.swing.JPanel {
             }
             JasperReportUtils reportUtils = new JasperReportUtils();
             // No dates picked: report everything from 2001-01-01 up to today
-            if (SQL_FromDate.length() == 0 && SQL_ToDate.length() == 0) {
+            if (SQL_FromDate.length() == 0) {
                 SQL_FromDate = "2001-01-01";
+            }
+            if (SQL_ToDate.length() == 0) {
                 SQL_ToDate = reportUtils.getCuurentDate_YYYYMMDD();
             }
             String type = "";
