@@ -159,9 +159,11 @@ public class OrderBookReportPanel extends javax.swing.JPanel {
         HashMap map = new HashMap();
 
         // No dates given: report from a fixed start date up to today
-        if (fromDate.length() == 0 && toDate.length() == 0) {
+        if (fromDate.length() == 0) {
             fromDate = "2001-01-01";
-        toDate = reportUtils.getCuurentDate_YYYYMMDD();
+        }
+        if (toDate.length() == 0) {
+            toDate = reportUtils.getCuurentDate_YYYYMMDD();
         }
 
         String type, OrderType, courtType;
