@@ -121,9 +121,11 @@ public class ThanaDivasReportPanel extends JPanel {
             // Created before the default block because it also supplies the current date.
             JasperReportUtils reportUtils = new JasperReportUtils();
 
-            // when both dates are empty, report from 2001-01-01 up to the current date
-            if (fromDate.length() == 0 && toDate.length() == 0) {
+            // an empty from date starts at 2001-01-01, an empty to date ends at the current date
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = reportUtils.getCuurentDate_YYYYMMDD();
             }
 
