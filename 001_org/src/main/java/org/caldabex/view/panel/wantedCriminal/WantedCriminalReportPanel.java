@@ -131,10 +131,11 @@ public class WantedCriminalReportPanel extends javax.swing.JPanel {
 
             JasperReportUtils reportUtils = new JasperReportUtils();
             HashMap paramMap = new HashMap();
-            // The default range from 2001-01-01 to today applies only when both dates are blank.
-            // If only one date is picked, the other one is passed as an empty string.
-            if (fromDate.length() == 0 && toDate.length() == 0) {
+            // A blank from date defaults to 2001-01-01 and a blank to date to today, each on its own.
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = reportUtils.getCuurentDate_YYYYMMDD();
             }
             String wantedCimnal = "";
