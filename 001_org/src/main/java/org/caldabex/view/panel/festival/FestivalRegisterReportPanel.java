@@ -138,7 +138,7 @@ public class FestivalRegisterReportPanel extends javax.swing.JPanel {
     }
 
     // Builds the parameters for the festival register report and opens it as a PDF. Any exception
-    // is only printed, so the user sees no message and the form keeps its values.
+    // is printed and shown to the user in a dialog, and the form keeps its values.
     public void viewReport() {
         try {
             String fromDate = JalvoviaFormatUtils.getSqlDateinString(fromDateTextField.getText());
@@ -185,8 +185,13 @@ public class FestivalRegisterReportPanel extends javax.swing.JPanel {
             // The form is reset only after the report call returns. A failure jumps to the catch
             // block and leaves the inputs as they were.
             clearScreen();
-        } catch (Exception ex) {
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblFestivalRegReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 
