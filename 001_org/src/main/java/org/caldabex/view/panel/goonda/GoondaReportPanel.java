@@ -83,12 +83,15 @@ public class GoondaReportPanel extends javax.swing.JPanel {
 
             jasperUtils.getJasperPdfLandscapViewerFromImg(reportName, map, outputReportName);
             // The inputs are cleared only when the report call returns normally. On an exception
-            // they stay in place, and the error is only printed to the console.
+            // they stay in place, and the error is printed and shown in a dialog.
             clearScreen();
-        } catch (Exception ex) {
-
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
-
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblGoondaReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 
