@@ -138,8 +138,13 @@ public class HarijanUtpidanReportPanel extends JPanel {
             // The fields are cleared only after the viewer call returns without an exception. The
             // police station field keeps its login value.
             clearScreen(); 
-        } catch (Exception ex) {
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblHarijanUtpidanReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 
