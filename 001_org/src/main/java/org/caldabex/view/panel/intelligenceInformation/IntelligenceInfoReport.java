@@ -170,7 +170,7 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
 
     /**
      * Validates the date range, builds the report parameters and opens the PDF. On success the
-     * form is cleared, and any exception is only printed.
+     * form is cleared, and any exception is printed and shown in a dialog.
      */
     public void viewReport() {
 
@@ -242,8 +242,13 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
                 // The form is cleared only after the report call returns without an exception. On
                 // failure the entered filters stay in place.
                 clearButtonActionListner();
-           } catch (Exception ex) {
+           } catch (java.io.IOException ex) {
+                // The PDF is written; only opening it in the desktop's viewer failed.
                 ex.printStackTrace();
+           } catch (Exception ex) {
+                // Failures are printed and shown to the user in a dialog.
+                ex.printStackTrace();
+                javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblintellReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
             }
            
      }
