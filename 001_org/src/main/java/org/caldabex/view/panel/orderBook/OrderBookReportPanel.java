@@ -129,7 +129,7 @@ public class OrderBookReportPanel extends javax.swing.JPanel {
     
     /**
      * Reads both date fields, validates the range only when both are filled, then opens the order
-     * book register as a PDF and resets the form. Any exception is only printed, and the form is
+     * book register as a PDF and resets the form. Any exception is printed and shown, and the form is
      * then left as it was.
      */
     private void viewReport() {
@@ -196,8 +196,13 @@ public class OrderBookReportPanel extends javax.swing.JPanel {
 
         // The form is cleared only after the report call returns without throwing.
         clearScreen();
-    } catch (Exception ex) {
+    } catch (java.io.IOException ex) {
+        // The PDF is written; only opening it in the desktop's viewer failed.
         ex.printStackTrace();
+    } catch (Exception ex) {
+        // Failures are printed and shown to the user in a dialog.
+        ex.printStackTrace();
+        javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("strOrderBook"), javax.swing.JOptionPane.ERROR_MESSAGE);
     }
 }
  
