@@ -144,8 +144,13 @@ public class PoliticalInformationReportPanel extends javax.swing.JPanel {
             // The form is reset only when the report call returns without throwing. On failure,
             // the current selection is kept.
             clearScreen();
-        } catch (Exception ex) {
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblpoliticalinforreport"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 
