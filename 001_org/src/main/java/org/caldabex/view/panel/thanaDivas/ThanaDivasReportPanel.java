@@ -143,8 +143,13 @@ public class ThanaDivasReportPanel extends JPanel {
             String outputReportName = "ThanaDivasRegister";
 
             reportUtils.openReportInPdfFormat(reportName, m, outputReportName);
-        } catch (Exception ex) {
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblThanaDivasReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 
