@@ -170,9 +170,13 @@ public class WantedCriminalReportPanel extends javax.swing.JPanel {
             // so the user keeps the entered filters.
             clearScreen();
 
-        } catch (Exception ex) {
-            // Failures are only printed to the error stream, and the user sees no message.
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblReportwantededCriminal"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 
