@@ -152,7 +152,7 @@ public class FestivalRegisterReportPanel extends javax.swing.JPanel {
                 if (!checkDateRange) {
                     fromDateTextField.setText("");
                     toDateTextField.setText("");
-                    javax.swing.JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblHawalaatDetailsReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
+                    javax.swing.JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblFestivalRegReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
                     return;
                 }
             }
