@@ -193,7 +193,7 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
                 {
                      fromDateTxtFld.setText("");
                      toDateTxtFld.setText("");
-                     JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblHawalaatDetailsReport"), JOptionPane.ERROR_MESSAGE);
+                     JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblintellReport"), JOptionPane.ERROR_MESSAGE);
                      return;
 
                 }
