@@ -148,7 +148,7 @@ public class OrderBookReportPanel extends javax.swing.JPanel {
             if(!checkDateRange) {
                 FromDateTextField.setText("");
                 ToDateTextField.setText(""); 
-                JOptionPane.showMessageDialog(null,resourceBundle.getString("GD_Search_Date_Validate"),resourceBundle.getString("lblHawalaatDetailsReport"), JOptionPane.ERROR_MESSAGE);
+                JOptionPane.showMessageDialog(null,resourceBundle.getString("GD_Search_Date_Validate"),resourceBundle.getString("strOrderBook"), JOptionPane.ERROR_MESSAGE);
                 return;
             } 
         }
