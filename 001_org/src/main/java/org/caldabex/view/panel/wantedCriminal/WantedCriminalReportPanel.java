@@ -123,7 +123,7 @@ public class WantedCriminalReportPanel extends javax.swing.JPanel {
                 if (checkDateRange == false) {
                     this.FromDateTextField.setText("");
                     this.ToDateTextField.setText("");
-                    JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblHawalaatDetailsReport"), JOptionPane.ERROR_MESSAGE);
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblReportwantededCriminal"), JOptionPane.ERROR_MESSAGE);
                     return;
                 }
 
