@@ -231,4 +231,60 @@ class SharedFormPartsTest {
 			assertEquals(List.of("1", "Indian Penal Code", "2", "Arms Act"), List.of(text.trim().split("\\s*\n\\s*")));
 		}
 	}
+
+	@Test
+	void nationalityDistrictActAndOfficeTypeCombosListEachItemOnce() throws Exception {
+		FARCommons commons = new FARCommons();
+		JComboBox<Object> nationality = new JComboBox<>();
+		JComboBox<Object> state = new JComboBox<>();
+		JComboBox<Object> district = new JComboBox<>();
+		JComboBox<Object> station = new JComboBox<>();
+		JComboBox<Object> ownDistrict = new JComboBox<>();
+		JComboBox<Object> ownStation = new JComboBox<>();
+		JComboBox<Object> act = new JComboBox<>();
+		JComboBox<Object> section = new JComboBox<>();
+		JComboBox<Object> officeType = new JComboBox<>();
+		onEdt(() -> {
+			commons.setItemInCountryComboBox(nationality, state, district, station);
+			commons.setItemInDistrictComboBox(ownDistrict, ownStation);
+			commons.setItemInActComboBox(act, section);
+			commons.fillofficeTypeComboBox(officeType);
+		});
+		assertItemsWithTooltips(nationality, "Indian", "Nepali");
+		assertEquals("Indian", nationality.getSelectedItem());
+		assertItemsWithTooltips(ownDistrict, "Demo District", "North District");
+		assertEquals("Demo District", ownDistrict.getSelectedItem());
+		assertItemsWithTooltips(officeType, "District Office", "Police Station", "SDPO Office");
+		assertEquals("Police Station", officeType.getSelectedItem());
+		List<Object> acts = new ArrayList<>();
+		for (int i = 0; i < act.getItemCount(); i++) {
+			acts.add(act.getItemAt(i));
+		}
+		assertEquals(List.of("Select", "Arms Act", "Indian Penal Code"), acts);
+	}
+
+	@Test
+	void firSearchListsTheNewestRegistrationFirstAcrossMonths() throws Exception {
+		String insert = "INSERT INTO t_fir_registration (FIR_REG_NUM, LANG_CD, REG_DT, REG_YEAR, ps_cd, district_cd, ASSIGNED_IO_CD, record_created_on, FIR_SRNO, GD_NUM, GD_ENTRY_DT)"
+				+ " VALUES ('1010120240003', 99, '2024-02-05 09:00:00', 2024, 10101, 101, '1001', '2024-02-05 09:00:00', '0003', '1010120240003', '2024-02-05 08:45:00')";
+		try (java.sql.PreparedStatement ps = org.caldabex.utility.DBConnection.getConnection().prepareStatement(insert)) {
+			ps.executeUpdate();
+		}
+		SearchFIRNumberDialog dialog = start(SearchFIRNumberDialog.class, () -> SearchFIRNumberDialog.main(new String[0]));
+		try {
+			type(dialog, "txtFIRNo", "000");
+			press(field(dialog, "buttSearch"));
+			JTable table = field(dialog, "gdSearchTable");
+			assertEquals(3, table.getRowCount());
+			assertEquals(List.of("0003", "05/02/2024"), row(table, 0, 1, 2));
+			assertEquals(List.of("0002", "15/01/2024"), row(table, 1, 1, 2));
+			assertEquals(List.of("0001", "10/01/2024"), row(table, 2, 1, 2));
+		} finally {
+			onEdt(dialog::dispose);
+			try (java.sql.PreparedStatement ps = org.caldabex.utility.DBConnection.getConnection()
+					.prepareStatement("DELETE FROM t_fir_registration WHERE FIR_REG_NUM = '1010120240003'")) {
+				ps.executeUpdate();
+			}
+		}
+	}
 }

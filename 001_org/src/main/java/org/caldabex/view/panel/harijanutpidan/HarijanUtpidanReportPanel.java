@@ -113,10 +113,11 @@ public class HarijanUtpidanReportPanel extends JPanel {
             JasperReportUtils obj =  new JasperReportUtils();
                 HashMap map = new HashMap();
 
-            // The default range applies only when both dates are empty. Both bounds are then set
-            // together, from 2001-01-01 up to today.
-            if (fromDate.length()==0 && toDate.length()==0){
+            // Each empty date gets its own default: from 2001-01-01, up to today.
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = obj.getCuurentDate_YYYYMMDD();
             }
             
@@ -137,8 +138,13 @@ public class HarijanUtpidanReportPanel extends JPanel {
             // The fields are cleared only after the viewer call returns without an exception. The
             // police station field keeps its login value.
             clearScreen(); 
-        } catch (Exception ex) {
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblHarijanUtpidanReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 

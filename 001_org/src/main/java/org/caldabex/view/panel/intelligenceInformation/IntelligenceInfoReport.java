@@ -170,7 +170,7 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
 
     /**
      * Validates the date range, builds the report parameters and opens the PDF. On success the
-     * form is cleared, and any exception is only printed.
+     * form is cleared, and any exception is printed and shown in a dialog.
      */
     public void viewReport() {
 
@@ -193,7 +193,7 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
                 {
                      fromDateTxtFld.setText("");
                      toDateTxtFld.setText("");
-                     JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblHawalaatDetailsReport"), JOptionPane.ERROR_MESSAGE);
+                     JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblintellReport"), JOptionPane.ERROR_MESSAGE);
                      return;
 
                 }
@@ -201,9 +201,11 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
                 JasperReportUtils jasperReportUtils = new JasperReportUtils();
                 HashMap map = new HashMap();
                // no dates chosen: report everything from 2001 up to today
-               if (fromDate.length() == 0 && toDate.length() == 0) {
-                    fromDate = "2001-01-01";
-                    toDate = jasperReportUtils.getCuurentDate_YYYYMMDD();
+               if (fromDate.length() == 0) {
+                   fromDate = "2001-01-01";
+               }
+               if (toDate.length() == 0) {
+                   toDate = jasperReportUtils.getCuurentDate_YYYYMMDD();
                }
 
 
@@ -240,8 +242,13 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
                 // The form is cleared only after the report call returns without an exception. On
                 // failure the entered filters stay in place.
                 clearButtonActionListner();
-           } catch (Exception ex) {
+           } catch (java.io.IOException ex) {
+                // The PDF is written; only opening it in the desktop's viewer failed.
                 ex.printStackTrace();
+           } catch (Exception ex) {
+                // Failures are printed and shown to the user in a dialog.
+                ex.printStackTrace();
+                javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblintellReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
             }
            
      }

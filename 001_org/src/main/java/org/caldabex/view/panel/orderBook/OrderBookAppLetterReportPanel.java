@@ -112,8 +112,10 @@ public class OrderBookAppLetterReportPanel extends javax.swing.JPanel {
             }
             JasperReportUtils reportUtils = new JasperReportUtils();
             // No dates picked: report everything from 2001-01-01 up to today
-            if (SQL_FromDate.length() == 0 && SQL_ToDate.length() == 0) {
+            if (SQL_FromDate.length() == 0) {
                 SQL_FromDate = "2001-01-01";
+            }
+            if (SQL_ToDate.length() == 0) {
                 SQL_ToDate = reportUtils.getCuurentDate_YYYYMMDD();
             }
             String type = "";
@@ -149,8 +151,13 @@ public class OrderBookAppLetterReportPanel extends javax.swing.JPanel {
             String outputReportName = "Order Book Application Letter";
             reportUtils.openReportInPdfFormat(reportName, map, outputReportName);
 
-        } catch (Exception ex) {
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblOrderBookApplicationLetterReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 

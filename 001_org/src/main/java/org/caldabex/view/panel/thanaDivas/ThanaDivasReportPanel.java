@@ -121,9 +121,11 @@ public class ThanaDivasReportPanel extends JPanel {
             // Created before the default block because it also supplies the current date.
             JasperReportUtils reportUtils = new JasperReportUtils();
 
-            // when both dates are empty, report from 2001-01-01 up to the current date
-            if (fromDate.length() == 0 && toDate.length() == 0) {
+            // an empty from date starts at 2001-01-01, an empty to date ends at the current date
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = reportUtils.getCuurentDate_YYYYMMDD();
             }
 
@@ -141,8 +143,13 @@ public class ThanaDivasReportPanel extends JPanel {
             String outputReportName = "ThanaDivasRegister";
 
             reportUtils.openReportInPdfFormat(reportName, m, outputReportName);
-        } catch (Exception ex) {
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblThanaDivasReport"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 

@@ -123,7 +123,7 @@ public class WantedCriminalReportPanel extends javax.swing.JPanel {
                 if (checkDateRange == false) {
                     this.FromDateTextField.setText("");
                     this.ToDateTextField.setText("");
-                    JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblHawalaatDetailsReport"), JOptionPane.ERROR_MESSAGE);
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("GD_Search_Date_Validate"), resourceBundle.getString("lblReportwantededCriminal"), JOptionPane.ERROR_MESSAGE);
                     return;
                 }
 
@@ -131,10 +131,11 @@ public class WantedCriminalReportPanel extends javax.swing.JPanel {
 
             JasperReportUtils reportUtils = new JasperReportUtils();
             HashMap paramMap = new HashMap();
-            // The default range from 2001-01-01 to today applies only when both dates are blank.
-            // If only one date is picked, the other one is passed as an empty string.
-            if (fromDate.length() == 0 && toDate.length() == 0) {
+            // A blank from date defaults to 2001-01-01 and a blank to date to today, each on its own.
+            if (fromDate.length() == 0) {
                 fromDate = "2001-01-01";
+            }
+            if (toDate.length() == 0) {
                 toDate = reportUtils.getCuurentDate_YYYYMMDD();
             }
             String wantedCimnal = "";
@@ -169,9 +170,13 @@ public class WantedCriminalReportPanel extends javax.swing.JPanel {
             // so the user keeps the entered filters.
             clearScreen();
 
-        } catch (Exception ex) {
-            // Failures are only printed to the error stream, and the user sees no message.
+        } catch (java.io.IOException ex) {
+            // The PDF is written; only opening it in the desktop's viewer failed.
             ex.printStackTrace();
+        } catch (Exception ex) {
+            // Failures are printed and shown to the user in a dialog.
+            ex.printStackTrace();
+            javax.swing.JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblReportwantededCriminal"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 
