@@ -88,13 +88,7 @@ public class CommonMethodsDAO {
             ex.printStackTrace();
             logger.log(3, ex);
         } finally {
-            if (pstmt != null) {
-                try {
-                    pstmt.close();
-                } catch (SQLException ex) {
-                    logger.log(3, ex);
-                }
-            }
+            DBConnection.releaseJDBCResources(con, null, pstmt);
         }
     }
 
@@ -198,13 +192,7 @@ public class CommonMethodsDAO {
             Ex.printStackTrace();
             return 0;
         } finally {
-            if (pstmt != null) {
-                try {
-                    pstmt.close();
-                } catch (SQLException ex) {
-                    logger.log(3, ex);
-                }
-            }
+            DBConnection.releaseJDBCResources(con, null, pstmt);
         }
     }
 

@@ -163,7 +163,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -227,7 +227,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -282,7 +282,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -336,7 +336,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -394,7 +394,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -450,7 +450,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -499,7 +499,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -555,7 +555,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 
 		return null;
@@ -592,7 +592,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return null;
 	}
@@ -636,7 +636,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 
 		return null;
@@ -702,7 +702,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -765,7 +765,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -826,7 +826,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -894,7 +894,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -963,7 +963,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1015,7 +1015,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1060,7 +1060,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -1123,7 +1123,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1181,7 +1181,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1238,7 +1238,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1297,7 +1297,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1355,7 +1355,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1405,7 +1405,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1442,7 +1442,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -1480,7 +1480,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1514,7 +1514,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1548,7 +1548,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1582,7 +1582,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1616,7 +1616,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1650,7 +1650,7 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -1675,21 +1675,9 @@ public class CommunalInfoDAO {
 			ex.printStackTrace();
 			logger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
-	/**
-	 * Closes a statement opened in this class, and with it any result set it produced.
-	 */
-	private void closeStatement(PreparedStatement pstmt) {
-		if (pstmt != null) {
-			try {
-				pstmt.close();
-			} catch (SQLException ex) {
-				logger.log(7, ex);
-			}
-		}
-	}
 	
 }

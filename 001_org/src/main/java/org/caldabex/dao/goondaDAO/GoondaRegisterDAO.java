@@ -321,13 +321,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			Ex.printStackTrace();
 			return 0;
 		} finally {
-			try {
-				if (pstmt != null) {
-					pstmt.close();
-				}
-			} catch (SQLException ex) {
-				ex.printStackTrace();
-			}
+			releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	

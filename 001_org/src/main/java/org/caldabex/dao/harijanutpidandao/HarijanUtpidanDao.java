@@ -112,7 +112,7 @@ public class HarijanUtpidanDao extends DBConnection{
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return obj;
 	}
@@ -156,7 +156,7 @@ public class HarijanUtpidanDao extends DBConnection{
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -341,7 +341,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			Ex.printStackTrace();
 			return 0;
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -388,7 +388,7 @@ public class HarijanUtpidanDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -442,7 +442,7 @@ public class HarijanUtpidanDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -517,7 +517,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			// both.
 			return null;
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -717,7 +717,7 @@ public class HarijanUtpidanDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -744,7 +744,7 @@ public class HarijanUtpidanDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -815,7 +815,7 @@ public class HarijanUtpidanDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -843,7 +843,7 @@ public class HarijanUtpidanDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
-			closeStatement(pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -870,13 +870,4 @@ public class HarijanUtpidanDao extends DBConnection{
 		}
 	}
 
-	private static void closeStatement(PreparedStatement stmt) {
-		if (stmt != null) {
-			try {
-				stmt.close();
-			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
-			}
-		}
-	}
 }

@@ -179,7 +179,7 @@ public class PoliticalActivityDao extends DBConnection {
             Ex.printStackTrace();
             return 0;
         } finally {
-            closeQuietly(pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
 
@@ -218,7 +218,7 @@ public class PoliticalActivityDao extends DBConnection {
             ex.printStackTrace();
             return 0;
         } finally {
-            closeQuietly(pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
 
@@ -277,8 +277,7 @@ public class PoliticalActivityDao extends DBConnection {
         } catch (SQLException ex) {
             ex.printStackTrace();
         } finally {
-            closeQuietly(rs);
-            closeQuietly(pstmt);
+            releaseJDBCResources(con, rs, pstmt);
         }
 
         return null;
@@ -380,8 +379,7 @@ public class PoliticalActivityDao extends DBConnection {
             wcd.setPoliticalDetailsDtoList(politicalDetailList);
         } catch (Exception ex) {
         } finally {
-            closeQuietly(rs);
-            closeQuietly(psmt);
+            releaseJDBCResources(null, rs, psmt);
         }
     }
 
@@ -405,7 +403,7 @@ public class PoliticalActivityDao extends DBConnection {
             ex.printStackTrace();
             return 0;
         } finally {
-            closeQuietly(pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
     
@@ -429,7 +427,7 @@ public class PoliticalActivityDao extends DBConnection {
             ex.printStackTrace();
             return 0;
         } finally {
-            closeQuietly(pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
 
@@ -509,7 +507,7 @@ public class PoliticalActivityDao extends DBConnection {
             jalvoviaLogger.log(3, Ex);
             return 0;
         } finally {
-            closeQuietly(pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
 
@@ -530,7 +528,7 @@ public class PoliticalActivityDao extends DBConnection {
         } catch (SQLException ex) {
             ex.printStackTrace();
         } finally {
-            closeQuietly(pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
 
@@ -571,7 +569,7 @@ public class PoliticalActivityDao extends DBConnection {
             ex.printStackTrace();
             return 0;
         } finally {
-            closeQuietly(pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
     
@@ -598,7 +596,7 @@ public class PoliticalActivityDao extends DBConnection {
         } catch (Exception Ex) {
             return 0;
         } finally {
-            closeQuietly(pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
 
@@ -621,17 +619,7 @@ public class PoliticalActivityDao extends DBConnection {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
         } finally {
-            closeQuietly(pstmt);
-        }
-    }
-
-    private static void closeQuietly(AutoCloseable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (Exception ex) {
-                jalvoviaLogger.log(7, ex);
-            }
+            releaseJDBCResources(con, null, pstmt);
         }
     }
     

@@ -295,10 +295,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			ex.printStackTrace();
 			jalvoviaLogger.log(3, ex);
 		} finally {
-			try {
-				if (pstmt != null) pstmt.close();
-			} catch (SQLException ignore) {
-			}
+			releaseJDBCResources(null, null, pstmt);
 		}
 		return obj;
 	}
@@ -336,10 +333,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
 		} finally {
-			try {
-				if (pstmt != null) pstmt.close();
-			} catch (SQLException ignore) {
-			}
+			releaseJDBCResources(null, null, pstmt);
 		}
 	}
 	
@@ -383,10 +377,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
 		} finally {
-			try {
-				if (pstmt != null) pstmt.close();
-			} catch (SQLException ignore) {
-			}
+			releaseJDBCResources(null, null, pstmt);
 		}
 
 	}
@@ -481,10 +472,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		catch(Exception Ex) {
 			Ex.printStackTrace();
 		} finally {
-			try {
-				if (pstmt != null) pstmt.close();
-			} catch (SQLException ignore) {
-			}
+			releaseJDBCResources(null, null, pstmt);
 		}
 			return 0;
 	}
@@ -519,10 +507,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 				catch (Exception ex) {
 				ex.printStackTrace();
 			    } finally {
-				try {
-					if (pstmt != null) pstmt.close();
-				} catch (SQLException ignore) {
-				}
+				releaseJDBCResources(null, null, pstmt);
 			    }
 				return 0;
 		    }			
@@ -563,10 +548,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		       catch (Exception ex) {
 		    	   ex.printStackTrace();
 		       } finally {
-		    	   try {
-		    		   if (pstmt != null) pstmt.close();
-		    	   } catch (SQLException ignore) {
-		    	   }
+		    	   releaseJDBCResources(null, null, pstmt);
 		       }    
 	        return 0;	    
 	    }
@@ -637,10 +619,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      		} catch (SQLException ex) {
      			ex.printStackTrace();
      		} finally {
-     			try {
-     				if (pstmt != null) pstmt.close();
-     			} catch (SQLException ignore) {
-     			}
+     			releaseJDBCResources(null, null, pstmt);
      		} 
      		return null;
         }
@@ -760,10 +739,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 				ex.printStackTrace();
 				jalvoviaLogger.log(3, ex);
 			} finally {
-				try {
-					if (pstmt != null) pstmt.close();
-				} catch (SQLException ignore) {
-				}
+				releaseJDBCResources(null, null, pstmt);
 			}
 		}
 		
@@ -802,10 +778,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 				ex.printStackTrace();
 				jalvoviaLogger.log(3, ex);
 			} finally {
-				try {
-					if (pstmt != null) pstmt.close();
-				} catch (SQLException ignore) {
-				}
+				releaseJDBCResources(null, null, pstmt);
 			}
 		}
 	
@@ -879,10 +852,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		{
 			Ex.printStackTrace();
 		} finally {
-			try {
-				if (pstmt != null) pstmt.close();
-			} catch (SQLException ignore) {
-			}
+			releaseJDBCResources(null, null, pstmt);
 		}
 		return 0;
 
@@ -928,10 +898,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 				catch (Exception ex) {
 					ex.printStackTrace();
 				} finally {
-					try {
-						if (pstmt != null) pstmt.close();
-					} catch (SQLException ignore) {
-					}
+					releaseJDBCResources(null, null, pstmt);
 				}
 				return 0;
         }
