@@ -2,6 +2,7 @@ package org.caldabex.commons;
 
 import java.awt.Desktop;
 import java.io.File;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -28,7 +29,12 @@ public class JasperReportUtils {
         JasperPrint print = JasperFillManager.fillReport(getReportFile(reportName).getPath(), params, DBConnection.getConnection());
         JasperExportManager.exportReportToPdfFile(print, pdf.getPath());
         if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.OPEN)) {
-            Desktop.getDesktop().open(pdf);
+            try {
+                Desktop.getDesktop().open(pdf);
+            } catch (IOException ex) {
+                // The PDF is written; only the desktop's viewer could not open it.
+                ex.printStackTrace();
+            }
         }
     }
 

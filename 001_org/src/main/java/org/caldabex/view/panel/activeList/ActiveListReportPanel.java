@@ -1,6 +1,5 @@
 package org.caldabex.view.panel.activeList;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.ResourceBundle;
 
@@ -125,9 +124,6 @@ public class ActiveListReportPanel extends javax.swing.JPanel {
             String outputReportName = "ActiveList";
             obj.openReportInPdfFormat(reportName, map, outputReportName);
 
-        } catch (IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Failures are printed and shown to the user in a dialog.
             ex.printStackTrace();

@@ -178,9 +178,6 @@ public class BeatNotebookReportPanel extends javax.swing.JPanel {
             String reportName = "BeatNotebook.jasper";
             String outputReportName = "Beat Notebook";
             jasperReportUtils.openReportInPdfFormat(reportName, map, outputReportName);
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
             JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("StrBAreavisit"), JOptionPane.ERROR_MESSAGE);

@@ -116,9 +116,6 @@ public class CommunalInfoRegReportPanel extends javax.swing.JPanel {
             String reportName = "CommunalInfo.jasper";
             String outputReportName = "CommunalInfoRegister";
             obj.openReportInPdfFormat(reportName, map, outputReportName);
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
             JOptionPane.showMessageDialog(this, ex.toString(), resourceBundle.getString("lblCommunalInfoReg"), JOptionPane.ERROR_MESSAGE);

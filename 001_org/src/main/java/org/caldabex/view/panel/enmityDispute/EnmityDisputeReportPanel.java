@@ -1,6 +1,5 @@
 package org.caldabex.view.panel.enmityDispute;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.ResourceBundle;
 
@@ -122,9 +121,6 @@ public class EnmityDisputeReportPanel extends javax.swing.JPanel {
             String reportName = "EnmityDispute.jasper";
             String outputReportName = "EnmityDispute";
             obj.openReportInPdfFormat(reportName, map, outputReportName);
-        } catch (IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
             JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.ERROR_MESSAGE);

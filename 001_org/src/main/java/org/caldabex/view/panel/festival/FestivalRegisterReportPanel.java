@@ -185,9 +185,6 @@ public class FestivalRegisterReportPanel extends javax.swing.JPanel {
             // The form is reset only after the report call returns. A failure jumps to the catch
             // block and leaves the inputs as they were.
             clearScreen();
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Failures are printed and shown to the user in a dialog.
             ex.printStackTrace();

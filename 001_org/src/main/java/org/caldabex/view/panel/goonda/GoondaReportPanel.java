@@ -85,9 +85,6 @@ public class GoondaReportPanel extends javax.swing.JPanel {
             // The inputs are cleared only when the report call returns normally. On an exception
             // they stay in place, and the error is printed and shown in a dialog.
             clearScreen();
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Failures are printed and shown to the user in a dialog.
             ex.printStackTrace();

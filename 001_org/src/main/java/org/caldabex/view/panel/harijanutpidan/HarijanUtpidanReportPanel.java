@@ -138,9 +138,6 @@ public class HarijanUtpidanReportPanel extends JPanel {
             // The fields are cleared only after the viewer call returns without an exception. The
             // police station field keeps its login value.
             clearScreen(); 
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Failures are printed and shown to the user in a dialog.
             ex.printStackTrace();

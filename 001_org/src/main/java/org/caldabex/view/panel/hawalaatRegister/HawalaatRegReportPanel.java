@@ -147,9 +147,6 @@ public class HawalaatRegReportPanel extends javax.swing.JPanel {
             String outputReportName = "HawalaatDetails";
 
             jasperReportUtils.openReportInPdfFormat(reportName, map, outputReportName);
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Failures are printed and shown to the user in a dialog.
             ex.printStackTrace();

@@ -242,9 +242,6 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
                 // The form is cleared only after the report call returns without an exception. On
                 // failure the entered filters stay in place.
                 clearButtonActionListner();
-           } catch (java.io.IOException ex) {
-                // The PDF is written; only opening it in the desktop's viewer failed.
-                ex.printStackTrace();
            } catch (Exception ex) {
                 // Failures are printed and shown to the user in a dialog.
                 ex.printStackTrace();

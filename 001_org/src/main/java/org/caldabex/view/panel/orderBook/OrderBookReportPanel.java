@@ -196,9 +196,6 @@ public class OrderBookReportPanel extends javax.swing.JPanel {
 
         // The form is cleared only after the report call returns without throwing.
         clearScreen();
-    } catch (java.io.IOException ex) {
-        // The PDF is written; only opening it in the desktop's viewer failed.
-        ex.printStackTrace();
     } catch (Exception ex) {
         // Failures are printed and shown to the user in a dialog.
         ex.printStackTrace();

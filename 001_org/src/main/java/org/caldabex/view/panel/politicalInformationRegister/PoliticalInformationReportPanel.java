@@ -144,9 +144,6 @@ public class PoliticalInformationReportPanel extends javax.swing.JPanel {
             // The form is reset only when the report call returns without throwing. On failure,
             // the current selection is kept.
             clearScreen();
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Failures are printed and shown to the user in a dialog.
             ex.printStackTrace();

@@ -143,9 +143,6 @@ public class ThanaDivasReportPanel extends JPanel {
             String outputReportName = "ThanaDivasRegister";
 
             reportUtils.openReportInPdfFormat(reportName, m, outputReportName);
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Failures are printed and shown to the user in a dialog.
             ex.printStackTrace();

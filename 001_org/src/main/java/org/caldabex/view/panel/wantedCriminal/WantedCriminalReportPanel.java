@@ -170,9 +170,6 @@ public class WantedCriminalReportPanel extends javax.swing.JPanel {
             // so the user keeps the entered filters.
             clearScreen();
 
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Failures are printed and shown to the user in a dialog.
             ex.printStackTrace();

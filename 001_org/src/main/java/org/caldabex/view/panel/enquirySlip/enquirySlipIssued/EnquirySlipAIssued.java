@@ -110,9 +110,6 @@ public class EnquirySlipAIssued extends javax.swing.JPanel {
                 String outputReportName = "EnquirySlipAIssued";
                 obj.openReportInPdfFormat(reportName, map, outputReportName);
                 
-            } catch (java.io.IOException ex) {
-                // The PDF is written; only opening it in the desktop's viewer failed.
-                ex.printStackTrace();
             } catch (Exception ex) {
                 ex.printStackTrace();
                 JOptionPane.showMessageDialog(null, ex.getMessage(), resourceBundle.getString("lblESIssuedA"), JOptionPane.ERROR_MESSAGE);

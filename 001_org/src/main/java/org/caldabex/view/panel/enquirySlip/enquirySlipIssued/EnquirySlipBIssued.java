@@ -148,9 +148,6 @@ public class EnquirySlipBIssued extends javax.swing.JPanel
             String outputReportName ="EnquirySlipBIssued";
             jasperReportUtils.openReportInPdfFormat(reportName, map, outputReportName);
         
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } 
         catch (Exception ex) 
         {

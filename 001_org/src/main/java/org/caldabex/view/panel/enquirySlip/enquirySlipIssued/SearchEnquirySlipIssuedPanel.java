@@ -312,9 +312,6 @@ public class SearchEnquirySlipIssuedPanel extends javax.swing.JPanel {
         
             reportUtils.getJasperPdfViewerFromImg(reportName, parameters, outputReportName); 
      
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Report failures are printed and shown to the user.
             ex.printStackTrace();

@@ -121,9 +121,6 @@ public class EnquirySlipAReceived extends javax.swing.JPanel {
             
                   
 
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             // Errors are printed and shown to the user in an error dialog.
             ex.printStackTrace();

@@ -118,9 +118,6 @@ public class EnquirySlipBReceived extends javax.swing.JPanel {
             String reportName = "EnquirySlipBReceived.jasper";
             String outputReportName = "EnquirySlipBReceived";
             reportUtils.openReportInPdfFormat(reportName, map, outputReportName);
-        } catch (java.io.IOException ex) {
-            // The PDF is written; only opening it in the desktop's viewer failed.
-            ex.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
             JOptionPane.showMessageDialog(null, ex.toString(), resourceBundle.getString("lblESRecievedB"), JOptionPane.ERROR_MESSAGE);
