@@ -240,8 +240,7 @@ class EnmityDisputeRegisterTest {
 		pdf.delete();
 		press(field(screen, "buttSearch"));
 		assertTrue(pdf.exists());
-		Process p = new ProcessBuilder("pdftotext", pdf.getPath(), "-").start();
-		String text = new String(p.getInputStream().readAllBytes());
+		String text = pdfText(pdf);
 		assertTrue(text.contains(TAG + "Chand"), text);
 		assertFalse(text.contains(TAG + "Amar"), "before the from date");
 	}
