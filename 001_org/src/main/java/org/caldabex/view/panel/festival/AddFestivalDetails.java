@@ -681,6 +681,10 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
             eventDto.setIsDeleted(0);
             eventDtoList.add(eventDto);
         }else {
+                if(timeTextField.getText().trim().length() > 1){
+                    if(!timeValidation())
+                        return;
+                }
                 eventDtoList.get(count).setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
                 eventDtoList.get(count).setOrganizerName(organizerNameTextField.getText());
                 eventDtoList.get(count).setDate(dateTextField.getText());
@@ -791,12 +795,16 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         beatComboBox.setSelectedIndex(0);
         festivalDateTextField.setText("");
         festivalDescriptionTextArea.setText("");
+        festivalDescriptionsLabel.setText("4000");
 
         // Changing the data vector directly sends no model event, so the table is repainted by
         // hand. The list is cleared too, so table rows and list entries stay aligned.
         eventDataTableModel.getDataVector().removeAllElements();
         eventDataTable.repaint();
         eventDtoList.clear();
+        flag = false;
+        count = 0;
+        farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
     }
 
     /**
@@ -834,6 +842,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         festivalDateTextField.setText("");
         festivalNameComboBox.setSelectedIndex(0);
         festivalDescriptionTextArea.setText("");
+        festivalDescriptionsLabel.setText("4000");
         beatComboBox.setSelectedIndex(0);
         statusComboBox.setSelectedIndex(0);
     }//GEN-LAST:event_clearButtonActionPerformed
@@ -876,6 +885,14 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
             eventDataTableModel.removeRow(row);
             eventDtoList.get(row).setIsDeleted(0);
             eventDtoList.remove(row);
+            if (flag) {
+                if (row < count) {
+                    count--;
+                } else if (row == count) {
+                    flag = false;
+                    farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
+                }
+            }
 
             // Serial numbers are rewritten 1-based after a removal: deleting row 2 of 4 leaves the
             // rows numbered 1, 2, 3.
@@ -979,9 +996,14 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
     public boolean timeValidation(){
 
         Pattern pattern = Pattern.compile(":");
-        String[] result = pattern.split(timeTextField.getText().trim());
+        String[] result = pattern.split(timeTextField.getText().trim(), -1);
         String hourText = result[0];
-        String minuteText = result[1];
+        String minuteText = result.length > 1 ? result[1] : "";
+        if(!hourText.matches("\\d+") || !minuteText.matches("\\d+")){
+            JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidTime"));
+            timeTextField.requestFocus();
+          return false;
+        }
         int hours = Integer.parseInt(hourText);
         int minutes = Integer.parseInt(minuteText);
         if(hours >= 24){
