@@ -254,10 +254,10 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
         }
         // Only "U" selects under preparation; any other status selects prepared.
         if (festivalDetailDto.getFestivalStatus().equals("U")) {
-            statusComboBox.setSelectedItem("Under Preparation");
+            statusComboBox.setSelectedIndex(0);
         }
          else{
-          statusComboBox.setSelectedItem("Prepared");
+          statusComboBox.setSelectedIndex(1);
          }
         beatComboBox.setSelectedItem(festivalDetailDto.getBeat());
       
