@@ -491,6 +491,12 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
                 searchFestivalDao.deleteForceDataById(forceDataId);
                 forceDataTableModel.removeRow(selectedRow);
                 forceDataDtoLists.remove(selectedRow);
+                if (editing && selectedRow < count) {
+                    count--;
+                } else if (editing && selectedRow == count) {
+                    editing = false;
+                    farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
+                }
                 // Renumbering writes plain 1, 2, ... into column 0, without the rowCount prefix
                 // used when the rows were filled.
                 for (int i = 0; i < forceDataTableModel.getRowCount(); i++) {
