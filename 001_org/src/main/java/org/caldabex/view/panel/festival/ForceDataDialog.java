@@ -153,7 +153,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
                     
                 },
                 new String[]{resourceBundle.getString("lblSNo"), resourceBundle.getString("lblForceEquipmentType"), resourceBundle.getString("lblDemandedCount"), resourceBundle.getString("lblDeployedCount"), resourceBundle.getString("FAR_Edit"), resourceBundle.getString("FAR_Delete"),""}) {
-            boolean[] canEdit = new boolean[]{false, false, false, false, true , true};
+            boolean[] canEdit = new boolean[]{false, false, false, false, true , true, false};
 
             @Override
             public boolean isCellEditable(int rowIndex, int columnIndex) {
@@ -366,7 +366,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
        if (!addValidation()) {
            return;
        }
-            forceDataDto = new ForceDataDto();
+            forceDataDto = flag ? forceDataDtoLists.get(count) : new ForceDataDto();
             // Assumes the combo index equals the hm key (see fillEquipmentTypeCombo);
             // setValueInForceDataTable turns this id back into a label through hm.
             forceDataDto.setForceEquipmentTypeId(forceEquipmentTypeComboBox.getSelectedIndex());
@@ -479,7 +479,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
             forceEquipmentTypeComboBox.setSelectedItem(forceDataDtoLists.get(selectedRow).getForceEquipmentType());
             demandedCountTextField.setText(forceDataDtoLists.get(selectedRow).getDemandedCount()+ "");
             deployedCountTextField.setText(forceDataDtoLists.get(selectedRow).getDeployedCount()+ "");
-            // Marks the entry as edited; the entry is replaced at count when Update is pressed.
+            // Marks the entry as edited; the entry at count is updated when Update is pressed.
             forceDataDtoLists.get(selectedRow).setStatus("E");
             ob.setButtonFormat(addNewButton, "FAR_Update");
             flag=true;
@@ -491,10 +491,16 @@ public final class ForceDataDialog extends javax.swing.JDialog {
             // Model and list are removed at the same index to keep row i matched to entry i.
             forceDataTableModel.removeRow(selectedRow);
             forceDataDtoLists.remove(selectedRow);
+            if (flag && selectedRow < count) {
+                count--;
+            } else if (flag && selectedRow == count) {
+                flag = false;
+                ob.setButtonFormat(addNewButton, "FAR_Add");
+            }
             for (int i = 0; i < forceDataTableModel.getRowCount(); i++) {
-                // Renumbers column 0 as plain 1, 2, …, without the event prefix that
+                // Renumbers column 0 with the same event prefix that
                 // setValueInForceDataTable writes.
-                forceDataTableModel.setValueAt(i + 1, i, 0);
+                forceDataTableModel.setValueAt(rowCount + "." + (i + 1), i, 0);
             }
 
         }
