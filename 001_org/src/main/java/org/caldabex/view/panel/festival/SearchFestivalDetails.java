@@ -302,7 +302,7 @@ public class SearchFestivalDetails extends javax.swing.JPanel {
             // Only columns 6 to 8, the buttons, matter for clicks; the handler acts on the
             // selected cell, not on editing.
             boolean[] canEdit = new boolean [] {
-                false, false, false, false, true, true, false, false, false, false,true
+                false, false, false, false, false, false, false, false, false, false,true
             };
 
             public boolean isCellEditable(int rowIndex, int columnIndex) {
