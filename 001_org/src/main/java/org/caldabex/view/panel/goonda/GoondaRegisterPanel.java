@@ -519,7 +519,6 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		prenationalityMap = farGenericUtilityBo.loadNationalityComboItems(Login.getInstance().loginUserDto);
 		for (Object values : prenationalityMap.values()) {
 			preaddressNationalityComboBox.setSelectedItem(prenationalityMap.get(String.valueOf(80)));
-			preaddressNationalityComboBox.addItem(values);
 		}
 
 		// The tooltip list gets exactly the non-empty values, in the order they are added to the
@@ -533,6 +532,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		}
 
 		preaddressNationalityComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
+		preaddressNationalityComboBox.setSelectedItem(prenationalityMap.get(String.valueOf(80)));
 		prestateMap = farGenericUtilityBo.loadStateComboItems(Login.getInstance().loginUserDto);
 		List toolStateTipList = new ArrayList();
 		for (Object values : prestateMap.values()) {
@@ -660,7 +660,6 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		nationalityMap = farGenericUtilityBo.loadNationalityComboItems(Login.getInstance().loginUserDto);
 		for (Object values : nationalityMap.values()) {
 			addressNationalityComboBox.setSelectedItem(nationalityMap.get(String.valueOf(80)));
-			addressNationalityComboBox.addItem(values);
 		}
 
 		List toolTipList = new ArrayList();
@@ -672,6 +671,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		}
 
 		addressNationalityComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
+		addressNationalityComboBox.setSelectedItem(nationalityMap.get(String.valueOf(80)));
 		stateMap = farGenericUtilityBo.loadStateComboItems(Login.getInstance().loginUserDto);
 		List toolStateTipList = new ArrayList();
 		for (Object values : stateMap.values()) {
@@ -919,9 +919,8 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 			crimeHistoryDetailDTO.setCRIME_PS_CD(objFARCommons.getKeyFromHashMap(objFARCommons.policeStationMap, crimePoliceStationComboBox.getSelectedItem().toString()));
 			crimeHistoryDetailDTO.setCRIME_NUMBER(txtCrimeNo.getText());
 			crimeHistoryDetailDTO.setACTIVITY_DETAILS(txtactivityyDetails.getText());
-			// The row number is the position the new row will take, for example 3 when two rows
-			// are already listed.
-			int rowCount = crimeHistorylTable.getRowCount() + 1;
+			// The row number is the S. No. the new row will take, one above the highest listed.
+			int rowCount = nextCrimeHistorySerialNo();
 			crimeHistoryDetailDTO.setRowNo(rowCount);
 			if (ncrRadiobtn.isSelected())
 				{
@@ -943,6 +942,15 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 
 	}
 
+
+	// Returns one above the highest S. No. in column 0, so a new row never repeats a shown number.
+	private int nextCrimeHistorySerialNo() {
+		int max = 0;
+		for (int i = 0; i < crimeHistorylTableModel.getRowCount(); i++) {
+			max = Math.max(max, Integer.parseInt(String.valueOf(crimeHistorylTableModel.getValueAt(i, 0))));
+		}
+		return max + 1;
+	}
 
 	// Adds the entered crime to the table unless an equal row is already there. The three crime
 	// combos are then reset to the placeholder in every case.
@@ -987,7 +995,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		// Column 9 stays empty for rows added here; only rows loaded from a saved record carry a
 		// registration number in it. The state, district and police station codes go into the
 		// hidden columns 10 to 12.
-		crimeHistorylTableModel.addRow(new Object[] {(crimeHistorylTableModel.getRowCount()+1),
+		crimeHistorylTableModel.addRow(new Object[] {nextCrimeHistorySerialNo(),
 				((String)crimeStateComboBox.getSelectedItem()),
 				((String)crimeDistrictComboBox.getSelectedItem()),
 				((String)crimePoliceStationComboBox.getSelectedItem()),
@@ -1488,7 +1496,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		{
 			textVillageTownCity.requestFocus();
 			
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("lblVillage")+" "+ resourceBundle.getString("txtBlankMessage"),resourceBundle.getString("strOrderBook"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("lblVillage")+" "+ resourceBundle.getString("txtBlankMessage"),resourceBundle.getString("lblGoonda"), 1);
 			return false;
 		}
 		if(addressNationalityComboBox.getSelectedIndex()==0)
