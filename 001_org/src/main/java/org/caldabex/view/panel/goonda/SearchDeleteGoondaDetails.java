@@ -248,7 +248,7 @@ public class SearchDeleteGoondaDetails extends javax.swing.JPanel {
             }
 
         } else {
-            JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG78"), resourceBundle.getString("lblSearchHarijan"), JOptionPane.INFORMATION_MESSAGE);
+            JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG78"), resourceBundle.getString("lblSearchGoonda"), JOptionPane.INFORMATION_MESSAGE);
         }
 
     }
@@ -390,7 +390,7 @@ public class SearchDeleteGoondaDetails extends javax.swing.JPanel {
             // Columns 7 to 9 must stay editable, otherwise JTable never hands clicks to the button
             // cell editors installed in fillSearchTable.
             boolean[] canEdit = new boolean [] {
-                false, false,  false, false, false, false, true, true, true, true, false
+                false, false,  false, false, false, false, false, true, true, true, false
             };
 
             public Class getColumnClass(int columnIndex) {
