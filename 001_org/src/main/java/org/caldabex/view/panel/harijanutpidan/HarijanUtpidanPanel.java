@@ -239,6 +239,7 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         // text.
         caste.setFont(labelFont);
         caste.setBackground(Color.WHITE);
+        caste.removeAllItems();
          caste.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                 castemapinCombo = harijanUtpidanDao.loadCrimeTypeItems(Login.getInstance().loginUserDto);
                 List toolRelationTipListcmb = new ArrayList();
@@ -345,7 +346,7 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         permanentlyDisabledtxtfld.setDocument(new LimitedDocument(10, validationArea));
         burnthouseCountTextField.setDocument(new LimitedDocument(4, validationArea));
         familyCountpropertylostTextField.setDocument(new LimitedDocument(4, validationArea));
-        temporarilydisabledTextField.setDocument(new LimitedDocument(4, validationArea));
+        temporarilydisabledTextField.setDocument(new LimitedDocument(10, validationArea));
         burntHouseLossAmounttxtfld.setDocument(new LimitedDocument(10, validationArea));
         eachFamilyLostcostTextField.setDocument(new LimitedDocument(10, validationArea));
         burningofHousesandBuildingTextField.setDocument(new LimitedDocument(10, validationArea));
@@ -482,6 +483,7 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         // Loads the victims of the chosen FIR into the victim table. Post office and caste are
         // left blank for the user to fill in.
         firNumber = FIRNum;
+        victimDetailTableModel.setRowCount(0);
         propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
 
@@ -941,7 +943,7 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         hr.setCasesenttocoutID(casesenttoCourtComboBox.getSelectedIndex() + "");
         hr.setDatesenttocourt(senttoCourtDateTextField.getText());
         hr.setLossTypeandRange(lossTypeandRangeTextField.getText());
-        if (numberofPersonaffectedbyIncidentTextField.getText() == null && !"".equals(numberofPersonaffectedbyIncidentTextField.getText()))
+        if (numberofPersonaffectedbyIncidentTextField.getText() == null || "".equals(numberofPersonaffectedbyIncidentTextField.getText()))
         {
             hr.setNoofPersonEffected("0");
         }
