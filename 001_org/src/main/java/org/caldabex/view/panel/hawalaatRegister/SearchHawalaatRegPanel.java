@@ -408,6 +408,9 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
      */
     private void tableActiveListMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_tableActiveListMouseClicked
        int row = tableActiveList.getSelectedRow();
+       if (row < 0) {
+           return;
+       }
        // The id is read from hidden column 9 of the selected row before the column is checked, so
        // a click on any column reads it, but only columns 6, 7 and 8 act on it.
        String id = tableActiveList.getValueAt(row, 9).toString();
