@@ -14,6 +14,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
 import org.jalvovia.cas.state.offline.dto.dashBoard.DashBoardDto;
@@ -156,12 +157,23 @@ public class HomePanel extends JPanel {
             try {
                 int i = 1;
                 // Each pass checks connectivity and then rebuilds the dashboard, then waits 30
-                // seconds. The try wraps the whole loop, so the first exception from any pass ends
-                // refreshing for the lifetime of this panel.
+                // seconds. An exception from one pass is printed and the next pass still runs after
+                // the wait. The tasks are read on this thread; the rebuild runs on the event thread.
                 while (true) {
-                    CCTNSAPP.getInstance().checkOnlineConnectivity();
+                    try {
+                        CCTNSAPP.getInstance().checkOnlineConnectivity();
 
-                    displayDashBoard();
+                        dashBoardTaskList = dashBoardBo.getAssignedTaskList(Login
+                                .getInstance().loginUserDto);
+                        SwingUtilities.invokeAndWait(new Runnable() {
+                            @Override
+                            public void run() {
+                                displayDashBoard();
+                            }
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     i++;
                     Thread.sleep(30000L);
                 }
@@ -173,7 +185,8 @@ public class HomePanel extends JPanel {
     }
 
     /**
-     * Reloads the task table and the alert list from the assigned tasks.
+     * Reloads the task table and the alert list from the assigned tasks last read by the refresh
+     * thread.
      */
     private void displayDashBoard() {
         /* resourceBundale Setting */
@@ -182,9 +195,6 @@ public class HomePanel extends JPanel {
         // The menu bundle is loaded again on every pass for the locale of the current login user.
         ResourceBundle resourceBundalMenu = ResourceBundle.getBundle(propFileName,
                 Login.getInstance().loginUserDto.getLocale());
-
-        dashBoardTaskList = dashBoardBo.getAssignedTaskList(Login
-                .getInstance().loginUserDto);
 
         Iterator iterator = dashBoardTaskList.iterator();
 
@@ -224,7 +234,7 @@ public class HomePanel extends JPanel {
 
                 for (int i = 0; i < tt.length; i++) {
                     val1 = tt[0];
-                    val2 = tt[1];
+                    val2 = tt.length > 1 ? tt[1] : "";
                 }
                 msg4 = " Feet";
                 msg5 = " Inches";
@@ -235,6 +245,18 @@ public class HomePanel extends JPanel {
                 year = "/" + de.getRegYear();
             }
 
+            // The four complaint types are matched against the bundle's display text, not against
+            // the type key, so this comparison depends on the locale bundle. Those types show the
+            // last 5 characters of a registration number and every other type shows the last 4.
+            // For example, "ABC12345" shows as "12345" for a complaint and "2345" otherwise.
+            if (resourceBundalMenu.getString("Complaint_ApproveRejectComplaintEnquiryReport").equals(de.getRegistrationType())
+                    || resourceBundalMenu.getString("Complaint_AssignReassignEnquiryOfficerForAComplaint").equals(de.getRegistrationType())
+                    || resourceBundalMenu.getString("Complaint_SubmissionOfComplaintEnquiryReport").equals(de.getRegistrationType())
+                    || resourceBundalMenu.getString("COMPLAINT_THREE_DAY_ALERT").equals(de.getRegistrationType())) {
+                seqLength = 5;
+            } else {
+                seqLength = 4;
+            }
             // msg1 is the tail of the second registration number plus the year suffix, and msg2 is
             // the type's _Alert3 text after a leading space. Both are used only in the general
             // alert format at the end of the type chain.
@@ -255,18 +277,6 @@ public class HomePanel extends JPanel {
                         + resourceBundalMenu
                                 .getString("FIR_ActionTaken_FIR_Transferred_PS");
 
-            }
-            // The four complaint types are matched against the bundle's display text, not against
-            // the type key, so this comparison depends on the locale bundle. Those types show the
-            // last 5 characters of a registration number and every other type shows the last 4.
-            // For example, "ABC12345" shows as "12345" for a complaint and "2345" otherwise.
-            if (resourceBundalMenu.getString("Complaint_ApproveRejectComplaintEnquiryReport").equals(de.getRegistrationType())
-                    || resourceBundalMenu.getString("Complaint_AssignReassignEnquiryOfficerForAComplaint").equals(de.getRegistrationType())
-                    || resourceBundalMenu.getString("Complaint_SubmissionOfComplaintEnquiryReport").equals(de.getRegistrationType())
-                    || resourceBundalMenu.getString("COMPLAINT_THREE_DAY_ALERT").equals(de.getRegistrationType())) {
-                seqLength = 5;
-            } else {
-                seqLength = 4;
             }
             if (de.getRegistrationNumber() != null
                     && de.getRegistrationNumber().length() >= 2) {
