@@ -7,6 +7,7 @@ import java.awt.event.MouseListener;
 
 import javax.swing.JPanel;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 /**
  * Vertical marquee: a background thread moves the text area up one pixel every 30 ms and wraps it
@@ -14,7 +15,8 @@ import javax.swing.JTextArea;
  */
 public class MarqeuePanel extends JPanel implements Runnable {
 
-    private boolean IsStoped = false;
+    private volatile boolean IsStoped = false;
+    private volatile boolean paused = false;
     JTextArea alertArea = new JTextArea();
     String alertText;
     Thread t;
@@ -61,36 +63,32 @@ public class MarqeuePanel extends JPanel implements Runnable {
             @Override
             public void mouseEntered(MouseEvent e) {
 
-                t.suspend();
+                paused = true;
             }
 
             @Override
             public void mouseExited(MouseEvent e) {
-                t.resume();
+                paused = false;
             }
         });
 
     }
 
     public void run() {
-        int i;
         // The text starts just below the visible area, at y 190 with the bounds above. Only this
         // first pass uses x 0; every later step uses x 10.
-        alertArea.setLocation(0, this.getSize().height);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                alertArea.setLocation(0, getSize().height);
+            }
+        });
         while (!IsStoped) {
-            // Once the text has scrolled out past the top, restart it from the bottom
-            if (alertArea.getLocation().y < -(alertArea.getSize().height + 20)) {
-                this.setLayout(new FlowLayout());
-                alertArea.setText(alertText);
-                // With a null layout, the setLocation calls below are not overridden by a layout
-                // manager.
-                this.setLayout(null);
-                alertArea.setLocation(10, this.getSize().height);
-            } else {
-                i = alertArea.getLocation().y;
-                i--;
-                // One pixel per step with a 30 ms sleep is about 33 pixels a second.
-                alertArea.setLocation(10, i);
+            if (!paused) {
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        step();
+                    }
+                });
             }
             try {
                 this.t.sleep(30);
@@ -100,6 +98,24 @@ public class MarqeuePanel extends JPanel implements Runnable {
 
         }
 
+    }
+
+    private void step() {
+        int i;
+        // Once the text has scrolled out past the top, restart it from the bottom
+        if (alertArea.getLocation().y < -(alertArea.getSize().height + 20)) {
+            this.setLayout(new FlowLayout());
+            alertArea.setText(alertText);
+            // With a null layout, the setLocation calls below are not overridden by a layout
+            // manager.
+            this.setLayout(null);
+            alertArea.setLocation(10, this.getSize().height);
+        } else {
+            i = alertArea.getLocation().y;
+            i--;
+            // One pixel per step with a 30 ms sleep is about 33 pixels a second.
+            alertArea.setLocation(10, i);
+        }
     }
 
     /**
