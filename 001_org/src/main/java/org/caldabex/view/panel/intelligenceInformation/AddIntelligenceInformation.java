@@ -212,6 +212,9 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
      */
     public void AddIntelligenceinfoPanel() {
 
+        shoRemarks = false;
+        isEdited = false;
+        submitBtn.setVisible(true);
         shoRemarkLabel.setVisible(false);
         remarksTextField.setVisible(false);
         jScrollPane1.setVisible(false);
@@ -302,8 +305,8 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
 
     /**
      * Shared loader for the view, edit and SHO remarks screens. It empties the attachment table,
-     * then fills every field from the stored record. A SQLException is only logged and leaves the
-     * fields as they were.
+     * then fills every field from the stored record. A SQLException is logged and the form is
+     * cleared.
      */
     public void searchAndViewIntelligenceInfo(String RegNum) {
 
@@ -341,6 +344,7 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
 
         } catch (SQLException ex) {
             Logger.getLogger(AddIntelligenceInformation.class.getName()).log(Level.SEVERE, null, ex);
+            Clearbtnactionlistener();
         }
     }
 
@@ -484,6 +488,7 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
         informationReceivedtxtarea.setText("");
         informationReceivingDatetxt.setText("");
         remarksTextField.setText("");
+        txtFileGroupID.setText("");
         // Resetting screenName re-enables attachment deletion in the mouse handler.
         screenName = "";
         // Removing elements from the data vector directly fires no table model event, so the table
@@ -919,7 +924,7 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
         addIntelligenceInformationMainPanel.add(informationReceivedScrollPane, new org.netbeans.lib.awtextra.AbsoluteConstraints(190, 220, 540, 80));
 
         labelCalculate.setFont(new java.awt.Font("Arial Unicode MS", 0, 10)); // NOI18N
-        labelCalculate.setText("500");
+        labelCalculate.setText("1000");
         addIntelligenceInformationMainPanel.add(labelCalculate, new org.netbeans.lib.awtextra.AbsoluteConstraints(300, 300, 60, 20));
 
         characterremainingLabel.setFont(new java.awt.Font("Tahoma", 0, 10)); // NOI18N
@@ -1057,13 +1062,13 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
     }
 
     /**
-     * The counter shows 500 minus the current length, for example 120 typed characters gives 380.
+     * The counter shows 1000 minus the current length, for example 120 typed characters gives 880.
      * It is recalculated only on key release, so text set by code does not update it.
      */
     private void informationReceivedtxtareaKeyReleased(java.awt.event.KeyEvent evt) {
         int totalText = 0;
         totalText = informationReceivedtxtarea.getText().length();
-        int charMax = 500;
+        int charMax = 1000;
         labelCalculate.setText((charMax - totalText) + "");
 
     }
