@@ -90,8 +90,8 @@ public class AddOrderBookPanel extends JPanel {
     private Map<Integer, String> hm;
     private Map<Integer, String> Status;
     /**
-     * Set to true only by editOrderBook and to false by viewOrderBookData. When true, submit
-     * updates the loaded record instead of inserting one.
+     * Set to true only by editOrderBook and to false by viewOrderBookData, clearbtnActionListner
+     * and a failed load. When true, submit updates the loaded record instead of inserting one.
      */
     private boolean isEdited = false;
     /**
@@ -424,6 +424,10 @@ public class AddOrderBookPanel extends JPanel {
             }
 
         } catch (Exception ex) {
+            logger.log(6, "Error loading order book record: " + ex.getMessage());
+            JOptionPane.showMessageDialog(this, ex.getMessage(), resourceBundle.getString("strOrderBook"), JOptionPane.ERROR_MESSAGE);
+            isEdited = false;
+            submitBtn.setVisible(false);
         }
     }
 
@@ -626,7 +630,16 @@ public class AddOrderBookPanel extends JPanel {
     }
 
     private void clearbtnActionListner() {
+        isEdited = false;
+        clearBtn.setEnabled(true);
         orderTypeComboBox.setSelectedIndex(0);
+        courtTypeComboBox.setSelectedIndex(0);
+        courtNameTextField.setText("");
+        infoDistrictComboBox.setSelectedIndex(0);
+        // The station list is empty after a record whose district is not in the list was loaded.
+        if (infoPoliceStationComboBox.getItemCount() > 0) {
+            infoPoliceStationComboBox.setSelectedIndex(0);
+        }
         txtCrimeNo.setText("");
         actComboBox.setSelectedIndex(0);
         sectionComboBox.setSelectedIndex(0);
@@ -919,7 +932,9 @@ public class AddOrderBookPanel extends JPanel {
             // Shown when either combo is still at the placeholder.
             JOptionPane.showMessageDialog(this, resourceBundle.getString("Request_Message"), resourceBundle.getString("strOrderBook"), JOptionPane.INFORMATION_MESSAGE);
         }
-        enmityActSectionMap.putAll(sectionMap);
+        if (sectionMap != null) {
+            enmityActSectionMap.putAll(sectionMap);
+        }
 
         // Resetting the act to index 0 fires comboActItemChanged, which leaves the loaded section
         // list alone. The section reset that follows therefore still finds an item at index 0.
@@ -1005,6 +1020,10 @@ public class AddOrderBookPanel extends JPanel {
     public void editOrderBook(String id, String type) {
         isEdited = true;
         orderBookSearchResult(id, type);
+        // A record that failed to load is not offered for saving.
+        if (!isEdited) {
+            return;
+        }
         buttFIRSearch.setVisible(true);
         asActSectionTable.setEnabled(true);
         addActSectionButton.setVisible(true);
