@@ -467,7 +467,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 			pinCodeText1.setText("");
 
 		addressNationalityComboBox1.setSelectedItem(fARCommons1.nationalityMap
-				.get(orderBookDto.getAddress_country_cd() + ""));
+				.get(orderBookDto.getPermanent_country_cd() + ""));
 		stateMap1 = farGenericUtilityBo.loadStateComboItems(org.caldabex.view.Login
 				.getInstance().loginUserDto);
 
@@ -477,7 +477,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 		districtMap1 = farGenericUtilityBo.loadDistrictComboItem(orderBookDto
 				.getPermanent_state_cd() + "", org.caldabex.view.Login.getInstance().loginUserDto);
 
-		addressDistrictComboBox1.setSelectedItem(fARCommons1.districtMap
+		addressDistrictComboBox1.setSelectedItem(districtMap1
 				.get(orderBookDto.getPermanent_district_cd() + ""));
 
 		policeStationMap1 = farGenericUtilityBo
@@ -485,7 +485,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 						.getPermanent_district_cd() + "",
 						org.caldabex.view.Login.getInstance().loginUserDto);
 
-		addressPoliceStationComboBox1.setSelectedItem(fARCommons1.policeStationMap
+		addressPoliceStationComboBox1.setSelectedItem(policeStationMap1
 				.get(orderBookDto.getPermanent_ps_cd() + ""));
 
 	}
