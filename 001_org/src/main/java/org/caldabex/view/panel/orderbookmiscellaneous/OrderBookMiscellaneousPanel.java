@@ -284,7 +284,9 @@ public final class OrderBookMiscellaneousPanel extends javax.swing.JPanel {
      */
     public void callPanel() {
         orderBookDto.setPsCd(psID);
-        orderBookDto.setMiscellaniousTypeCd(Integer.parseInt(fARCommons.getKeyFromHashMap(treeMap, comboOrderType.getSelectedItem().toString())));
+        if (comboOrderType.getSelectedItem() != null) {
+            orderBookDto.setMiscellaniousTypeCd(Integer.parseInt(fARCommons.getKeyFromHashMap(treeMap, comboOrderType.getSelectedItem().toString())));
+        }
         orderBookDto.setReceivedDate(recievedOnDateTextField.getText());
         if (comboOrderType.getSelectedIndex() == 0) {
             armsDetailsPanel(orderBookDto, isEdited);
@@ -302,7 +304,9 @@ public final class OrderBookMiscellaneousPanel extends javax.swing.JPanel {
     private void FromDateButtonFocusLost(java.awt.event.FocusEvent evt) {//GEN-FIRST:event_FromDateButtonFocusLost
         // Same DTO refresh as callPanel but without rebuilding the content panel.
         orderBookDto.setPsCd(psID);
-        orderBookDto.setMiscellaniousTypeCd(Integer.parseInt(fARCommons.getKeyFromHashMap(treeMap, comboOrderType.getSelectedItem().toString())));
+        if (comboOrderType.getSelectedItem() != null) {
+            orderBookDto.setMiscellaniousTypeCd(Integer.parseInt(fARCommons.getKeyFromHashMap(treeMap, comboOrderType.getSelectedItem().toString())));
+        }
         orderBookDto.setReceivedDate(recievedOnDateTextField.getText());
 
     }//GEN-LAST:event_FromDateButtonFocusLost
