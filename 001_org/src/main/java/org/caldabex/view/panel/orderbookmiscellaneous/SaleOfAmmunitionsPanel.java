@@ -385,6 +385,8 @@ public final class SaleOfAmmunitionsPanel extends javax.swing.JPanel {
                 JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG86"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
                 clearbtnActionListner();
                 MainView.getInstance().searchOrderBookMiscellaeousPanel();
+            } else if (retval == JOptionPane.YES_OPTION) {
+                JOptionPane.showMessageDialog(this, resourceBundle.getString("Message_Added_Not_successfully"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
             }
 
         } else {
