@@ -515,6 +515,9 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
     private void tableOrderBookSearchMouseClicked(java.awt.event.MouseEvent evt)//GEN-FIRST:event_tableOrderBookSearchMouseClicked
     {//GEN-HEADEREND:event_tableOrderBookSearchMouseClicked
         int row = tableOrderBookSearch.getSelectedRow();
+        if (row < 0 || row >= tableOrderBookSearch.getRowCount()) {
+            return;
+        }
         // Column indexes here are view indexes. They equal the model columns only because header
         // reordering is disabled in initComponents.
         String id = tableOrderBookSearch.getValueAt(row, 5).toString();
