@@ -116,9 +116,10 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
             }
 
             // Both calls receive the constructor argument, not the field set above, so the caller
-            // decides whether loaded fields can be edited.
+            // decides whether loaded fields can be edited. Permanent fields stay locked while Yes
+            // is selected.
             setScreen(isEdited);
-            permanantAddressEnableDisableinview(isEdited);
+            permanantAddressEnableDisableinview(isEdited && !radioYes.isSelected());
         }
     }
 
@@ -380,13 +381,13 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
         // The permanent combos are selected in country, state, district, police station order,
         // because each selection's item listener repopulates the combos below it through
         // fARCommons1.
-        this.addressNationalityComboBox1.setSelectedItem(fARCommons1.nationalityMap.get(orderBookDto.getAddress_country_cd() + ""));
+        this.addressNationalityComboBox1.setSelectedItem(fARCommons1.nationalityMap.get(orderBookDto.getPermanent_country_cd() + ""));
         stateMap1 = farGenericUtilityBo.loadStateComboItems(Login.getInstance().loginUserDto);
         this.addressStateComboBox1.setSelectedItem(fARCommons1.stateMap.get(orderBookDto.getPermanent_state_cd() + ""));
         districtMap1 = farGenericUtilityBo.loadDistrictComboItem(orderBookDto.getPermanent_state_cd() + "", Login.getInstance().loginUserDto);
-        addressDistrictComboBox1.setSelectedItem(fARCommons1.districtMap.get(orderBookDto.getPermanent_district_cd() + ""));
+        addressDistrictComboBox1.setSelectedItem(districtMap1.get(orderBookDto.getPermanent_district_cd() + ""));
         policeStationMap1 = farGenericUtilityBo.loadPoliceStationForDistrictComboItems(orderBookDto.getPermanent_district_cd() + "", Login.getInstance().loginUserDto);
-        addressPoliceStationComboBox1.setSelectedItem(fARCommons1.policeStationMap.get(orderBookDto.getPermanent_ps_cd() + ""));
+        addressPoliceStationComboBox1.setSelectedItem(policeStationMap1.get(orderBookDto.getPermanent_ps_cd() + ""));
     }
 
     /**
@@ -1245,6 +1246,8 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
                 MainView.getInstance().searchOrderBookMiscellaeousPanel();
 
 
+            } else if (retval == 0) {
+                JOptionPane.showMessageDialog(this, resourceBundle.getString("Message_Added_Not_successfully"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
             }
         } else {
             // New entries are saved without asking. A result of 1 reports success and opens a
@@ -1644,7 +1647,7 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
 
 
         if (this.addressNationalityComboBox.getSelectedItem().toString().equalsIgnoreCase(this.fARCommons.nationalityMap.get(String.valueOf(80)))) {
-            if (addressStateComboBox1.getSelectedIndex() == 0) {
+            if (addressStateComboBox.getSelectedIndex() == 0) {
                 this.addressStateComboBox.requestFocus();
 
                   JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" "+ fARCommons.getLabelNameFromString(stateLabel), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
@@ -1655,7 +1658,7 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
 
         }
         if (this.addressNationalityComboBox.getSelectedItem().toString().equalsIgnoreCase(this.fARCommons.nationalityMap.get(String.valueOf(80)))) {
-            if (addressDistrictComboBox1.getSelectedIndex() == 0) {
+            if (addressDistrictComboBox.getSelectedIndex() == 0) {
                 this.addressDistrictComboBox.requestFocus();
 
                   JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" "+fARCommons.getLabelNameFromString(districtLabel), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
@@ -1667,7 +1670,7 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
         }
 
         if (this.addressNationalityComboBox.getSelectedItem().toString().equalsIgnoreCase(this.fARCommons.nationalityMap.get(String.valueOf(80)))) {
-            if (addressPoliceStationComboBox1.getSelectedIndex() == 0) {
+            if (addressPoliceStationComboBox.getSelectedIndex() == 0) {
                 this.addressPoliceStationComboBox.requestFocus();
 
                   JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" "+fARCommons.getLabelNameFromString(policeStationLabel), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
