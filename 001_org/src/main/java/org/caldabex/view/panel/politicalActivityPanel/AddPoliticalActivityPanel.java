@@ -335,8 +335,8 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
         closeBtn.setVisible(true);
     }
     /**
-     * Loads one record into the form by id. A failure anywhere ends the method without a message,
-     * and the fields set before it keep their values.
+     * Loads one record into the form by id. A failure anywhere ends the method with a message,
+     * and the form is cleared.
      */
     private void partySearchResult(String Id) {
         Regnum=Id;
@@ -369,7 +369,7 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
              informationDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getInformationDate()));
              if(wcd.getStatus()!= null ){
              // The stored status is the combo index that setSaveObject sends. A non-numeric status
-             // throws NumberFormatException, which the outer catch absorbs. That ends the load
+             // throws NumberFormatException, which the outer catch reports. That ends the load
              // before the personality rows are added.
              statuscmb.setSelectedIndex(Integer.parseInt(wcd.getStatus()));
              }else{
@@ -390,6 +390,8 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
               }
              }
         } catch (Exception Ex) {
+            clearButton();
+            JOptionPane.showMessageDialog(this, Ex.toString(), resourceBundle.getString("hpoliticalActivity"), javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
     private void clearButton() {
