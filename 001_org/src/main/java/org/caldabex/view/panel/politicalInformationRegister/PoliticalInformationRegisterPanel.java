@@ -256,6 +256,11 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
      */
     public void editOrderBookData(String regNum) {
         partySearchResult(regNum);
+        if (Regnum == null) {
+            submitBtn.setVisible(false);
+            isEdited = false;
+            return;
+        }
 
         submitBtn.setVisible(true);
         clearBtn.setVisible(true);
@@ -288,7 +293,7 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
 
     /**
      * Fills the form from the stored record with this id and keeps the id in Regnum for a later
-     * update.
+     * update, or shows the error and sets Regnum to null if the record cannot be loaded.
      */
     private void partySearchResult(String id) {
         Regnum = id;
@@ -355,6 +360,9 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            Regnum = null;
+            JOptionPane.showMessageDialog(this, ex.toString(), resourceBundle.getString("hpoliticalparty"),
+                    JOptionPane.ERROR_MESSAGE);
         }
 
     }
