@@ -280,7 +280,7 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
           actSectionTableModel.getDataVector().removeAllElements();
           asActSectionTable.repaint();
           // for accused detail table 
-          accusedDetailTableModel.getDataVector().removeAllElements();
+          accusedDetailTableModel.setRowCount(0);
            accusedDetailTable.repaint();
            SpecialCrimeRegisterDao SpecialCrimeRegisterDao1 = new SpecialCrimeRegisterDao();
     try {
@@ -337,6 +337,8 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
                     accusedDetailTable.getColumnModel().getColumn(9).setCellEditor(new DefaultCellEditor(challan));
             } 
             } catch (Exception ex) {
+                clearButton();
+                JOptionPane.showMessageDialog(this, ex.toString(), "", JOptionPane.ERROR_MESSAGE);
              
            }      
         }
@@ -406,6 +408,8 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
                     accusedDetailTable.getColumnModel().getColumn(9).setCellEditor(new DefaultCellEditor(challan));    
             } 
             } catch (Exception ex) {
+                clearButton();
+                JOptionPane.showMessageDialog(this, ex.toString(), "", JOptionPane.ERROR_MESSAGE);
              
            }      
             
@@ -414,7 +418,7 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
         // first remove all Values        
         actSectionTableModel.getDataVector().removeAllElements();
         asActSectionTable.repaint();
-        accusedDetailTableModel.getDataVector().removeAllElements();
+        accusedDetailTableModel.setRowCount(0);
         accusedDetailTable.repaint();
         
         // isEdited false keeps this panel in read-only mode. Submit is hidden and the tables and
@@ -438,7 +442,7 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
         // first remove all Values        
         actSectionTableModel.getDataVector().removeAllElements();
         asActSectionTable.repaint();
-        accusedDetailTableModel.getDataVector().removeAllElements();
+        accusedDetailTableModel.setRowCount(0);
         accusedDetailTable.repaint();
          
         // isEdited true makes the next submit update the record keyed by firNumber instead of
@@ -468,10 +472,15 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
           propFileName = "properties.FARProperties_"+Login.getInstance().loginUserDto.getLocale();
           resourceBundle = ResourceBundle.getBundle(propFileName,Login.getInstance().loginUserDto.getLocale());
         // Index 0 is the placeholder and -1 means nothing is selected. Either one blocks saving,
-        // and the crime head is the only field checked.
+        // as does an empty crime number.
         if (crimeHeadComboBox.getSelectedIndex() < 1) {
             crimeHeadComboBox.requestFocus();
             JOptionPane.showMessageDialog(this,resourceBundle.getString("rfvCrimeHead"),"", JOptionPane.INFORMATION_MESSAGE);
+            return false;
+        }
+        if (txtCrimeNo.getText().trim().isEmpty()) {
+            buttFIRSearch.requestFocus();
+            JOptionPane.showMessageDialog(this, resourceBundle.getString("rfvCrimeNumber"), "", JOptionPane.INFORMATION_MESSAGE);
             return false;
         }
         return true;
