@@ -394,6 +394,9 @@ public class SearchThanaDivasPanel extends javax.swing.JPanel {
      */
     private void tableActiveListMouseClicked(java.awt.event.MouseEvent evt) {
         int row = tableActiveList.getSelectedRow();
+        if (row < 0 || row >= tableActiveList.getRowCount()) {
+            return;
+        }
         String id = tableActiveList.getValueAt(row, 7).toString();
         if (tableActiveList.getSelectedColumn() == 4) {
             showThanaDivasPanel("View", id);
