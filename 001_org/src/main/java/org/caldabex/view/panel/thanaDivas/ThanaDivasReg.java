@@ -591,9 +591,9 @@ public class ThanaDivasReg extends javax.swing.JPanel {
     private void setCivilTabValues(int row) {
         txtCivilRowNo.setText(row + "");
         txtName_Civil.setText(tableCivilDefence.getValueAt(row, 1) + "");
-        // Part 0 of the split is the village. The village text field is filled from column 12
-        // instead.
-        String[] add = tableCivilDefence.getValueAt(row, 2).toString().split(",");
+        // The village (column 12) is cut off the front before the split, so part 0 is empty. The
+        // village text field is filled from column 12.
+        String[] add = tableCivilDefence.getValueAt(row, 2).toString().substring((tableCivilDefence.getValueAt(row, 12) + "").length()).split(",");
         addressNationalityComboBox_Civil.setSelectedItem(add[1].trim());
         addressStateComboBox_Civil.setSelectedItem(add[2].trim());
         addressDistrictComboBox_Civil.setSelectedItem(add[3].trim());
