@@ -575,6 +575,11 @@ public class AddWantedCriminalPanel extends JPanel {
         txtCrimeNo.requestFocus();
         return false;
         }
+        if (asActSectionTable.getRowCount() == 0) {
+            actComboBox.requestFocus();
+            JOptionPane.showMessageDialog(this, resourceBundle.getString("lblAct") + resourceBundle.getString("txtBlankMessage"), resourceBundle.getString("Wanted_Criminal"), JOptionPane.INFORMATION_MESSAGE);
+            return false;
+        }
         if (entryDateTextField.getText().length() == 0) {
             entryDateTextField.requestFocus();
             JOptionPane.showMessageDialog(this, resourceBundle.getString("lblEntryType") + resourceBundle.getString("txtBlankMessage"), resourceBundle.getString("Wanted_Criminal"), JOptionPane.INFORMATION_MESSAGE);
@@ -689,7 +694,7 @@ public class AddWantedCriminalPanel extends JPanel {
   
     ArrayList<ActsAndSectionDto> arrLst = new ArrayList<ActsAndSectionDto>();
         // Rebuilds the act/section list from the hidden ID columns only; the displayed names are
-        // not saved. An empty table gives an empty list, and validation() does not count rows.
+        // not saved. validation() has already rejected an empty table.
         for (int i = 0; i <= asActSectionTable.getRowCount() - 1; i++) {
             ActsAndSectionDto asd = new ActsAndSectionDto();
             asd.setActId(asActSectionTable.getValueAt(i, 4).toString());
@@ -778,7 +783,7 @@ public class AddWantedCriminalPanel extends JPanel {
         try {
             SpecialCrimeRegisterDTO wcde = new SpecialCrimeRegisterDTO();
             SpecialCrimeRegisterDTO wcd = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, wcde);
-             // Any exception from the lookup is ignored, so a failure leaves the table empty.
+             // Any exception from the lookup is logged, and a failure leaves the table empty.
              if (wcd.getLstActiveListActSection().size() > 0) {
                 for (ActandSectionDto obActSection : wcd.getLstActiveListActSection()) {
                     actSectionTableModel.addRow(new Object[]{asActSectionTable.getRowCount() + 1, obActSection.getActName(), obActSection.getSectionName(), "", obActSection.getActId(), obActSection.getSectionId()});
@@ -787,6 +792,7 @@ public class AddWantedCriminalPanel extends JPanel {
                 asActSectionTable.getColumnModel().getColumn(3).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), asActSectionTable, actSectionTableModel));
             }
         } catch (Exception ex) {
+            Logger.getLogger(AddWantedCriminalPanel.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
     
@@ -1312,7 +1318,7 @@ public class AddWantedCriminalPanel extends JPanel {
             boolean isOk = false;
             boolean dateOk = false;
             try {
-                isOk = jalvoviaOfflineValidation.checkIsFutureDatewithouttime(wantedDeclerationDatetxt.getText(), sqlDate, resourceBundle.getString("lblEntryType"));
+                isOk = jalvoviaOfflineValidation.checkIsFutureDatewithouttime(wantedDeclerationDatetxt.getText(), sqlDate, resourceBundle.getString("lblWanDecDate"));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -1380,6 +1386,9 @@ public class AddWantedCriminalPanel extends JPanel {
         if (asActSectionTable.getSelectedColumn() == 3) {
             int row = asActSectionTable.getSelectedRow();
             actSectionTableModel.removeRow(row);
+            for (int i = 0; i < actSectionTableModel.getRowCount(); i++) {
+                actSectionTableModel.setValueAt(i + 1, i, 0);
+            }
         }
     }//GEN-LAST:event_asActSectionTableMouseClicked
 
