@@ -251,10 +251,10 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
         Map<Integer, String> hm = new HashMap<>();
         if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
             hm.put(0, "चयन करें ");
-            hm.put(1, "चुनाव विवाद");
-            hm.put(2, "व्यापार विवाद");
-            hm.put(3, "निजी विवाद");
-            hm.put(4, "अन्य");
+            hm.put(1, "केस डायरी");
+            hm.put(2, "अंतिम रिपोर्ट");
+            hm.put(3, "आरोप पत्र");
+            hm.put(4, "एफ.आई.आर.");
         } else {
             hm.put(0, "-Select-");
             hm.put(1, "Case Diary");
@@ -927,6 +927,7 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            txtCrimeNo.setText("");
         }
     }
 
@@ -1206,12 +1207,11 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
     }
 
     public void setActSectionInTable() {
-        // This if has no braces, so the null check covers only the removal loop. The for-each
-        // below runs whatever the list is.
-        if(actAndSectionDtoList!=null)
+        // The table is always emptied; rows are added only when the search returned a list.
         for (int i = actSectionTableModel.getRowCount() - 1; i > -1; i--) {
             actSectionTableModel.removeRow(i);
         }
+        if(actAndSectionDtoList!=null)
         for (ActAndSectionDto act : actAndSectionDtoList) {
             // Act and section codes go into the hidden columns 3 and 4 next to their display text.
             actSectionTableModel.addRow(new Object[]{asActSectionTable.getRowCount() + 1, act.getAct(), act.getSection(), act.getActCd(), act.getSectionCd()});
