@@ -1160,9 +1160,16 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         }
         registerDto.setDocumentDtoList(documentDtoList);
         registerDto.setAccussedName(accussedNameTextField.getText());
-        // Validation only guarantees the text is non-empty. Integer.parseInt throws
-        // NumberFormatException on non-digit text, and nothing here catches it.
-        int chik = Integer.parseInt(chikCourtTextField.getText());
+        // Validation only guarantees the text is non-empty. Non-digit text in a count shows that
+        // count's message and stops the submit.
+        int chik;
+        try {
+            chik = Integer.parseInt(chikCourtTextField.getText());
+        } catch (NumberFormatException e) {
+            JOptionPane.showMessageDialog(this, resourceBundle.getString("txtChikCount_validation"));
+            chikCourtTextField.requestFocus();
+            return;
+        }
         registerDto.setChikCount(chik);
 
         registerDto.setzRegisterCrimeCd(zRegisterCdTextField.getText());
@@ -1179,7 +1186,14 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         int court = Integer.parseInt(courtTypeCd);
         registerDto.setCourtTypeCd(court);
 
-        int TahrirCount = Integer.parseInt(tahrirCountTextField.getText());
+        int TahrirCount;
+        try {
+            TahrirCount = Integer.parseInt(tahrirCountTextField.getText());
+        } catch (NumberFormatException e) {
+            JOptionPane.showMessageDialog(this, resourceBundle.getString("txtTahrirCount_validation"));
+            tahrirCountTextField.requestFocus();
+            return;
+        }
         // Taken from the read-only total field. That field was loaded from the record and is
         // recomputed whenever either count field loses focus.
         int TotalCount = Integer.parseInt(totalCountTextField.getText());
@@ -1192,8 +1206,8 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         int i = registerDao.updateZRegisterDetails(registerDto);
 
         if (i == 0) {
-            JOptionPane.showMessageDialog(this, resourceBundle.getString("StrDeleteNotSuccessfully"), resourceBundle.getString("MsgDocumentDetails"), JOptionPane.INFORMATION_MESSAGE);
-
+            JOptionPane.showMessageDialog(this, resourceBundle.getString("Message_Added_Not_successfully"), resourceBundle.getString("MsgDocumentDetails"), JOptionPane.INFORMATION_MESSAGE);
+            return;
         }
 
         JOptionPane.showMessageDialog(this, resourceBundle.getString("Message_Added_successfully"), resourceBundle.getString("MsgDocumentDetails"), JOptionPane.INFORMATION_MESSAGE);
