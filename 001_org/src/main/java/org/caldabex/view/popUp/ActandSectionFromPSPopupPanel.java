@@ -384,9 +384,9 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
                 sectionComboBox.setSelectedIndex(0);
             }
         } else {
-            // With no acts for the crime number, both combos are still on the placeholder here, so
-            // this shows the request message while the dialog is still being built.
-            setActSectionInTable();
+            // With no acts for the crime number, the table stays empty and both combos stay on the
+            // placeholder until the user adds a row.
+            flag = false;
         }
     }
 
