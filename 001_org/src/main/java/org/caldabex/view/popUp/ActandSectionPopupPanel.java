@@ -86,6 +86,7 @@ public class ActandSectionPopupPanel extends javax.swing.JDialog {
         // dialog starts with an empty list.
         CrimeHistoryActandSectionDTOLists = (ArrayList<CrimeHistoryActandSectionDTO>) hm.get(row);
         if (CrimeHistoryActandSectionDTOLists != null) {
+            CrimeHistoryActandSectionDTOLists = new ArrayList<CrimeHistoryActandSectionDTO>(CrimeHistoryActandSectionDTOLists);
             rowCount = row;
         } else {
             CrimeHistoryActandSectionDTOLists = new ArrayList<CrimeHistoryActandSectionDTO>();
@@ -283,9 +284,6 @@ public class ActandSectionPopupPanel extends javax.swing.JDialog {
         actComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         sectionComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         actMap = farGenericUtilityBo.loadActsComboItems(Login.getInstance().loginUserDto);
-        for (Object values : actMap.values()) {
-            actComboBox.addItem(values);     
-        }
          // The tooltip list holds only non-empty act values, and the renderer uses it for hover
          // text.
          java.util.List toolRelationTipList = new ArrayList<Object>();
