@@ -269,10 +269,10 @@ INSERT INTO m_section (SECTION_CODE, LANG_CD, ACT_SEC_CD, SECTION, SECTION_TITLE
     (25, 6, 2, '25', 3);
 
 -- The office queries do not filter on the language, so office types are kept in English only.
-INSERT INTO m_office_types (OFFICE_CD, LANG_CD, OFFICE_TYPE_CD, OFFICE_TYPE_DESC, OFFICE_NAME, STATE_CD, RECORD_STATUS) VALUES
-    (10101, 99, 7, 'Police Station', 'Demo Police Station', 1, 'C'),
-    (101, 99, 5, 'District Office', 'Demo District Office', 1, 'C'),
-    (1011, 99, 8, 'SDPO Office', 'Demo SDPO Office', 1, 'C');
+INSERT INTO m_office_types (OFFICE_CD, LANG_CD, OFFICE_TYPE_CD, OFFICE_TYPE_DESC, OFFICE_NAME, STATE_CD, USER_STATUS, RECORD_STATUS) VALUES
+    (10101, 99, 7, 'Police Station', 'Demo Police Station', 1, '1', 'C'),
+    (101, 99, 5, 'District Office', 'Demo District Office', 1, '1', 'C'),
+    (1011, 99, 8, 'SDPO Office', 'Demo SDPO Office', 1, '1', 'C');
 
 INSERT INTO m_court_type (COURT_TYPE_CD, LANG_CD, COURT_TYPE, RECORD_STATUS) VALUES
     (1, 99, 'Sessions Court', 'C'),

@@ -190,10 +190,11 @@ public class FollowerNamePopupPanel extends javax.swing.JDialog {
             OFFICE_CD = "0";
 
         }
-        if (hm.get(statusComboBox.getSelectedItem()) != null) {
-            USER_STATUS = hm.get(statusComboBox.getSelectedItem()).toString();
-        } else {
-            USER_STATUS = "0";
+        USER_STATUS = "0";
+        for (Map.Entry<Integer, String> entry : hm.entrySet()) {
+            if (entry.getValue().equals(statusComboBox.getSelectedItem())) {
+                USER_STATUS = entry.getKey().toString();
+            }
         }
 
         // The DAO result replaces the list, so both the table and later selections reflect only
