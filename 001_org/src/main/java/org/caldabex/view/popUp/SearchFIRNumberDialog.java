@@ -187,10 +187,13 @@ public class SearchFIRNumberDialog extends JDialog {
                 }
             }
         } catch (Exception ex) {
-            // Any failure in validation or in the DAO is logged and swallowed. The user gets no
-            // message, and the table keeps whatever rows were added before the failure.
+            // Any failure in validation or in the DAO is logged. Partial rows are removed and the
+            // error is shown to the user.
             logger.log(3, ex);
             ex.printStackTrace();
+            gdDetailsTableModel.setRowCount(0);
+            JOptionPane.showMessageDialog(null, ex.toString(),
+                    resourceBundle.getString("FIR_Search"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -305,7 +308,7 @@ public class SearchFIRNumberDialog extends JDialog {
             // One flag per model column, indexed by column number. It must keep seven entries, in
             // step with the header array.
             boolean[] canEdit = new boolean [] {
-                false, false, false, false, true, false, false
+                false, false, false, false, false, false, false
             };
 
             public boolean isCellEditable(int rowIndex, int columnIndex) {
