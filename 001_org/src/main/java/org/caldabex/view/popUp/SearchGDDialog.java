@@ -267,6 +267,10 @@ public class SearchGDDialog
         } catch (Exception ex) {
             logger.log(3,ex);
             ex.printStackTrace();
+            gdDetailsTableModel.setRowCount(0);
+            JOptionPane.showMessageDialog(null, ex.toString(),
+                                          resourceBundle.getString("Search_GD_Advance_Search"),
+                                          JOptionPane.ERROR_MESSAGE);
         }
     }
 
