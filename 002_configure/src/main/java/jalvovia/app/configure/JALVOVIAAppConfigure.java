@@ -210,13 +210,16 @@ public class JALVOVIAAppConfigure {
 									JOptionPane.showMessageDialog(comp, "Application Configuration Saved Successfully");
 									frame.dispose();
 									// On success the whole program ends here; on any exception the
-									// frame stays open with no message.
+									// frame stays open and an error message is shown.
 									System.exit(0);
 								} catch (Exception ee) {
-
+									JOptionPane.showMessageDialog(comp,
+											"Application Configuration Could Not Be Saved\n" + ee.getMessage());
 								}
 
 							} catch (Exception e1) {
+								JOptionPane.showMessageDialog(comp,
+										"Application Configuration Could Not Be Saved\n" + e1.getMessage());
 							}
 						}
 					}
