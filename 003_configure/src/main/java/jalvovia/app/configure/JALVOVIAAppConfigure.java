@@ -65,6 +65,7 @@ public class JALVOVIAAppConfigure {
 	private String selectedState;
 	private String selectedDistrict;
 	private String selectedPS;
+	private boolean listenersAdded;
 	Object keyState;
 	Object keyDistrict ;
 	Object keyPS ;
@@ -281,8 +282,11 @@ public class JALVOVIAAppConfigure {
 									// exception the stack trace is printed and the window stays
 									// open.
 									fileOut = new FileOutputStream(propFile);
-									props.store(fileOut, "Application Configuration Parameters");
-									fileOut.close();
+									try {
+										props.store(fileOut, "Application Configuration Parameters");
+									} finally {
+										fileOut.close();
+									}
 									
 									JOptionPane.showMessageDialog(comp, "Application Configuration Saved Successfully");
 									frame.dispose();
@@ -325,22 +329,24 @@ public class JALVOVIAAppConfigure {
 	}
 			
 	/**
-	 * Only the last character decides the result: "123a" gives true and "abc1" gives false. An
-	 * empty string gives false. The warning dialog appears whenever the result is false.
+	 * Any non-digit character makes the result true: "123a" and "abc1" give true, "123" gives
+	 * false. An empty string gives false. The warning dialog appears whenever the result is false.
 	 */
 	public boolean isNumericOnly(String chkString, String textField) {
 		boolean ss = false;
 		int i;
 
-		// only the last character decides the result
+		// any non-digit character decides the result
 		for (i = 0; i < chkString.length(); i++) {
 
 			if (chkString.charAt(i) == '0' || chkString.charAt(i) == '1' || chkString.charAt(i) == '2' || chkString.charAt(i) == '3'
 					|| chkString.charAt(i) == '4' || chkString.charAt(i) == '5' || chkString.charAt(i) == '6' || chkString.charAt(i) == '7'
 					|| chkString.charAt(i) == '8' || chkString.charAt(i) == '9')
 				ss = false;
-			else
+			else {
 				ss = true;
+				break;
+			}
 		}
 		if (ss == false)
 			JOptionPane.showMessageDialog(comp, "Only Numeric Data is Not Allowed \n" + "in Field " + textField);
@@ -408,11 +414,12 @@ public class JALVOVIAAppConfigure {
 					}
 
 					String sqlDistrict = "select district_cd ,district from m_district where lang_cd =99 and  state_cd= ? and district_cd != 0";
+					PreparedStatement pstmtDistrict = null;
 					try {
 						// "Select" is re-added first so index 0 stays the placeholder that Reset
 						// selects.
 						distCmb.addItem("Select");
-						PreparedStatement pstmtDistrict = conn.prepareStatement(sqlDistrict);
+						pstmtDistrict = conn.prepareStatement(sqlDistrict);
 						pstmtDistrict.setString(1, String.valueOf(keyState));
 						ResultSet rsetDistrict = pstmtDistrict.executeQuery();
 						hashMapDistrict.clear();
@@ -432,9 +439,17 @@ public class JALVOVIAAppConfigure {
 						}
 							
 					} catch (SQLException ex) {
+						ex.printStackTrace();
+						try {
+							if (pstmtDistrict != null)
+								pstmtDistrict.close();
+						} catch (SQLException ex2) {
+						}
 					} // end catch
 
 				}
+				if (!listenersAdded) {
+				listenersAdded = true;
 				distCmb.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
 						if (e.getSource() == distCmb) {
@@ -472,7 +487,7 @@ public class JALVOVIAAppConfigure {
 															
 											// Index 1 is the first real district after "Select";
 											// picking it preselects the first police station.
-											if (distCmb.getSelectedIndex() == 1)
+											if (distCmb.getSelectedIndex() == 1 && psCmb.getItemCount() > 1)
 												psCmb.setSelectedIndex(1);
 													
 										} catch (SQLException ex) {
@@ -510,6 +525,7 @@ public class JALVOVIAAppConfigure {
 						}// end of police station combo box action listener
 										
 					});
+				}
 							} // end if to verify whether the event came from the state dropdown
 			} // end of state combo box listener
 		});
