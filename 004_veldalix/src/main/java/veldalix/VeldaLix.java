@@ -44,7 +44,7 @@ public class VeldaLix extends JFrame {
         frame.setResizable(false);
         frame.setMinimumSize(null);
         frame.setMaximumSize(null);
-        this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
         app_path = "C:/JALVOVIAApplication";
         JLabel commandText;
@@ -199,10 +199,10 @@ public class VeldaLix extends JFrame {
                         // passes for text like "root" and fails, with a message, for an all-digit
                         // value like "3306". The second argument is appended to that message as
                         // written, quotes included.
-                        boolean check1 = isNumericOnly(wTextField[1].getText().toString(), "'txt_Database_Driver_Class'");
-                        boolean check2 = isNumericOnly(wTextField[2].getText().toString(), "'txt_Database_Schema_Name'");
-                        boolean check3 = isNumericOnly(wTextField[3].getText().toString(), "'txt_Database_User_Name'");
-                        boolean check5 = isNumericOnly(wTextField[5].getText().toString(), "'txt_Database_Schema_URL'");
+                        boolean check1 = isNumericOnly(wTextField[1].getText().toString(), "'" + resourceBundle.getString("txt_Database_Driver_Class") + "'");
+                        boolean check2 = isNumericOnly(wTextField[2].getText().toString(), "'" + resourceBundle.getString("txt_Database_Schema_Name") + "'");
+                        boolean check3 = isNumericOnly(wTextField[3].getText().toString(), "'" + resourceBundle.getString("txt_Database_User_Name") + "'");
+                        boolean check5 = isNumericOnly(wTextField[5].getText().toString(), "'" + resourceBundle.getString("txt_Database_Schema_URL") + "'");
                         // Save goes ahead only if all four checks pass; the password and folder
                         // paths are not checked.
                         if (check1 && check2 && check3 && check5) {
@@ -210,7 +210,8 @@ public class VeldaLix extends JFrame {
                             Properties props = new Properties();
                             
                             // Any failure here, such as a missing app_path folder making
-                            // createNewFile throw, is only printed, and the window stays open.
+                            // createNewFile throw, is printed and shown to the user, and the window stays open.
+                            // After dispose the save has succeeded, so nothing more is shown.
                             try {
                                 File tofolder = new File(app_path);
                                 File propFile = new File(tofolder + "/database.properties");
@@ -235,6 +236,8 @@ public class VeldaLix extends JFrame {
                                 System.exit(0);
                             } catch (Exception ee) {
                                 ee.printStackTrace();
+                                if (frame.isDisplayable())
+                                    JOptionPane.showMessageDialog(comp, ee.toString(), frame.getTitle(), JOptionPane.ERROR_MESSAGE);
                             }
                         }
                     }
