@@ -229,7 +229,11 @@ public class VeldaLix extends JFrame {
                                 props.setProperty("mysqlbin", wTextField[6].getText());
                                 props.setProperty("mysqladminbin", wTextField[7].getText());
                                 FileOutputStream fileOut = new FileOutputStream(propFile);
-                                props.store(fileOut, "Application Configuration Parameters");
+                                try {
+                                    props.store(fileOut, "Application Configuration Parameters");
+                                } finally {
+                                    fileOut.close();
+                                }
                                 JOptionPane.showMessageDialog(comp, resourceBundle.getString("msg_success"));
                                 frame.dispose();
                                 // Exit follows only a successful store.
