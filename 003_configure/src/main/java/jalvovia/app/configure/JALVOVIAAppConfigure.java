@@ -279,8 +279,9 @@ public class JALVOVIAAppConfigure {
 							        // procedure call succeeds.
 							        syncConfigure();
 									// The process exits only after a successful write; on an
-									// exception the stack trace is printed and the window stays
-									// open.
+									// exception the stack trace is printed, the error is shown
+									// and the window stays open. After dispose the save has
+									// succeeded, so nothing more is shown.
 									fileOut = new FileOutputStream(propFile);
 									try {
 										props.store(fileOut, "Application Configuration Parameters");
@@ -293,6 +294,8 @@ public class JALVOVIAAppConfigure {
 									System.exit(0);
 							} catch (Exception ee) {
 								ee.printStackTrace();
+								if (frame.isDisplayable())
+									JOptionPane.showMessageDialog(comp, "Application Configuration Could Not Be Saved\n" + ee.getMessage());
 							}
 						}
 					}
