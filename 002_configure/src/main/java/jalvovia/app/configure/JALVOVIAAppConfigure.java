@@ -205,8 +205,11 @@ public class JALVOVIAAppConfigure {
 									// This overwrites any existing file; store also writes the
 									// header comment and a date line.
 									FileOutputStream fileOut = new FileOutputStream(propFile);
-									props.store(fileOut, "Application Configuration Parameters");
-									fileOut.close();
+									try {
+										props.store(fileOut, "Application Configuration Parameters");
+									} finally {
+										fileOut.close();
+									}
 									JOptionPane.showMessageDialog(comp, "Application Configuration Saved Successfully");
 									frame.dispose();
 									// On success the whole program ends here; on any exception the
