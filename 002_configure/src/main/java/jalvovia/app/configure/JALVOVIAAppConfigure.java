@@ -47,6 +47,7 @@ public class JALVOVIAAppConfigure {
 		frame.setResizable(false);
 		frame.setMinimumSize(null);
 		frame.setMaximumSize(null);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
 		String labelContents[] = { "", "Database Driver Class ", "Database User Name ", "Database User Password ",
 				"Database Schema URL ", "CAS State URL", "Path of Application Directory ", "Path of Report Folder " };
