@@ -88,6 +88,16 @@ class VeldaLixTest {
 	}
 
 	@Test
+	void aMissingApplicationFolderShowsWhySaveFailed() throws Exception {
+		tool.app_path = dir.resolve("missing").toString();
+		onEdt(() -> tool.wTestFieldPassword.setText("changeme"));
+		browse(tool.windowButton[0], dir.toFile());
+		int before = messageCount();
+		saveWithoutExit(tool.saveButton);
+		assertTrue(String.valueOf(awaitMessage(before)).startsWith("java.io.IOException"));
+	}
+
+	@Test
 	void resetEmptiesEveryField() throws Exception {
 		onEdt(() -> tool.wTestFieldPassword.setText("changeme"));
 		browse(tool.windowButton[0], dir.toFile());

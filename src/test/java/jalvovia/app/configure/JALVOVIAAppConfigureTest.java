@@ -140,6 +140,20 @@ class JALVOVIAAppConfigureTest {
 	}
 
 	@Test
+	void aUserNameEndingInADigitIsSaved() throws Exception {
+		onEdt(() -> {
+			tool.wTextField[5].setText("http://localhost:8080/cas");
+			tool.wTextField[2].setText("cctnsuser2");
+		});
+		browse(tool.windowButton[0], dir.toFile());
+		browse(tool.windowButton[1], dir.toFile());
+		int before = messageCount();
+		saveWithoutExit(tool.saveButton);
+		assertEquals("Application Configuration Saved Successfully", awaitMessage(before));
+		assertTrue(dir.resolve("database.properties").toFile().exists());
+	}
+
+	@Test
 	void resetEmptiesTheFieldsAndSetsTheCombosBackToSelect() throws Exception {
 		choose("Demo State", "Demo District", "Demo Police Station");
 		press(tool.resetButton);
