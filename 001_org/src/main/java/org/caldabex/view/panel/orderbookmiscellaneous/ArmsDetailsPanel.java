@@ -117,8 +117,8 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 			// inputs are editable.
 			setScreen(isEdited); // to disable fields
 			// This runs after setScreen, so the permanent block's editability follows the
-			// argument, even when setScreen locked those fields for a record marked "Y".
-			permanantAddressEnableDisableinview(isEdited);
+			// argument. Permanent fields stay locked while Yes is selected.
+			permanantAddressEnableDisableinview(isEdited && !radioYes.isSelected());
 		}
 
 	}
