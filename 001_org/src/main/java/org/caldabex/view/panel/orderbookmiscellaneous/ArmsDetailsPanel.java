@@ -1458,7 +1458,8 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 					resourceBundle.getString("msgOrderBookMiscellanious"),
 					JOptionPane.YES_NO_OPTION);
 			// YES_NO dialogs return 0 for Yes. On No, val stays 0 and nothing further happens. In
-			// edit mode only a result of 1 is acted on, and any other result shows no message.
+			// edit mode a result of 1 is success, and any other result after Yes shows the failure
+			// message.
 			if (retval == 0)
 				val = dao.update(orderBookDto);
 			if (val == 1) {
@@ -1471,7 +1472,11 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 				clearbtnActionListner();
 				MainView.getInstance().searchOrderBookMiscellaeousPanel();
 
-			}
+			} else if (retval == 0)
+				JOptionPane.showMessageDialog(this,
+						resourceBundle.getString("Message_Added_Not_successfully"),
+						resourceBundle.getString("msgOrderBookMiscellanious"),
+						JOptionPane.INFORMATION_MESSAGE);
 
 		} else {
 			// A new record counts as saved only when save returns 1. Any other value shows the
