@@ -903,7 +903,7 @@ public final class OthersPanel extends javax.swing.JPanel
          OrderBookMiscellaneousDao dao=new OrderBookMiscellaneousDao();  
          int val=0;
          // In Edit mode, answering No leaves val at 0, so nothing is written and no message is
-         // shown. An update that returns anything other than 1 also shows no message.
+         // shown. An update that returns anything other than 1 shows the failure message.
          if (isEdited) {
              int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("MSG81"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
              if (retval == JOptionPane.YES_OPTION) {
@@ -917,6 +917,8 @@ public final class OthersPanel extends javax.swing.JPanel
                 JOptionPane.showMessageDialog(this,resourceBundle.getString("MSG86"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
                 clearbtnActionListner();
                 MainView.getInstance().searchOrderBookMiscellaeousPanel();
+             } else if (retval == JOptionPane.YES_OPTION) {
+                JOptionPane.showMessageDialog(this,resourceBundle.getString("Message_Added_Not_successfully"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
              }
          }
          else
