@@ -392,4 +392,45 @@ class OrderBookMiscellaneousTest {
 		assertEquals("1", row(id, "IS_DELETED")[0]);
 		assertEquals(-1, rowOf(table, 1, name));
 	}
+
+	@Test
+	void editKeepsAPermanentCountryOtherThanThePresentOne() throws Exception {
+		String arms = "ArmsN " + run;
+		String veh = "VehN " + run;
+		Component form = form(open(ARMS));
+		person(form, arms);
+		presentAddress(form);
+		text(form, "textVillageTownCity1", "Kathmandu");
+		select(form, "addressNationalityComboBox1", "Nepali");
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
+		form = form(open(VEHICLES));
+		person(form, veh);
+		presentAddress(form);
+		text(form, "textVillageTownCity1", "Kathmandu");
+		select(form, "addressNationalityComboBox1", "Nepali");
+		select(form, "comboBoxVehicle", "Car");
+		text(form, "vehicleRegText", "UP32-" + veh);
+		assertEquals(FAR.getString("MSG85"), pressForMessage(form, "submitButton"));
+
+		for (String[] entry : new String[][] {{ARMS, arms}, {VEHICLES, veh}}) {
+			form = openFromList(entry[0], entry[1], 7);
+			assertEquals("Nepali", ((JComboBox<?>) field(form, "addressNationalityComboBox1")).getSelectedItem());
+			update(form);
+			assertArrayEquals(new String[] {"80", "81", "N"},
+					row(id(entry[1]), "ADDRESS_COUNTRY_CD, PERMANENT_COUNTRY_CD, IS_PERMANENT_PRESENT_SAME"));
+		}
+	}
+
+	@Test
+	void editOfASameAddressEntryKeepsThePermanentAddressLocked() throws Exception {
+		String arms = "ArmsY " + run;
+		String veh = "VehY " + run;
+		saveArms(arms);
+		saveVehicle(veh);
+		for (Component form : new Component[] {openFromList(ARMS, arms, 7), openFromList(VEHICLES, veh, 7)}) {
+			assertTrue(((JTextComponent) field(form, "textVillageTownCity")).isEditable());
+			assertFalse(((JTextComponent) field(form, "textVillageTownCity1")).isEditable());
+			assertFalse(((JComboBox<?>) field(form, "addressNationalityComboBox1")).isEnabled());
+		}
+	}
 }
