@@ -189,11 +189,11 @@ public class GoondaReportPanel extends javax.swing.JPanel {
     }// //GEN-LAST:event_buttCloseActionPerformed
 
     private void nameTextFieldKeyTyped(java.awt.event.KeyEvent evt) {
-        // only '/' and the digits 0-9 are let through
+        // letters, spaces, marks and digits of any script are let through, so names can be typed
         int ascii = evt.getKeyChar();
-        // Both bounds are inclusive, so character codes 47 through 57 get through and every other
-        // typed character is consumed before it reaches the field.
-        if (ascii < 47 || ascii > 57) {
+        // Only an event that carries no character is consumed; every typed character reaches the
+        // field.
+        if (ascii == java.awt.event.KeyEvent.CHAR_UNDEFINED) {
             evt.consume();
         }
     }
