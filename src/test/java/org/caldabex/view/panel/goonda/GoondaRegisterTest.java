@@ -293,4 +293,46 @@ class GoondaRegisterTest {
 		JTable table = field(search(name), "goondaDetailSearchtable");
 		assertTrue(table.getValueAt(0, 2).toString().contains(",Rampur,Sadar,"), table.getValueAt(0, 2).toString());
 	}
+
+	@Test
+	void aCrimeHistoryRowAddedAfterAMiddleDeleteGetsNoActsOfAnotherRow() throws Exception {
+		String name = "Mid" + System.currentTimeMillis() % 100000;
+		GoondaRegisterPanel add = addScreen(main);
+		fillPerson(add, name);
+		for (int i = 0; i < 3; i++) {
+			addCrimeHistory(add, "001" + i + "/2023", "Rioting");
+			addActSection(add, i, "Indian Penal Code");
+		}
+		click(field(add, "crimeHistorylTable"), 1, 7);
+		addCrimeHistory(add, "0013/2023", "Rioting");
+		int before = messageCount();
+		press(field(add, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		assertEquals(List.of("0010|1", "0012|1", "0013|0"), flat(rows("select h.CRIME_NUMBER, (select count(*) from "
+				+ "fr_tb_goonda_criminal_history_dtl_t d where d.GOONDA_CRIMINAL_HISTORY_CD = h.GOONDA_CRIMINAL_HISTORY_CD) "
+				+ "from fr_tb_goonda_criminal_history_t h join fr_tb_goonda_person_t p using (GOONDA_PERSON_CD) "
+				+ "where p.NAME = ? order by h.CRIME_NUMBER", name)));
+	}
+
+	@Test
+	void reportTakesANameTypedWithLetters() throws Exception {
+		String tag = "Nm" + System.currentTimeMillis() % 100000;
+		save(tag + "A", "0023/2021");
+		save(tag + "B", "0024/2021");
+		java.io.File pdf = new java.io.File("ADMIN", "Goonda Register Report.pdf");
+		pdf.delete();
+		GoondaReportPanel c = openScreen(main, FAR.getString("lblGoondaReport"), GoondaReportPanel.class);
+		JTextField name = field(c, "nameTextField");
+		onEdt(() -> {
+			for (char ch : (tag + "A").toCharArray()) {
+				java.awt.event.KeyEvent e = new java.awt.event.KeyEvent(name, java.awt.event.KeyEvent.KEY_TYPED,
+						System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, ch);
+				name.dispatchEvent(e);
+			}
+		});
+		assertEquals(tag + "A", name.getText());
+		press(field(c, "buttSearch"));
+		String out = pdfText(pdf);
+		assertTrue(out.contains(tag + "A") && !out.contains(tag + "B"), out);
+	}
 }
