@@ -310,4 +310,21 @@ class HarijanUtpidanTest {
 				+ "join fr_tb_sc_st_cases_to_swd_t c using (SC_ST_CASE_CD) where c.IO_REMARKS = ? and d.IS_DELETED = 0 "
 				+ "order by SC_ST_DEPENDENT_CD", tag)));
 	}
+
+	@Test
+	void aSecondFirPickedReplacesTheVictimsAndTheTemporaryDisabilityAidTakesFiveDigits() throws Exception {
+		String tag = "Fir2" + System.currentTimeMillis() % 100000;
+		HarijanUtpidanPanel screen = addScreen();
+		pickFir(screen, "buttFIRSearch", "0001");
+		pickFir(screen, "buttFIRSearch", "0002");
+		assertEquals(1, ((JTable) field(screen, "victimDetailTable")).getRowCount());
+		victim(screen, 0, "Sonpur", "Scheduled Tribe");
+		fillCase(screen, tag);
+		text(screen, "temporarilydisabledTextField", "25000");
+		int before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		assertEquals(List.of("Kalu Bhil|25000"), flat(rows("select v.PERSON_NAME, c.PREVIOUSLY_GIVEN_HELP_FOR_TEMPORARILY_DISABLED "
+				+ "from fr_tb_sc_st_cases_victim_dtl_t v join fr_tb_sc_st_cases_to_swd_t c using (SC_ST_CASE_CD) where c.IO_REMARKS = ?", tag)));
+	}
 }
