@@ -497,10 +497,10 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
                     editing = false;
                     farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
                 }
-                // Renumbering writes plain 1, 2, ... into column 0, without the rowCount prefix
-                // used when the rows were filled.
+                // Renumbering writes column 0 with the same rowCount prefix used when the rows
+                // were filled.
                 for (int i = 0; i < forceDataTableModel.getRowCount(); i++) {
-                    forceDataTableModel.setValueAt(i + 1, i, 0);
+                    forceDataTableModel.setValueAt(rowCount + "." + (i + 1), i, 0);
                 }
             } catch (Exception ex) {
                 Logger.getLogger(EditViewForceDataDialog.class.getName()).log(Level.SEVERE, null, ex);
