@@ -5,12 +5,14 @@ import static org.caldabex.UiTestSupport.awaitWindow;
 import static org.caldabex.UiTestSupport.click;
 import static org.caldabex.UiTestSupport.currentScreen;
 import static org.caldabex.UiTestSupport.field;
+import static org.caldabex.UiTestSupport.flat;
 import static org.caldabex.UiTestSupport.loginAsAdmin;
 import static org.caldabex.UiTestSupport.messageCount;
 import static org.caldabex.UiTestSupport.onEdt;
 import static org.caldabex.UiTestSupport.openTreeNode;
 import static org.caldabex.UiTestSupport.pdfText;
 import static org.caldabex.UiTestSupport.press;
+import static org.caldabex.UiTestSupport.pressForMessage;
 import static org.caldabex.UiTestSupport.rowOf;
 import static org.caldabex.UiTestSupport.rows;
 import static org.caldabex.UiTestSupport.type;
@@ -157,6 +159,42 @@ class FestivalRegisterTest {
 		}
 		assertEquals(List.of("Idgah", "Main Market"), places);
 		assertEquals(List.of("Main Market 9 20 20"), forceRows(id));
+	}
+
+	@Test
+	void addUpdatesTheEditedRowAfterAnEarlierDeleteChecksItsTimeAndAppendsAfterSubmitInEditMode() throws Exception {
+		String desc = "Edit index test " + System.nanoTime();
+		AddFestivalDetails add = (AddFestivalDetails) openTreeNode(main, "Festival Details");
+		fillFestival(add, "Eid", "31/03/2025", desc);
+		addEvent(add, "Idgah", "Ali", "", "31/03/2025", "07:00", "1000");
+		addEvent(add, "Market", "Zaid", "", "31/03/2025", "09:00", "200");
+		JTable table = field(add, "eventDataTable");
+		click(table, 1, 7);
+		click(table, 0, 8);
+		type(add, "timeTextField", "12");
+		assertEquals("Invalid time. Hours should be less than 24.", pressForMessage(add, "addNewButton"));
+		type(add, "timeTextField", "10:00");
+		press(field(add, "addNewButton"));
+
+		// the same in the force data dialog: edit the second row, delete the first, update
+		click(table, 0, 9);
+		ForceDataDialog dialog = awaitWindow(ForceDataDialog.class);
+		addForceRow(dialog, new int[] { 1, 5, 5 });
+		addForceRow(dialog, new int[] { 2, 6, 6 });
+		JTable force = field(dialog, "forceDataTable");
+		click(force, 1, 4);
+		click(force, 0, 5);
+		type(dialog, "demandedCountTextField", "8");
+		press(field(dialog, "addNewButton"));
+		press(field(dialog, "submitButton"));
+
+		click(table, 0, 7);
+		assertEquals("Record added successfully.", pressForMessage(add, "submitButton"));
+		String id = idOf(desc);
+		assertEquals(List.of("Market 10:00"), flat(rows("select concat(EVENT_PLACE, ' ', `TIME`) from fr_tb_festival_event_t where FESTIVAL_REGISTER_CD = ?", id)));
+		assertEquals(List.of("Market 2 8 6"), forceRows(id));
+		addEvent(add, "Chowk", "Ravi", "", "", "", "");
+		assertEquals(1, table.getRowCount());
 	}
 
 	@Test
