@@ -1596,6 +1596,9 @@ public class ThanaDivasReg extends javax.swing.JPanel {
     private void tableOfficerMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_tableOfficerMouseClicked
 
         int row = tableOfficer.getSelectedRow();
+        if (row < 0 || row >= tableOfficer.getRowCount()) {
+            return;
+        }
         if (tableOfficer.getSelectedColumn() == 4) {
             setOfficerTabValues(row);
             setOfficerTabDisable(false);
@@ -1659,6 +1662,9 @@ public class ThanaDivasReg extends javax.swing.JPanel {
     private void tableCivilDefenceMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_tableCivilDefenceMouseClicked
 
         int row = tableCivilDefence.getSelectedRow();
+        if (row < 0 || row >= tableCivilDefence.getRowCount()) {
+            return;
+        }
         if (tableCivilDefence.getSelectedColumn() == 5) {
             setCivilTabValues(row);
             setCivilTabDisable(false);
