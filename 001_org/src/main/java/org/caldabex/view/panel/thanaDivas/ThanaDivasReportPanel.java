@@ -101,8 +101,8 @@ public class ThanaDivasReportPanel extends JPanel {
             String fromDate = JalvoviaFormatUtils.getSqlDateinString(FromDateTextField.getText());
             String toDate = JalvoviaFormatUtils.getSqlDateinString(ToDateTextField.getText());
 
-            // The range check runs only when both dates are set. If just one is set, neither this
-            // check nor the default below applies, and the empty string goes to the report.
+            // The range check runs only when both dates are set. If just one is set, the missing
+            // one takes its default below.
             if (fromDate.isEmpty() || toDate.isEmpty()) {
                 //do nothing
 
