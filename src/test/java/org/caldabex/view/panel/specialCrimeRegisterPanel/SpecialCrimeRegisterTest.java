@@ -255,6 +255,30 @@ class SpecialCrimeRegisterTest {
 	}
 
 	@Test
+	void withoutAnFirNothingIsSaved() throws Exception {
+		SpecialCrimeRegister form = openForm();
+		select(form, "crimeHeadComboBox", "Murder");
+		String remarks = "No FIR " + TAG + "j";
+		text(form, "remarksTextArea", remarks);
+		int before = messageCount();
+		press(field(form, "submitButton"));
+		assertEquals(FAR.getString("rfvCrimeNumber"), awaitMessage(before));
+		assertTrue(rows("select 1 from fr_tb_special_crime_t where REMARKS = ?", remarks).isEmpty());
+	}
+
+	@Test
+	void anotherFirPickedAfterSortingTheAccusedShowsItsOwnAccused() throws Exception {
+		SpecialCrimeRegister form = openForm();
+		pickFir(form, "buttFIRSearch", "0001");
+		JTable accusedTable = field(form, "accusedDetailTable");
+		onEdt(() -> accusedTable.getRowSorter().toggleSortOrder(1));
+		pickFir(form, "buttFIRSearch", "0002");
+		assertEquals("0002/2024", textOf(form, "txtCrimeNo"));
+		assertEquals(1, accusedTable.getRowCount());
+		assertEquals("Pappu Singh", accusedTable.getValueAt(0, 1));
+	}
+
+	@Test
 	void deleteAnsweredNoKeepsTheRecord() throws Exception {
 		String code = save("0001", "Theft", "Keep me " + TAG + "d");
 		JTable list = search();

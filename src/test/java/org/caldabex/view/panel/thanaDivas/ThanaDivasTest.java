@@ -204,6 +204,22 @@ class ThanaDivasTest {
 	}
 
 	@Test
+	void anApplicationWhoseVillageHasACommaOpensWithItsOwnAddress() throws Exception {
+		ThanaDivasReg form = openScreen(main, FAR.getString("titleThanaDivasAdd"), ThanaDivasReg.class);
+		fillApplication(form, "Comma " + RUN, "Water supply");
+		type(form, "textVillageTownCity_Civil", "Ward 5, Rampur");
+		press(field(form, "buttAddCivilDefence"));
+		click(field(form, "tableCivilDefence"), 0, 5);
+		assertEquals("Ward 5, Rampur", textOf(form, "textVillageTownCity_Civil"));
+		StringBuilder shown = new StringBuilder();
+		for (String combo : List.of("addressNationalityComboBox_Civil", "addressStateComboBox_Civil",
+				"addressDistrictComboBox_Civil", "addressPoliceStationComboBox_Civil")) {
+			shown.append(((JComboBox<?>) field(form, combo)).getSelectedItem()).append('|');
+		}
+		assertEquals("Indian|Demo State|Demo District|Demo Police Station|", shown.toString());
+	}
+
+	@Test
 	void editDeletesAnOfficerRowAtOnce() throws Exception {
 		String desc = "Divas row " + RUN;
 		String id = saveDay(daysAgo(7), desc);
