@@ -123,6 +123,7 @@ public class OrderBookReportPanel extends javax.swing.JPanel {
         receivedFromComboBox.setSelectedIndex(0);
         FromDateTextField.setText("");
         ToDateTextField.setText("");
+        txtAccusedName.setText("");
     }
 
   
