@@ -96,9 +96,8 @@ public class OrderBookAppLetterReportPanel extends javax.swing.JPanel {
             String SQL_FromDate = JalvoviaFormatUtils.getSqlDateinString(FromDateTextField.getText());
             String SQL_ToDate = JalvoviaFormatUtils.getSqlDateinString(ToDateTextField.getText());
             
-            // The range check runs only when both dates are present. With exactly one date,
-            // neither this check nor the defaults below apply, and the empty value is passed on as
-            // is.
+            // The range check runs only when both dates are present. With exactly one date, this
+            // check is skipped and the missing bound gets its default below.
             if (!SQL_FromDate.isEmpty() && !SQL_ToDate.isEmpty()) {
                 // The range is checked on the raw field texts, not on the converted SQL strings.
                 boolean checkDateRange = new JALVOVIAValidation().compareDateRange(FromDateTextField.getText(),ToDateTextField.getText());
@@ -111,7 +110,7 @@ public class OrderBookAppLetterReportPanel extends javax.swing.JPanel {
                 }
             }
             JasperReportUtils reportUtils = new JasperReportUtils();
-            // No dates picked: report everything from 2001-01-01 up to today
+            // A missing from date defaults to 2001-01-01 and a missing to date defaults to today
             if (SQL_FromDate.length() == 0) {
                 SQL_FromDate = "2001-01-01";
             }
