@@ -436,4 +436,22 @@ class OrderBookTest {
 		submit(edit, "MSG86");
 		assertEquals("Loud music|null", one("select SUBJECT, PIN_CODE from fr_tb_order_book_application_t where APPLICATION_CD = ?", code));
 	}
+
+	@Test
+	void aSavedOrderAndAShownReportLeaveNoStaleValuesBehind() throws Exception {
+		String accused = "Left" + System.currentTimeMillis() % 100000;
+		AddOrderBookPanel screen = fillOrder(accused);
+		submit(screen, "MSG85");
+		assertEquals("", textOf(screen, "courtNameTextField"));
+		assertEquals(0, ((JComboBox<?>) field(screen, "courtTypeComboBox")).getSelectedIndex());
+		assertEquals(0, ((JComboBox<?>) field(screen, "infoPoliceStationComboBox")).getSelectedIndex());
+
+		java.io.File pdf = new java.io.File("ADMIN", "OrderBook Register Report.pdf");
+		Component c = openTreeNode(main, FAR.getString("strOrderBookRegisterRP"));
+		text(c, "txtAccusedName", "Nobody");
+		press(field(c, "buttSearch"));
+		pdf.delete();
+		press(field(c, "buttSearch"));
+		assertTrue(pdfText(pdf).contains(accused));
+	}
 }
