@@ -342,10 +342,10 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         Map<Integer, String> hm = new HashMap<>();
         if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
             hm.put(0, "चयन करें ");
-            hm.put(1, "चुनाव विवाद");
-            hm.put(2, "व्यापार विवाद");
-            hm.put(3, "निजी विवाद");
-            hm.put(4, "अन्य");
+            hm.put(1, "केस डायरी");
+            hm.put(2, "अंतिम रिपोर्ट");
+            hm.put(3, "आरोप पत्र");
+            hm.put(4, "एफ.आई.आर.");
 
         } else {
             hm.put(0, "-Select-");
@@ -406,13 +406,13 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         String docType = null;
         if (loginUserDto.getLanguageId() == 6) {
             if (type == 1) {
-                docType = "चुनाव विवाद";
+                docType = "केस डायरी";
             } else if (type == 2) {
-                docType = "व्यापार विवाद";
+                docType = "अंतिम रिपोर्ट";
             } else if (type == 3) {
-                docType = "निजी विवाद";
+                docType = "आरोप पत्र";
             } else if (type == 4) {
-                docType = "अन्य";
+                docType = "एफ.आई.आर.";
             }
         } else {
             if (type == 1) {
