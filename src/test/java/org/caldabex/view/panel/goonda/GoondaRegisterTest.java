@@ -3,10 +3,12 @@ package org.caldabex.view.panel.goonda;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.event.WindowEvent;
 import java.sql.PreparedStatement;
 import java.util.List;
 import java.util.Set;
 import java.util.ResourceBundle;
+import java.util.stream.IntStream;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -334,5 +336,46 @@ class GoondaRegisterTest {
 		press(field(c, "buttSearch"));
 		String out = pdfText(pdf);
 		assertTrue(out.contains(tag + "A") && !out.contains(tag + "B"), out);
+	}
+
+	/** The act pop-ups: a crime-history row's offers each act once and drops rows not submitted; an action's is quiet. */
+	@Test
+	void actPopupsOfferEachActOnceForgetRowsNotSubmittedAndAskNothingUnprompted() throws Exception {
+		GoondaRegisterPanel screen = addScreen(main);
+		addCrimeHistory(screen, "0046/2023", "Rioting");
+		JTable history = field(screen, "crimeHistorylTable");
+		ActandSectionPopupPanel popup = actPopup(history, "Indian Penal Code", "379");
+		JComboBox<?> offered = field(popup, "actComboBox");
+		assertEquals(offered.getItemCount(), IntStream.range(0, offered.getItemCount()).mapToObj(offered::getItemAt).distinct().count());
+		press(field(popup, "submitButton"));
+
+		ActandSectionPopupPanel again = actPopup(history, "Arms Act", "25");
+		assertEquals(2, ((JTable) field(again, "asActSectionTable")).getRowCount());
+		onEdt(() -> again.dispatchEvent(new WindowEvent(again, WindowEvent.WINDOW_CLOSING)));
+		awaitClosed(again);
+		ActandSectionPopupPanel third = actPopup(history, null, null);
+		assertEquals(1, ((JTable) field(third, "asActSectionTable")).getRowCount());
+		onEdt(third::dispose);
+
+		// an action taken on a crime number with no acts asks nothing while its pop-up is built
+		text(screen, "actionpstxtCrimeNo", "0009/2024");
+		text(screen, "actionDescriptionTextArea", "Warned");
+		int before = messageCount();
+		press(field(screen, "actionTakenPSLevelButton"));
+		assertEquals(1, ((JTable) field(screen, "actionTakenfromPSLevelTable")).getRowCount());
+		assertEquals(before, messageCount());
+	}
+
+	/** Opens the pop-up of the first crime-history row and, given an act, adds it with the section. */
+	private static ActandSectionPopupPanel actPopup(JTable history, String act, String section) throws Exception {
+		clickCell(history, 0, 8);
+		ActandSectionPopupPanel popup = awaitWindow(ActandSectionPopupPanel.class);
+		assertNotNull(popup);
+		if (act != null) {
+			select(popup, "actComboBox", act);
+			select(popup, "sectionComboBox", section);
+			press(field(popup, "addButton"));
+		}
+		return popup;
 	}
 }

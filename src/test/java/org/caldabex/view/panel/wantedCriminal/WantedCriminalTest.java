@@ -197,6 +197,17 @@ class WantedCriminalTest {
 		assertEquals(FAR.getString("invalidFIRNumber"), awaitMessage(before));
 		text(screen, "txtCrimeNo", "0031/2020");
 
+		// a deleted act row renumbers the rest; with no act left the record is refused
+		JTable acts = field(screen, "asActSectionTable");
+		addAct(screen, "Arms Act", "25");
+		click(acts, 0, 3);
+		assertEquals(1, acts.getValueAt(0, 0));
+		click(acts, 0, 3);
+		before = messageCount();
+		press(field(screen, "submitBtn"));
+		assertEquals(FAR.getString("lblAct") + blank, awaitMessage(before));
+		addAct(screen, "Indian Penal Code", "379");
+
 		text(screen, "nameTextField", "");
 		before = messageCount();
 		press(field(screen, "submitBtn"));

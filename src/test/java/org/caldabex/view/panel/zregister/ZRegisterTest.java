@@ -158,6 +158,13 @@ class ZRegisterTest {
 		assertEquals("Demo Police Station", ((JComboBox<?>) field(edit, "policeStationComboBox")).getSelectedItem());
 		assertEquals(2, ((JTable) field(edit, "uploadDocumentTable")).getRowCount());
 
+		// a letter in a count is refused with that count's message
+		text(edit, "chikCourtTextField", "a");
+		assertEquals(FAR.getString("txtChikCount_validation"), pressForMessage(edit, "submitButton"));
+		text(edit, "chikCourtTextField", "3");
+		text(edit, "tahrirCountTextField", "b");
+		assertEquals(FAR.getString("txtTahrirCount_validation"), pressForMessage(edit, "submitButton"));
+		text(edit, "tahrirCountTextField", "2");
 		count(edit, "chikCourtTextField", "7");
 		text(edit, "courtNameTextField", "Court two updated");
 		document(edit, "FIR", 12, "FIR copy");
