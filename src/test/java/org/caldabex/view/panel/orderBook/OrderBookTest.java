@@ -454,4 +454,20 @@ class OrderBookTest {
 		press(field(c, "buttSearch"));
 		assertTrue(pdfText(pdf).contains(accused));
 	}
+
+	@Test
+	void followerSearchFiltersByThePickedStatus() throws Exception {
+		AddOrderBookPanel screen = addScreen();
+		pressLater(screen, "searchlogobtn");
+		FollowerNamePopupPanel popup = awaitWindow(FollowerNamePopupPanel.class);
+		assertNotNull(popup);
+		JTable table = field(popup, "searchResultTable");
+		select(popup, "statusComboBox", "OnDuty");
+		press(field(popup, "searchButton"));
+		assertTrue(table.getRowCount() > 0);
+		select(popup, "statusComboBox", "Retired");
+		press(field(popup, "searchButton"));
+		assertEquals(0, table.getRowCount());
+		onEdt(popup::dispose);
+	}
 }
