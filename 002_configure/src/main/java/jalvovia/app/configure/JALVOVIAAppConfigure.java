@@ -47,6 +47,7 @@ public class JALVOVIAAppConfigure {
 		frame.setResizable(false);
 		frame.setMinimumSize(null);
 		frame.setMaximumSize(null);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
 		String labelContents[] = { "", "Database Driver Class ", "Database User Name ", "Database User Password ",
 				"Database Schema URL ", "CAS State URL", "Path of Application Directory ", "Path of Report Folder " };
@@ -205,18 +206,24 @@ public class JALVOVIAAppConfigure {
 									// This overwrites any existing file; store also writes the
 									// header comment and a date line.
 									FileOutputStream fileOut = new FileOutputStream(propFile);
-									props.store(fileOut, "Application Configuration Parameters");
-									fileOut.close();
+									try {
+										props.store(fileOut, "Application Configuration Parameters");
+									} finally {
+										fileOut.close();
+									}
 									JOptionPane.showMessageDialog(comp, "Application Configuration Saved Successfully");
 									frame.dispose();
 									// On success the whole program ends here; on any exception the
-									// frame stays open with no message.
+									// frame stays open and an error message is shown.
 									System.exit(0);
 								} catch (Exception ee) {
-
+									JOptionPane.showMessageDialog(comp,
+											"Application Configuration Could Not Be Saved\n" + ee.getMessage());
 								}
 
 							} catch (Exception e1) {
+								JOptionPane.showMessageDialog(comp,
+										"Application Configuration Could Not Be Saved\n" + e1.getMessage());
 							}
 						}
 					}

@@ -3,10 +3,12 @@ package org.caldabex.view.panel.goonda;
 import static org.caldabex.UiTestSupport.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.event.WindowEvent;
 import java.sql.PreparedStatement;
 import java.util.List;
 import java.util.Set;
 import java.util.ResourceBundle;
+import java.util.stream.IntStream;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -292,5 +294,88 @@ class GoondaRegisterTest {
 		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
 		JTable table = field(search(name), "goondaDetailSearchtable");
 		assertTrue(table.getValueAt(0, 2).toString().contains(",Rampur,Sadar,"), table.getValueAt(0, 2).toString());
+	}
+
+	@Test
+	void aCrimeHistoryRowAddedAfterAMiddleDeleteGetsNoActsOfAnotherRow() throws Exception {
+		String name = "Mid" + System.currentTimeMillis() % 100000;
+		GoondaRegisterPanel add = addScreen(main);
+		fillPerson(add, name);
+		for (int i = 0; i < 3; i++) {
+			addCrimeHistory(add, "001" + i + "/2023", "Rioting");
+			addActSection(add, i, "Indian Penal Code");
+		}
+		click(field(add, "crimeHistorylTable"), 1, 7);
+		addCrimeHistory(add, "0013/2023", "Rioting");
+		int before = messageCount();
+		press(field(add, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		assertEquals(List.of("0010|1", "0012|1", "0013|0"), flat(rows("select h.CRIME_NUMBER, (select count(*) from "
+				+ "fr_tb_goonda_criminal_history_dtl_t d where d.GOONDA_CRIMINAL_HISTORY_CD = h.GOONDA_CRIMINAL_HISTORY_CD) "
+				+ "from fr_tb_goonda_criminal_history_t h join fr_tb_goonda_person_t p using (GOONDA_PERSON_CD) "
+				+ "where p.NAME = ? order by h.CRIME_NUMBER", name)));
+	}
+
+	@Test
+	void reportTakesANameTypedWithLetters() throws Exception {
+		String tag = "Nm" + System.currentTimeMillis() % 100000;
+		save(tag + "A", "0023/2021");
+		save(tag + "B", "0024/2021");
+		java.io.File pdf = new java.io.File("ADMIN", "Goonda Register Report.pdf");
+		pdf.delete();
+		GoondaReportPanel c = openScreen(main, FAR.getString("lblGoondaReport"), GoondaReportPanel.class);
+		JTextField name = field(c, "nameTextField");
+		onEdt(() -> {
+			for (char ch : (tag + "A").toCharArray()) {
+				java.awt.event.KeyEvent e = new java.awt.event.KeyEvent(name, java.awt.event.KeyEvent.KEY_TYPED,
+						System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_UNDEFINED, ch);
+				name.dispatchEvent(e);
+			}
+		});
+		assertEquals(tag + "A", name.getText());
+		press(field(c, "buttSearch"));
+		String out = pdfText(pdf);
+		assertTrue(out.contains(tag + "A") && !out.contains(tag + "B"), out);
+	}
+
+	/** The act pop-ups: a crime-history row's offers each act once and drops rows not submitted; an action's is quiet. */
+	@Test
+	void actPopupsOfferEachActOnceForgetRowsNotSubmittedAndAskNothingUnprompted() throws Exception {
+		GoondaRegisterPanel screen = addScreen(main);
+		addCrimeHistory(screen, "0046/2023", "Rioting");
+		JTable history = field(screen, "crimeHistorylTable");
+		ActandSectionPopupPanel popup = actPopup(history, "Indian Penal Code", "379");
+		JComboBox<?> offered = field(popup, "actComboBox");
+		assertEquals(offered.getItemCount(), IntStream.range(0, offered.getItemCount()).mapToObj(offered::getItemAt).distinct().count());
+		press(field(popup, "submitButton"));
+
+		ActandSectionPopupPanel again = actPopup(history, "Arms Act", "25");
+		assertEquals(2, ((JTable) field(again, "asActSectionTable")).getRowCount());
+		onEdt(() -> again.dispatchEvent(new WindowEvent(again, WindowEvent.WINDOW_CLOSING)));
+		awaitClosed(again);
+		ActandSectionPopupPanel third = actPopup(history, null, null);
+		assertEquals(1, ((JTable) field(third, "asActSectionTable")).getRowCount());
+		onEdt(third::dispose);
+
+		// an action taken on a crime number with no acts asks nothing while its pop-up is built
+		text(screen, "actionpstxtCrimeNo", "0009/2024");
+		text(screen, "actionDescriptionTextArea", "Warned");
+		int before = messageCount();
+		press(field(screen, "actionTakenPSLevelButton"));
+		assertEquals(1, ((JTable) field(screen, "actionTakenfromPSLevelTable")).getRowCount());
+		assertEquals(before, messageCount());
+	}
+
+	/** Opens the pop-up of the first crime-history row and, given an act, adds it with the section. */
+	private static ActandSectionPopupPanel actPopup(JTable history, String act, String section) throws Exception {
+		clickCell(history, 0, 8);
+		ActandSectionPopupPanel popup = awaitWindow(ActandSectionPopupPanel.class);
+		assertNotNull(popup);
+		if (act != null) {
+			select(popup, "actComboBox", act);
+			select(popup, "sectionComboBox", section);
+			press(field(popup, "addButton"));
+		}
+		return popup;
 	}
 }

@@ -117,8 +117,8 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 			// inputs are editable.
 			setScreen(isEdited); // to disable fields
 			// This runs after setScreen, so the permanent block's editability follows the
-			// argument, even when setScreen locked those fields for a record marked "Y".
-			permanantAddressEnableDisableinview(isEdited);
+			// argument. Permanent fields stay locked while Yes is selected.
+			permanantAddressEnableDisableinview(isEdited && !radioYes.isSelected());
 		}
 
 	}
@@ -467,7 +467,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 			pinCodeText1.setText("");
 
 		addressNationalityComboBox1.setSelectedItem(fARCommons1.nationalityMap
-				.get(orderBookDto.getAddress_country_cd() + ""));
+				.get(orderBookDto.getPermanent_country_cd() + ""));
 		stateMap1 = farGenericUtilityBo.loadStateComboItems(org.caldabex.view.Login
 				.getInstance().loginUserDto);
 
@@ -477,7 +477,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 		districtMap1 = farGenericUtilityBo.loadDistrictComboItem(orderBookDto
 				.getPermanent_state_cd() + "", org.caldabex.view.Login.getInstance().loginUserDto);
 
-		addressDistrictComboBox1.setSelectedItem(fARCommons1.districtMap
+		addressDistrictComboBox1.setSelectedItem(districtMap1
 				.get(orderBookDto.getPermanent_district_cd() + ""));
 
 		policeStationMap1 = farGenericUtilityBo
@@ -485,7 +485,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 						.getPermanent_district_cd() + "",
 						org.caldabex.view.Login.getInstance().loginUserDto);
 
-		addressPoliceStationComboBox1.setSelectedItem(fARCommons1.policeStationMap
+		addressPoliceStationComboBox1.setSelectedItem(policeStationMap1
 				.get(orderBookDto.getPermanent_ps_cd() + ""));
 
 	}
@@ -1458,7 +1458,8 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 					resourceBundle.getString("msgOrderBookMiscellanious"),
 					JOptionPane.YES_NO_OPTION);
 			// YES_NO dialogs return 0 for Yes. On No, val stays 0 and nothing further happens. In
-			// edit mode only a result of 1 is acted on, and any other result shows no message.
+			// edit mode a result of 1 is success, and any other result after Yes shows the failure
+			// message.
 			if (retval == 0)
 				val = dao.update(orderBookDto);
 			if (val == 1) {
@@ -1471,7 +1472,11 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 				clearbtnActionListner();
 				MainView.getInstance().searchOrderBookMiscellaeousPanel();
 
-			}
+			} else if (retval == 0)
+				JOptionPane.showMessageDialog(this,
+						resourceBundle.getString("Message_Added_Not_successfully"),
+						resourceBundle.getString("msgOrderBookMiscellanious"),
+						JOptionPane.INFORMATION_MESSAGE);
 
 		} else {
 			// A new record counts as saved only when save returns 1. Any other value shows the
