@@ -539,7 +539,7 @@ class BeatNotebookTest {
 		String firstId = saveVisit(BEAT2, "Nehru Colony", first);
 		String secondId = saveVisit(BEAT2, "Nehru Colony", second);
 		String otherId = saveVisit(BEAT1, "Gandhi Nagar", other);
-		new File("001_org/reports/BeatNotebook.jasper").delete();
+		new File("reports/BeatNotebook.jasper").delete();
 		File pdf = new File(System.getProperty("user.dir"), "ADMIN" + File.separator + "Beat Notebook.pdf");
 		pdf.delete();
 

@@ -222,7 +222,7 @@ class CommunalInfoRegTest {
 		saveRecord("Beat 2 Station Road", "Nehru Colony", first);
 		saveRecord("Beat 2 Station Road", "Nehru Colony", second);
 		saveRecord("Beat 1 Market", "Gandhi Nagar", other);
-		new File("001_org/reports/CommunalInfo.jasper").delete();
+		new File("reports/CommunalInfo.jasper").delete();
 		File pdf = new File(System.getProperty("user.dir"), "ADMIN" + File.separator + "CommunalInfoRegister.pdf");
 		pdf.delete();
 

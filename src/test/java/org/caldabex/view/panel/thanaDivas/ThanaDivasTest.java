@@ -312,7 +312,7 @@ class ThanaDivasTest {
 		String firstId = saveDay(daysAgo(11), first);
 		String secondId = saveDay(daysAgo(12), second);
 		String otherId = saveDay(daysAgo(14), other);
-		new File("001_org/reports/ThanaDivasRegister.jasper").delete();
+		new File("reports/ThanaDivasRegister.jasper").delete();
 		File pdf = new File(System.getProperty("user.dir"), "ADMIN" + File.separator + "ThanaDivasRegister.pdf");
 		pdf.delete();
 

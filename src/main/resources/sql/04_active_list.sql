@@ -1,5 +1,5 @@
 -- 04_active_list.sql: tables of the Active List register (dao/activeListDAO/ActiveListDAO and the
--- report 001_org/reports/ActiveList.jrxml).
+-- report reports/ActiveList.jrxml).
 -- The header's ACTIVE_LIST_CD comes from fr_m_registration_seq_num (02_shared.sql) under the type
 -- 'fr_tb_active_list_hdr_t'; CommonMethodsDAO creates that row on the first save of a station.
 -- Beats, relation types, nationalities, acts and sections are the masters of 02_shared.sql.

@@ -1,5 +1,5 @@
 -- 08_enquiry_slip_issued.sql: Enquiry Slip Issued register (dao/enquirySlipDAO/EnquirySlipIssuedDAO and the
--- reports 001_org/reports/EnquirySlip.jrxml, EnquirySlipAIssued.jrxml, EnquirySlipBIssued.jrxml).
+-- reports reports/EnquirySlip.jrxml, EnquirySlipAIssued.jrxml, EnquirySlipBIssued.jrxml).
 -- One row per slip and language. ENQUIRY_SLIP_ISSUED_CD comes from fr_m_registration_seq_num
 -- (02_shared.sql, type 'fr_tb_enquiry_slip_issued_t'), which CommonMethodsDAO creates on the first save.
 -- Countries, states, districts, police stations and GD entries are the masters of 01_core.sql and

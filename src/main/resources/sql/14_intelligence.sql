@@ -1,5 +1,5 @@
 -- 14_intelligence.sql: Intelligence Information register (dao/intelligenceInformationDAO/IntelligenceInformationDao
--- and the report 001_org/reports/IntelligenceInformationReport.jrxml). The record code comes from
+-- and the report reports/IntelligenceInformationReport.jrxml). The record code comes from
 -- fr_m_registration_seq_num (type 'fr_tb_intelligence_info_t'), which CommonMethodsDAO creates on the
 -- first save. Nature of information (1..6) and status ('1' UnderPrepared, '2' Prepared) are fixed lists
 -- in the screens; SUBMITTED_TO is an OFFICE_TYPE_CD of m_office_types (02_shared.sql).

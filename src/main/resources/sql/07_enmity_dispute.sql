@@ -1,5 +1,5 @@
 -- 07_enmity_dispute.sql: Enmity Dispute register (dao/enmityDisputeDAO/EnmityDisputeDao and the
--- report 001_org/reports/EnmityDispute.jrxml). The header code comes from fr_m_registration_seq_num
+-- report reports/EnmityDispute.jrxml). The header code comes from fr_m_registration_seq_num
 -- (type 'fr_tb_enmity_dispute_hdr_t'), which CommonMethodsDAO creates on the first save.
 -- lang_cd 99 is English, 6 is Hindi.
 
