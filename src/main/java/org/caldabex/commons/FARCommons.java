@@ -169,7 +169,7 @@ public class FARCommons{
      */
     public void comboOfficeNameItemChanged(JComboBox officeTypeComboBox, JComboBox officeNameComboBox) {
 
-        logger.log(6,"Item listener for permanent address district combo"
+        logger.log(CoreLoggerConstants.INFO,"Item listener for permanent address district combo"
                 + "permanentDistrictComboBox.addItemListener(new ItemListener()");
         // Index 0 is the 'Select' entry, so nothing is reloaded when it is chosen.
         if (officeTypeComboBox.getSelectedIndex() > 0) {
@@ -242,7 +242,7 @@ public class FARCommons{
     public void comboCountryItemChanged(JComboBox addressNationalityComboBox,
             JComboBox addressStateComboBox, JComboBox addressDistrictComboBox, JComboBox addressPoliceStationComboBox) {
 
-        logger.log(6," Item listener of"
+        logger.log(CoreLoggerConstants.INFO," Item listener of"
                 + "permanent address Country combo");
         if (addressNationalityComboBox.getSelectedItem() != null) {
             // The nationality map is still null until one of the setItemIn...ComboBox methods has
@@ -278,7 +278,7 @@ public class FARCommons{
     public Map<String,String> comboStateItemChanged(JComboBox addressStateComboBox,
             JComboBox addressDistrictComboBox, JComboBox addressPoliceStationComboBox) {
 
-        logger.log(6,"Item listener for permanent address state combo"
+        logger.log(CoreLoggerConstants.INFO,"Item listener for permanent address state combo"
                 + "addressStateComboBox.addItemListener(new ItemListener()");
         if (addressStateComboBox.getSelectedIndex() > 0) {
             
@@ -315,7 +315,7 @@ public class FARCommons{
      * Reloads the police station combo box for the selected district.
      */
     public Map<String,String> comboDistrictItemChanged(JComboBox addressDistrictComboBox, JComboBox addressPoliceStationComboBox) {
-        logger.log(6,"Item listener for permanent address district combo"
+        logger.log(CoreLoggerConstants.INFO,"Item listener for permanent address district combo"
                 + "permanentDistrictComboBox.addItemListener(new ItemListener()");
         if (addressDistrictComboBox.getSelectedIndex() > 0) {
             
@@ -412,7 +412,7 @@ public class FARCommons{
      */
     public void comboSectionItemChanged(JComboBox actComboBox, JComboBox sectionComboBox) {
 
-        logger.log(6,"Item listener for permanent address district combo"
+        logger.log(CoreLoggerConstants.INFO,"Item listener for permanent address district combo"
                 + "permanentDistrictComboBox.addItemListener(new ItemListener()");
         if (actComboBox.getSelectedIndex() > 0) {
             

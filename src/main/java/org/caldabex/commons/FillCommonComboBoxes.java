@@ -105,7 +105,7 @@ public class FillCommonComboBoxes
 
     public void comboCountryItemChanged(JComboBox addressNationalityComboBox, JComboBox addressStateComboBox, JComboBox addressDistrictComboBox, JComboBox addressPoliceStationComboBox)
     {
-        logger.log(6, " Item listener ofpermanent address Country combo");
+        logger.log(CoreLoggerConstants.INFO, " Item listener ofpermanent address Country combo");
         if (addressNationalityComboBox.getSelectedItem() != null)
         {
             if (nationalityMap == null)
@@ -134,7 +134,7 @@ public class FillCommonComboBoxes
 
     public void comboStateItemChanged(JComboBox addressStateComboBox, JComboBox addressDistrictComboBox, JComboBox addressPoliceStationComboBox)
     {
-        logger.log(6, "Item listener for permanent address state combo" + "addressStateComboBox.addItemListener(new ItemListener()");
+        logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address state combo" + "addressStateComboBox.addItemListener(new ItemListener()");
         // Index 0 is the prompt, so choosing it leaves the district and police station lists as
         // they were.
         if (addressStateComboBox.getSelectedIndex() > 0)
@@ -175,7 +175,7 @@ public class FillCommonComboBoxes
 
     public void comboDistrictItemChanged(JComboBox addressDistrictComboBox, JComboBox addressPoliceStationComboBox)
     {
-        logger.log(6, "Item listener for permanent address district combo" + "permanentDistrictComboBox.addItemListener(new ItemListener()");
+        logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address district combo" + "permanentDistrictComboBox.addItemListener(new ItemListener()");
         // Same rule as the state handler: the prompt at index 0 does not reload police stations.
         if (addressDistrictComboBox.getSelectedIndex() > 0)
         {

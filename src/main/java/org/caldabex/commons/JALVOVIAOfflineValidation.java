@@ -816,7 +816,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
             
        // Language id 99 takes the Msg_Enter prefix form. Any other id wraps the label between
        // Msg_Enter1 and Msg_Enter2.
-       if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+       if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
       JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Msg_Enter")+" "+Label,resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
         
        } else {
@@ -859,7 +859,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
         Boolean flag = true;
         if(textField.getText().trim().isEmpty()){
            UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-       if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+       if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
       JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Msg_Enter")+" "+Label,resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
         
        } else {
@@ -884,7 +884,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
         if(textField.getText().trim().isEmpty()){
            UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
           
-         if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+         if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
               JOptionPane.showMessageDialog(this.rootPane,Label,resourceBundle.getString("msg_error"), JOptionPane.ERROR_MESSAGE);
         
             }
@@ -949,7 +949,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
           return true;
        }
         UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-       if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+       if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
            JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Msg_PleaseSelect")+" "+label,resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
         } else {
             JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Msg_PleaseSelect1")+" "+label+" "+resourceBundle.getString("Msg_PleaseSelect2"),resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
@@ -976,7 +976,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
        }
         UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
       
-       if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+       if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
            JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Msg_PleaseSelect")+" "+label,resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
         } else {
             JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Msg_PleaseSelect1")+" "+label+" "+resourceBundle.getString("Msg_PleaseSelect2"),resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
@@ -996,7 +996,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
           return true;
        }
         UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-       if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+       if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
         JOptionPane.showMessageDialog(this.rootPane,label,resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
         } else {
           JOptionPane.showMessageDialog(this.rootPane,label+" "+resourceBundle.getString("Msg_PleaseSelect2"),resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE); 
@@ -1053,7 +1053,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
         if(textField.getText().trim().isEmpty()){
         UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
        
-       if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+       if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
       JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Msg_PleaseEnter")+" "+ Label+" ",resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
        } else {
            JOptionPane.showMessageDialog(this.rootPane,resourceBundle.getString("Msg_Enter1")+" "+Label+" "+resourceBundle.getString("Msg_Enter2"),resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
@@ -1826,7 +1826,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
             countryCode.requestFocus();          
         } else if (stdCode.getText().trim().isEmpty()) {
             UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-          if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+          if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
              JOptionPane.showMessageDialog(this.rootPane, resourceBundle.getString("Msg_Enter") + " " + resourceBundle.getString("MSG_LandlineSTDCode"), resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
           }
           else {
@@ -1868,7 +1868,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
            } else if (!countryCode.getText().trim().isEmpty()&&stdCode.getText().trim().isEmpty()&&!landlineNo.getText().trim().isEmpty()
                 ||countryCode.getText().trim().isEmpty()&&stdCode.getText().trim().isEmpty()&&!landlineNo.getText().trim().isEmpty()) {
                UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-          if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+          if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
              JOptionPane.showMessageDialog(this.rootPane, resourceBundle.getString("Msg_Enter") + " " + resourceBundle.getString("MSG_LandlineSTDCode"), resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
          }
           else {
@@ -1980,7 +1980,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
         // A single message covers both an earlier day and an earlier time on the same day. The
         // word order changes for ids other than 99.
         if (calenderDate.before(firDate) || calendarTime.getTime() < firTime.getTime()) {
-         if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+         if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
             JOptionPane.showMessageDialog(this.rootPane,label1+" "+
                     resourceBundle.getString("Msg_Cannot_Be_Less")+" "+label2," ", JOptionPane.ERROR_MESSAGE);
          }
@@ -2025,7 +2025,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
         }
 
         if (calenderDate.before(firDate) || calendarTime.getTime() < firTime.getTime()) {
-            if(Login.getInstance().loginUserDto.getLanguageId()==99) {
+            if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_ENGLISH) {
             JOptionPane.showMessageDialog(this.rootPane,label1+" "+
                     resourceBundle.getString("Msg_Cannot_Be_Less")+" "+label2," ", JOptionPane.ERROR_MESSAGE);
             }

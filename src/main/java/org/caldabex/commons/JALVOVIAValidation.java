@@ -150,7 +150,7 @@ public class JALVOVIAValidation extends JFrame {
 	  
 	  if(occuranceFromDate.before(occuranceToDate)){
 		  UIManager.put("OptionPane.okButtonText", resourcebundle.getString("FAR_Ok"));
-		  if (Login.getInstance().loginUserDto.getLanguageId() == 99) {
+		  if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_ENGLISH) {
 			  JOptionPane
 			  .showMessageDialog(
 					  null,date1

@@ -92,7 +92,7 @@ public interface JalvoviaConstants {
 	 * 99 and 6 are numeric language codes. ENGLISH_LANG and HINDI_LANG are the ISO 639-1 tags for
 	 * the same two languages.
 	 */
-	public final int LANGUAGELISH=99;
+	public final int LANGUAGE_ENGLISH=99;
         public final String	ENGLISH_LANG="en";
         public final String	HINDI_LANG="hi";
 	public final int LANGUAGE_HINDI=6;

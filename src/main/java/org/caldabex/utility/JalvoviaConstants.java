@@ -62,7 +62,7 @@ public interface JalvoviaConstants {
 	public static final String DISTRICT_ENG="DISTRICT";
 	public static final String PINCODE="PINCODE";
 	
-	public static final int LANGUAGELISH=99;
+	public static final int LANGUAGE_ENGLISH=99;
 	public static final String ENGLISH_LANG="en";
 	public static final String HINDI_LANG="hi";
 	

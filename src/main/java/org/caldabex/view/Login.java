@@ -17,6 +17,7 @@ import org.caldabex.dao.LoginDao;
 import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.RoundedPanel;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Login window, shared through getInstance. Other panels read the logged-in user from its public
@@ -78,9 +79,9 @@ public class Login extends javax.swing.JFrame {
             this.loginUserDtoOld = new LoginUserDto();
             // The default is 99 (English). Only the exact, case-sensitive text "Hindi" switches it
             // to 6.
-            int val = 99;
+            int val = JalvoviaConstants.LANGUAGE_ENGLISH;
             if (language.equals("Hindi")) {
-                val = 6;
+                val = JalvoviaConstants.LANGUAGE_HINDI;
             }
             this.loginUserDtoOld.setLanguageId(val);
 
@@ -102,15 +103,15 @@ public class Login extends javax.swing.JFrame {
 
             // Panels build their bundle name from this locale. For example, "hi" gives
             // properties.FARProperties_hi and "en" gives properties.FARProperties_en.
-            if (val == 6) {
+            if (val == JalvoviaConstants.LANGUAGE_HINDI) {
                 Locale locale = new Locale("hi");
                 loginUserDto.setLocale(locale);
-                loginUserDto.setLanguageId(6);
+                loginUserDto.setLanguageId(JalvoviaConstants.LANGUAGE_HINDI);
 
             } else {
                 Locale locale = new Locale("en");
                 loginUserDto.setLocale(locale);
-                loginUserDto.setLanguageId(99);
+                loginUserDto.setLanguageId(JalvoviaConstants.LANGUAGE_ENGLISH);
 
 
             }

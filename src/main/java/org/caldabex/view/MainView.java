@@ -81,6 +81,7 @@ import org.caldabex.view.panel.wantedCriminal.SerachDeleteWantedCriminalPanel;
 import org.caldabex.view.panel.wantedCriminal.WantedCriminalReportPanel;
 import org.caldabex.view.panel.zregister.SearchAndViewZRegisterPanel;
 import org.caldabex.view.panel.zregister.ZRegisterPanel;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 
 /**
@@ -149,7 +150,7 @@ public final class MainView extends JFrame {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // When the language id is 6, the header labels and dialog captions come from the bundle
         // loaded for locale "hi".
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             Locale locale = new Locale("hi");
             // This local shadows the field. Only the statements in this branch use the "hi"
             // bundle, while the tree and the click dispatch still read the field loaded above.

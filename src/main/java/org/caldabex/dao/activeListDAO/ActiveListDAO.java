@@ -18,6 +18,7 @@ import org.caldabex.dto.activeListDTO.ActiveListHistory;
 import org.caldabex.dto.activeListDTO.ActiveListSurveillanceDTO;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for active lists: the header, its act/section rows, history and surveillance
@@ -30,7 +31,7 @@ public class ActiveListDAO {
 	private JalvoviaLogger logger = JalvoviaLogger.getInstance();
 
 	public Map<String, String> getBeat() {
-		logger.log(6, "Inside getBeat()");
+		logger.log(CoreLoggerConstants.INFO, "Inside getBeat()");
 		Connection con = null;
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -54,7 +55,7 @@ public class ActiveListDAO {
 			return beatComboItems;
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			// Null, not an empty map, signals a database error, so callers must check for it.
 			return null;
 		} finally {
@@ -63,7 +64,7 @@ public class ActiveListDAO {
 	}
 
 	public int saveActiveList(ActiveListDTO obj) {
-		logger.log(6, "Inside saveActiveList()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -116,7 +117,7 @@ public class ActiveListDAO {
 			return val;	    		  	    	
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
@@ -139,7 +140,7 @@ public class ActiveListDAO {
 	}
 
 	public int updateActiveList(ActiveListDTO obj) {
-		logger.log(6, "Inside updateActiveList()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -186,13 +187,13 @@ public class ActiveListDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		}
 	}
 
 	public int updateActiveListStatus(String id, String status) {
-		logger.log(6, "Inside updateActiveListStatus()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateActiveListStatus()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -210,12 +211,12 @@ public class ActiveListDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		}
 	}
 	public int saveActiveListActSection(ActiveListDTO obj, String activeListCD) {
-		logger.log(6, "Inside saveActiveListActSection()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveActiveListActSection()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -254,14 +255,14 @@ public class ActiveListDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	public int saveActiveListHistory(ActiveListHistory obj) {
-		logger.log(6, "Inside saveActiveListHistory()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveActiveListHistory()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -284,7 +285,7 @@ public class ActiveListDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
@@ -292,7 +293,7 @@ public class ActiveListDAO {
 	}
 
 	public int saveSurveillanceActiveList(ActiveListDTO obj, ActiveListSurveillanceDTO ob) {
-		logger.log(6, "Inside saveSurveillanceActiveList()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveSurveillanceActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -322,13 +323,13 @@ public class ActiveListDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		}
 	}
 
 	private int getHistorySRNo(String id) {
-		logger.log(6, "Inside getHistorySRNo()");
+		logger.log(CoreLoggerConstants.INFO, "Inside getHistorySRNo()");
 		Connection con = null;
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -350,7 +351,7 @@ public class ActiveListDAO {
 			return val + 1;
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			DBConnection.releaseJDBCResources(con, rs, smt);
@@ -358,7 +359,7 @@ public class ActiveListDAO {
 	}
 
 	public ArrayList<ActiveListDTO> searchActiveList(String accusedName, String fdate, String tDate, String screenName) {
-		logger.log(6, "Inside searchActiveList()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -421,7 +422,7 @@ public class ActiveListDAO {
 			return lst;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		} finally {
 			DBConnection.releaseJDBCResources(con, rs, pstmt);
@@ -429,7 +430,7 @@ public class ActiveListDAO {
 	}
 
 	public String getActiveListLastAction(String id) {
-		logger.log(6, "Inside getActiveListLastAction()");
+		logger.log(CoreLoggerConstants.INFO, "Inside getActiveListLastAction()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -447,7 +448,7 @@ public class ActiveListDAO {
 			return rs.getString("ACTION");
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return "";
 		} finally {
 			DBConnection.releaseJDBCResources(con, rs, pstmt);
@@ -455,7 +456,7 @@ public class ActiveListDAO {
 	}
 
 	public ActiveListDTO searchActiveListOnID(String id) {
-		logger.log(6, "Inside searchActiveListOnID()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchActiveListOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -512,13 +513,13 @@ public class ActiveListDAO {
 			return obj;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		}		
 	}
 
 	public void searchActAndSectionOnID(String id, ActiveListDTO obj) {
-		logger.log(6, "Inside searchActAndSectionOnID()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -555,13 +556,13 @@ public class ActiveListDAO {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}		
 
 	}
 
 	public void deleteActiveList(String id) {
-		logger.log(6, "Inside deleteActiveList()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try
@@ -579,14 +580,14 @@ public class ActiveListDAO {
 			deleteActSection(id, "");
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
 	public void updateForSync(String id) {
-		logger.log(6, "Inside updateForSync()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try
@@ -599,14 +600,14 @@ public class ActiveListDAO {
 			pstmt.executeUpdate();
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
 	public void deleteActSection(String activeListCD, String id) {
-		logger.log(6, "Inside deleteOfficers()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteOfficers()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try
@@ -630,7 +631,7 @@ public class ActiveListDAO {
 			updateForSync(activeListCD);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}

@@ -19,6 +19,7 @@ import org.caldabex.dto.beatNotebook.beatAreaVisitingDetailsDTO.BeatAreaVisiting
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for beat area visits. A header row in fr_tb_beat_visiting_dtl_hdr_t, keyed by
@@ -38,7 +39,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * */
 	public final Map<String, String> loadAreaComboItems(String beatCD) {
 
-		logger.log(6, "Inside loadAreaComboItems()");
+		logger.log(CoreLoggerConstants.INFO, "Inside loadAreaComboItems()");
 		
 		Map<String, String> areaComboItems = new HashMap<String, String>();
 		Connection con=null;
@@ -66,17 +67,17 @@ public class BeatAreaVisitingDetailsDAO {
 				areaComboItems.put(rs.getString("COLONY"), rs.getString("COLONY_CD"));
 			}
 		} catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(CoreLoggerConstants.DEBUG, ex);
 			
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			try {
 				if (smt != null) {
 					smt.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(7, ex);
+				logger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
 		// On failure, the entries read so far are still sorted and returned; this may be an empty
@@ -89,7 +90,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * */
 	public int saveBeatAreaVisitingDetails(BeatAreaVisitingDetailsDTO obj) {
 
-		logger.log(6, "Inside saveBeatAreaVisitingDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveBeatAreaVisitingDetails()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -134,7 +135,7 @@ public class BeatAreaVisitingDetailsDAO {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -145,7 +146,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * Save/Add New BeatAreaVisitingPersonDTO
 	 * */
 	private int saveMetPersonDetails(BeatAreaVisitingDetailsDTO ob, String BEAT_VISITING_CD) {
-		logger.log(6, "Inside saveMetPersonDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveMetPersonDetails()");
 		
 		// A null list means there is nothing to save and returns 0. An empty list still runs an
 		// empty batch and returns 1.
@@ -182,7 +183,7 @@ public class BeatAreaVisitingDetailsDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -193,7 +194,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * Save/Add New Imprinted Information
 	 * */
 	private int saveImprintedInfo(BeatAreaVisitingDetailsDTO ob, String BEAT_VISITING_CD) {
-		logger.log(6, "Inside saveImprintedInfo()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveImprintedInfo()");
 		
 		if(ob.getLstBeatAreaVisitingImprintedInfoDTO() == null) {
 			return 0;
@@ -224,7 +225,7 @@ public class BeatAreaVisitingDetailsDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -236,7 +237,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * */
 	public int updateBeatAreaVisitingDetails(BeatAreaVisitingDetailsDTO obj) {
 		
-		logger.log(6, "Inside updateBeatAreaVisitingDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateBeatAreaVisitingDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -273,7 +274,7 @@ public class BeatAreaVisitingDetailsDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -284,7 +285,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * Update BeatAreaVisitingPersonDTO
 	 * */
 	private int updateMetPersonDetails(BeatAreaVisitingDetailsDTO ob) {
-		logger.log(6, "Inside updateMetPersonDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateMetPersonDetails()");
 		
 		if(ob.getLstBeatAreaVisitingPersonDTO() == null) {
 			return 0;
@@ -318,7 +319,7 @@ public class BeatAreaVisitingDetailsDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -329,7 +330,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * Update Imprinted Info
 	 * */
 	private int updateImprintedInfo(BeatAreaVisitingDetailsDTO ob) {
-		logger.log(6, "Inside updateImprintedInfo()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateImprintedInfo()");
 		
 		if(ob.getLstBeatAreaVisitingImprintedInfoDTO() == null) {
 			return 0;
@@ -362,7 +363,7 @@ public class BeatAreaVisitingDetailsDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -373,7 +374,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * Search BeatAreaVisitingDetailsDTO
 	 * */
 	public ArrayList<BeatAreaVisitingDetailsDTO> searchBeatAreaVisitingDetails(String beatCD, String colonyCD, String IO_ID) {
-		logger.log(6, "Inside searchBeatAreaVisitingDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchBeatAreaVisitingDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -425,7 +426,7 @@ public class BeatAreaVisitingDetailsDAO {
 			return lst;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, rs);
 		}
@@ -437,7 +438,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * Search BeatAreaVisitingDetailsDTO By ID
 	 * */
 	public BeatAreaVisitingDetailsDTO searchBeatAreaVisitingDetailsByID(String id) {
-		logger.log(6, "Inside searchBeatAreaVisitingDetailsByID()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchBeatAreaVisitingDetailsByID()");
 		
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -487,7 +488,7 @@ public class BeatAreaVisitingDetailsDAO {
 			return obj;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, rs);
 		}
@@ -498,7 +499,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * Search Met Person Details By ID
 	 * */
 	private void searchMetPersonDetails(String id, BeatAreaVisitingDetailsDTO obj) {
-		logger.log(6, "Inside searchMetPersonDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchMetPersonDetails()");
 		
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -528,7 +529,7 @@ public class BeatAreaVisitingDetailsDAO {
 			 obj.setLstBeatAreaVisitingPersonDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, rs);
 		}
@@ -538,7 +539,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * Search Imprinted Info Details By ID
 	 * */
 	private void searchImprintedInfo(String id, BeatAreaVisitingDetailsDTO obj) {
-		logger.log(6, "Inside searchImprintedInfo()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchImprintedInfo()");
 		
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -574,7 +575,7 @@ public class BeatAreaVisitingDetailsDAO {
 			 obj.setLstBeatAreaVisitingImprintedInfoDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, rs);
 		}
@@ -584,7 +585,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * delete BeatAreaVisitingDetailsDTO
 	 * */
 	public int deleteBeatAreaVisitingDetails(String id) {
-		logger.log(6, "Inside deleteBeatAreaVisitingDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteBeatAreaVisitingDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		
@@ -610,7 +611,7 @@ public class BeatAreaVisitingDetailsDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -623,7 +624,7 @@ public class BeatAreaVisitingDetailsDAO {
 	public void deleteMetPersonDetails(String communalID, String id) {
 		// communalID is the visit code. id is a single PERSONS_CD, or empty for every person of
 		// the visit.
-		logger.log(6, "Inside deleteMetPersonDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteMetPersonDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		
@@ -646,7 +647,7 @@ public class BeatAreaVisitingDetailsDAO {
 			updateForSync(communalID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -658,7 +659,7 @@ public class BeatAreaVisitingDetailsDAO {
 	public void deleteImprintedInfo(String communalID, String id) {
 		// communalID is the visit code. id is a single IMPRINTED_INFORMATION_CD, or empty for
 		// every entry of the visit.
-		logger.log(6, "Inside deleteImprintedInfo()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteImprintedInfo()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		
@@ -678,7 +679,7 @@ public class BeatAreaVisitingDetailsDAO {
 			updateForSync(communalID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -689,7 +690,7 @@ public class BeatAreaVisitingDetailsDAO {
 	 * */
 	public void updateForSync(String id) {
 
-		logger.log(6, "Inside updateForSync()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -706,7 +707,7 @@ public class BeatAreaVisitingDetailsDAO {
 
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(pstmt, null);
 		}
@@ -718,14 +719,14 @@ public class BeatAreaVisitingDetailsDAO {
 				rs.close();
 			}
 		} catch (SQLException ex) {
-			logger.log(7, ex);
+			logger.log(CoreLoggerConstants.DEBUG, ex);
 		}
 		try {
 			if (pstmt != null) {
 				pstmt.close();
 			}
 		} catch (SQLException ex) {
-			logger.log(7, ex);
+			logger.log(CoreLoggerConstants.DEBUG, ex);
 		}
 	}
 

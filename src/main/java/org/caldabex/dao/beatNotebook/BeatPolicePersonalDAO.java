@@ -16,6 +16,7 @@ import org.caldabex.dto.beatNotebook.beatPolicePersonalDTO.BeatImpPlaceDetailDTO
 import org.caldabex.dto.beatNotebook.beatPolicePersonalDTO.BeatPersonsDetailDTO;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for a beat record: one header row in fr_tb_beat_details_hdr_t, with person and
@@ -37,7 +38,7 @@ public class BeatPolicePersonalDAO {
 	 * Saves a header and its person and place rows. Returns 0 on any exception.
 	 */
 	public int saveBeatDetails(BeatDetailsDTO obj) { // 0 - failure, 1 - success
-		logger.log(6,"Inside saveBeatDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveBeatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -67,7 +68,7 @@ public class BeatPolicePersonalDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -75,7 +76,7 @@ public class BeatPolicePersonalDAO {
 	}
 	
 	private int savePolicePersonalDetails(BeatDetailsDTO ob, String BEAT_DETAILS_CD) { // 0 - failure, 1 - success
-		logger.log(6,"Inside savePolicePersonalDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside savePolicePersonalDetails()");
 		// A null list returns 0 without touching the database. An empty list runs an empty batch
 		// and returns 1.
 		if (ob.getLstBeatPersonsDetailDTO() == null) {
@@ -108,7 +109,7 @@ public class BeatPolicePersonalDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -116,7 +117,7 @@ public class BeatPolicePersonalDAO {
 	}
 	
 	private int saveImpPlaceDetail(BeatDetailsDTO ob, String BEAT_DETAILS_CD) { // 0 - failure, 1 - success
-		logger.log(6,"Inside saveImpPlaceDetail()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveImpPlaceDetail()");
 		if (ob.getLstBeatImpPlaceDetailDTO() == null) {
 			return 0;
 		}
@@ -149,7 +150,7 @@ public class BeatPolicePersonalDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -161,7 +162,7 @@ public class BeatPolicePersonalDAO {
 	 * updated or inserted from the same DTO.
 	 */
 	public int updateBeatDetails(BeatDetailsDTO obj) { // 0 - failure, 1 - success
-		logger.log(6,"Inside updateBeatDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside updateBeatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -188,7 +189,7 @@ public class BeatPolicePersonalDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -196,7 +197,7 @@ public class BeatPolicePersonalDAO {
 	}
 	
 	private int updatePolicePersonalDetails(BeatDetailsDTO ob) { // 0 - failure, 1 - success
-		logger.log(6,"Inside updatePolicePersonalDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside updatePolicePersonalDetails()");
 		if (ob.getLstBeatPersonsDetailDTO() == null) {
 			return 0;
 		}
@@ -234,7 +235,7 @@ public class BeatPolicePersonalDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -242,7 +243,7 @@ public class BeatPolicePersonalDAO {
 	}
 	
 	private int updateImpPlaceDetail(BeatDetailsDTO ob) { // 0 - failure, 1 - success
-		logger.log(6,"Inside updateImpPlaceDetail()");
+		logger.log(CoreLoggerConstants.INFO,"Inside updateImpPlaceDetail()");
 		if (ob.getLstBeatImpPlaceDetailDTO() == null) {
 			return 0;
 		}
@@ -282,7 +283,7 @@ public class BeatPolicePersonalDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -290,7 +291,7 @@ public class BeatPolicePersonalDAO {
 	}
 	
 	public ArrayList<BeatDetailsDTO> searchBeatDetails(String beatCD) {
-		logger.log(6,"Inside searchBeatDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside searchBeatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -337,7 +338,7 @@ public class BeatPolicePersonalDAO {
 			return lst;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			// Null means the query failed, while an empty list means no matches.
 			return null;
 		} finally {
@@ -346,7 +347,7 @@ public class BeatPolicePersonalDAO {
 	}
 	
 	public String searchBeatPlaceDetails(String BEAT_DETAILS_CD) {
-		logger.log(6,"Inside searchBeatPlaceDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside searchBeatPlaceDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -367,7 +368,7 @@ public class BeatPolicePersonalDAO {
 			return "";
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return null;
 		} finally {
 			closeResources(rs, pstmt, con);
@@ -375,7 +376,7 @@ public class BeatPolicePersonalDAO {
 	}
 	
 	public BeatDetailsDTO searchPolicePersonalDetailsByID(String id) {
-		logger.log(6,"Inside searchPolicePersonalDetailsByID()");
+		logger.log(CoreLoggerConstants.INFO,"Inside searchPolicePersonalDetailsByID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -422,7 +423,7 @@ public class BeatPolicePersonalDAO {
 			return obj;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return null;
 		} finally {
 			closeResources(rs, pstmt, con);
@@ -430,7 +431,7 @@ public class BeatPolicePersonalDAO {
 	}
 	
 	private void searchImpPlaceDetailsByID(BeatDetailsDTO obj, String id) {
-		logger.log(6,"Inside searchImpPlaceDetailsByID()");
+		logger.log(CoreLoggerConstants.INFO,"Inside searchImpPlaceDetailsByID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -467,14 +468,14 @@ public class BeatPolicePersonalDAO {
 			obj.setLstBeatImpPlaceDetailDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		} finally {
 			closeResources(rs, pstmt, con);
 		}
 	}
 	
 	public int deleteBeatDetails(String id) {
-		logger.log(6,"Inside deleteBeatDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside deleteBeatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -493,7 +494,7 @@ public class BeatPolicePersonalDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -501,7 +502,7 @@ public class BeatPolicePersonalDAO {
 	}
 	
 	public void deletePolicePersonalDetails(String beatDetailID, String id) { 
-		logger.log(6,"Inside deletePolicePersonalDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside deletePolicePersonalDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -524,14 +525,14 @@ public class BeatPolicePersonalDAO {
 			updateForSync(beatDetailID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		} finally {
 			closeResources(null, pstmt, con);
 		}
 	}
 	
 	public void deleteImpPlaceDetail(String beatDetailID, String id) {
-		logger.log(6,"Inside deleteImpPlaceDetail()");
+		logger.log(CoreLoggerConstants.INFO,"Inside deleteImpPlaceDetail()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -553,7 +554,7 @@ public class BeatPolicePersonalDAO {
 			updateForSync(beatDetailID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		} finally {
 			closeResources(null, pstmt, con);
 		}
@@ -564,7 +565,7 @@ public class BeatPolicePersonalDAO {
 	 * the header.
 	 */
 	public void updateForSync(String id) {
-		logger.log(6,"Inside updateForSync()");
+		logger.log(CoreLoggerConstants.INFO,"Inside updateForSync()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try
@@ -580,7 +581,7 @@ public class BeatPolicePersonalDAO {
 		catch(SQLException ex)
 		{
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{

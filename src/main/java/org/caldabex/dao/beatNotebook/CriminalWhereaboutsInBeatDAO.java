@@ -15,6 +15,7 @@ import org.caldabex.dto.beatNotebook.criminalWhereaboutsInBeatDTO.CriminalWherea
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 public class CriminalWhereaboutsInBeatDAO
 {
@@ -29,7 +30,7 @@ public class CriminalWhereaboutsInBeatDAO
 	
 	public int saveCriminalWhereaboutsInBeat(CriminalWhereaboutsHeaderDTO obj)
 	{
-		logger.log(6, "Inside saveCriminalWhereaboutsInBeat()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveCriminalWhereaboutsInBeat()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try
@@ -68,7 +69,7 @@ public class CriminalWhereaboutsInBeatDAO
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			// On failure this returns 0, the same value as an update that matched no row.
 			return 0;
 		}
@@ -84,7 +85,7 @@ public class CriminalWhereaboutsInBeatDAO
 	 */
 	private int saveCriminalWhereaboutsInBeatDetails(CriminalWhereaboutsHeaderDTO ob, String BEAT_CRIMINAL_CD)
 	{
-		logger.log(6, "Inside saveCriminalWhereaboutsInBeatDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveCriminalWhereaboutsInBeatDetails()");
 		if (ob.getLstCriminalWhereaboutsDetailDTO() == null)
 		{
 			return 0;
@@ -120,7 +121,7 @@ public class CriminalWhereaboutsInBeatDAO
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		}
 		finally
@@ -132,7 +133,7 @@ public class CriminalWhereaboutsInBeatDAO
 
 	public int updateCriminalWhereaboutsInBeat(CriminalWhereaboutsHeaderDTO obj)
 	{
-		logger.log(6, "Inside updateCriminalWhereaboutsInBeat()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateCriminalWhereaboutsInBeat()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try
@@ -161,7 +162,7 @@ public class CriminalWhereaboutsInBeatDAO
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		}
 		finally
@@ -177,7 +178,7 @@ public class CriminalWhereaboutsInBeatDAO
 	 */
 	private int updateCriminalWhereaboutsInBeatDetails(CriminalWhereaboutsHeaderDTO ob)
 	{
-		logger.log(6, "Inside updateCriminalWhereaboutsInBeatDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateCriminalWhereaboutsInBeatDetails()");
 		if (ob.getLstCriminalWhereaboutsDetailDTO() == null)
 		{
 			return 0;
@@ -215,7 +216,7 @@ public class CriminalWhereaboutsInBeatDAO
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		}
 		finally
@@ -230,7 +231,7 @@ public class CriminalWhereaboutsInBeatDAO
 	 */
 	public ArrayList<CriminalWhereaboutsHeaderDTO> searchBeatCriminalWhereaboutDetails(String beatName, String criminalLocation, String criminalActivityType)
 	{
-		logger.log(6, "Inside searchBeatCriminalWhereaboutDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchBeatCriminalWhereaboutDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -278,7 +279,7 @@ public class CriminalWhereaboutsInBeatDAO
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		}
 		finally
@@ -294,7 +295,7 @@ public class CriminalWhereaboutsInBeatDAO
 	 */
 	public CriminalWhereaboutsHeaderDTO searchPersonDetails(String id)
 	{
-		logger.log(6, "Inside searchPersonDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchPersonDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -327,7 +328,7 @@ public class CriminalWhereaboutsInBeatDAO
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		}
 		finally
@@ -344,7 +345,7 @@ public class CriminalWhereaboutsInBeatDAO
 	 */
 	public int deleteCriminalWhereaboutsInBeat(String id)
 	{
-		logger.log(6, "Inside deleteCriminalWhereaboutsInBeat()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteCriminalWhereaboutsInBeat()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try
@@ -362,7 +363,7 @@ public class CriminalWhereaboutsInBeatDAO
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		}
 		finally
@@ -378,7 +379,7 @@ public class CriminalWhereaboutsInBeatDAO
 	 */
 	public void updateForSync(String id)
 	{
-		logger.log(6, "Inside updateForSync()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try
@@ -397,7 +398,7 @@ public class CriminalWhereaboutsInBeatDAO
 		catch (SQLException ex)
 		{
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			
 		}
 		finally
@@ -412,7 +413,7 @@ public class CriminalWhereaboutsInBeatDAO
 	 */
 	public void deleteCriminalWhereaboutsInBeatDetails(String communalID, String id)
 	{
-		logger.log(6, "Inside deleteCriminalWhereaboutsInBeatDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteCriminalWhereaboutsInBeatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try
@@ -438,7 +439,7 @@ public class CriminalWhereaboutsInBeatDAO
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		finally
 		{

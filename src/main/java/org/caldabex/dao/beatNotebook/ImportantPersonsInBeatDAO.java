@@ -14,6 +14,7 @@ import org.caldabex.dto.beatNotebook.importantPersonsInBeatDTO.ImportantPersonsI
 import org.caldabex.dto.beatNotebook.importantPersonsInBeatDTO.ImportantPersonsInBeatHeaderDTO;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 public class ImportantPersonsInBeatDAO {
 	private JalvoviaLogger logger = JalvoviaLogger.getInstance();
@@ -24,7 +25,7 @@ public class ImportantPersonsInBeatDAO {
 	 * Returns the header insert count, or 0 on any exception.
 	 */
 	public int saveImportantPersonsInBeat(ImportantPersonsInBeatHeaderDTO obj) {
-		logger.log(6, "Inside saveCriminalWhereaboutsInBeat()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveCriminalWhereaboutsInBeat()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -68,7 +69,7 @@ public class ImportantPersonsInBeatDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -80,7 +81,7 @@ public class ImportantPersonsInBeatDAO {
 	 */
 	private int saveImportantPersonsInBeatDetails(
 			ImportantPersonsInBeatHeaderDTO ob, String BEAT_CRIMINAL_CD) {
-		logger.log(6,
+		logger.log(CoreLoggerConstants.INFO,
 				"Inside saveCriminalWhereaboutsInBeatDetails()");
 
 		if (ob.getLstImportantPersonsInBeatDetailDTO() == null) {
@@ -119,7 +120,7 @@ public class ImportantPersonsInBeatDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -127,7 +128,7 @@ public class ImportantPersonsInBeatDAO {
 	}
 
 	public int updateImportantPersonsInBeat(ImportantPersonsInBeatHeaderDTO obj) {
-		logger.log(6, "Inside updateCriminalWhereaboutsInBeat()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateCriminalWhereaboutsInBeat()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -160,7 +161,7 @@ public class ImportantPersonsInBeatDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -169,7 +170,7 @@ public class ImportantPersonsInBeatDAO {
 
 	private int updateImportantPersonsInBeatDetails(
 			ImportantPersonsInBeatHeaderDTO ob) {
-		logger.log(6,
+		logger.log(CoreLoggerConstants.INFO,
 				"Inside updateCriminalWhereaboutsInBeatDetails()");
 		if (ob.getLstImportantPersonsInBeatDetailDTO() == null) {
 			return 0;
@@ -216,7 +217,7 @@ public class ImportantPersonsInBeatDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -225,7 +226,7 @@ public class ImportantPersonsInBeatDAO {
 
 	public ArrayList<ImportantPersonsInBeatHeaderDTO> searchBeatImportantPersonsDetails(
 			String beatName, String criminalLocation, String criminalActivityType) {
-		logger.log(6,
+		logger.log(CoreLoggerConstants.INFO,
 				"Inside searchBeatCriminalWhereaboutDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -279,7 +280,7 @@ public class ImportantPersonsInBeatDAO {
 			return lst;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			// Null signals failure, while no matches gives an empty list.
 			return null;
 		} finally {
@@ -291,7 +292,7 @@ public class ImportantPersonsInBeatDAO {
 	 * Only the detail list is filled. Header fields on the returned DTO stay unset.
 	 */
 	public ImportantPersonsInBeatHeaderDTO searchPersonDetails(String id) {
-		logger.log(6, "Inside searchPersonDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchPersonDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -329,7 +330,7 @@ public class ImportantPersonsInBeatDAO {
 			return obj;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		} finally {
 			closeResources(rs, pstmt, con);
@@ -340,7 +341,7 @@ public class ImportantPersonsInBeatDAO {
 	 * This is a soft delete: rows stay in the table with IS_DELETED=1.
 	 */
 	public int deleteImportantPersonsInBeat(String id) {
-		logger.log(6, "Inside deleteCriminalWhereaboutsInBeat()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteCriminalWhereaboutsInBeat()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -357,7 +358,7 @@ public class ImportantPersonsInBeatDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeResources(null, pstmt, con);
@@ -368,7 +369,7 @@ public class ImportantPersonsInBeatDAO {
 	 * Only SQLException is caught here. Other exceptions reach the caller.
 	 */
 	public void updateForSync(String id) {
-		logger.log(6, "Inside updateForSync()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -385,14 +386,14 @@ public class ImportantPersonsInBeatDAO {
 
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(null, pstmt, con);
 		}
 	}
 
 	public void deleteImportantPersonsInBeatDetails(String communalID, String id) {
-		logger.log(6,
+		logger.log(CoreLoggerConstants.INFO,
 				"Inside deleteCriminalWhereaboutsInBeatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -418,7 +419,7 @@ public class ImportantPersonsInBeatDAO {
 			updateForSync(communalID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeResources(null, pstmt, con);
 		}

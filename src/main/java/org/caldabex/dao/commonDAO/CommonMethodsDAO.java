@@ -10,6 +10,7 @@ import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 import org.caldabex.commons.FARCommons;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 public class CommonMethodsDAO {
 
@@ -33,7 +34,7 @@ public class CommonMethodsDAO {
      */
     public String getLastRegistrationSeqNumber1(String tableName) {
         try {
-            logger.log(6, "getLastRegistrationSeqNumberAndYear");
+            logger.log(CoreLoggerConstants.INFO, "getLastRegistrationSeqNumberAndYear");
             ResultSet rs = null;
             Connection con = null;
             PreparedStatement psmt = null;
@@ -60,7 +61,7 @@ public class CommonMethodsDAO {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(CoreLoggerConstants.ERROR, ex);
             throw new IllegalStateException(ex);
         }
     }
@@ -71,7 +72,7 @@ public class CommonMethodsDAO {
      * @param tableName registration type description
      */
     public void updateLastRegistrationSeqNumber(String tableName) {
-        logger.log(6, "updateLastRegistrationSeqNumber");
+        logger.log(CoreLoggerConstants.INFO, "updateLastRegistrationSeqNumber");
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -86,7 +87,7 @@ public class CommonMethodsDAO {
             pstmt.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             DBConnection.releaseJDBCResources(con, null, pstmt);
         }
@@ -109,13 +110,13 @@ public class CommonMethodsDAO {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 
         } finally {
             try {
                 if (smt != null) smt.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
 
@@ -199,7 +200,7 @@ public class CommonMethodsDAO {
     // Returns "<pis code> - <full name>" of the staff member with the given PIS code
     public String getIOIDandName(String id) {
         try {
-            logger.log(6, "getLastRegistrationSeqNumberAndYear");
+            logger.log(CoreLoggerConstants.INFO, "getLastRegistrationSeqNumberAndYear");
             ResultSet rs = null;
             Connection con = null;
             PreparedStatement psmt = null;
@@ -225,7 +226,7 @@ public class CommonMethodsDAO {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(CoreLoggerConstants.ERROR, ex);
             return null;
         }
     }

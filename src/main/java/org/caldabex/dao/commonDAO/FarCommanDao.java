@@ -17,6 +17,8 @@ import org.caldabex.dto.zregister.ActAndSectionDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Lookup queries for the form combo boxes and the user search. Connections come from the inherited
@@ -51,7 +53,7 @@ public class FarCommanDao extends DBConnection {
 	            	actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
 	            }
 	        } catch (SQLException ex) {
-	        	jalvoviaLogger.log(3, ex);
+	        	jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 	        } finally {
 	        	try {
 					if (smt != null) {
@@ -94,7 +96,7 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("section_code"), rs.getString("section"));
 	            }
 	        } catch (SQLException ex) {
-	        	jalvoviaLogger.log(3, ex);
+	        	jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 	        } finally {
 	        	try {
 					if (smt != null) smt.close();
@@ -112,7 +114,7 @@ public class FarCommanDao extends DBConnection {
 	  * from loginDto, so loginDto is not read here.
 	  */
 	 public final Map<String, String> loadfficeTypeItems(LoginUserDto loginDto) {
-		  jalvoviaLogger.log(6,"Inside loadSectionComboItems(String str)");
+		  jalvoviaLogger.log(CoreLoggerConstants.INFO,"Inside loadSectionComboItems(String str)");
 		     
 	        Map<String, String> sectionComboItems= new HashMap<String, String>();
 	        Connection con = null;
@@ -132,7 +134,7 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("OFFICE_TYPE_CD"), rs.getString("OFFICE_TYPE_DESC"));
 	            }
 	        } catch (SQLException ex) {
-	        	jalvoviaLogger.log(3, ex);
+	        	jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 	        } finally {
 	        	try {
 					if (smt != null) smt.close();
@@ -149,7 +151,7 @@ public class FarCommanDao extends DBConnection {
 	  * user's police station id.
 	  */
 	 public final Map<String, String> loadfficeNameComboItems(String type) {
-		  jalvoviaLogger.log(6,"Inside loadSectionComboItems(String str)");
+		  jalvoviaLogger.log(CoreLoggerConstants.INFO,"Inside loadSectionComboItems(String str)");
 		     
 	        Map<String, String> sectionComboItems= new HashMap<String, String>();
 	        Connection con = null;
@@ -172,7 +174,7 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("OFFICE_CD"), rs.getString("OFFICE_NAME"));
 	            }
 	        } catch (SQLException ex) {
-	        	jalvoviaLogger.log(3, ex);
+	        	jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 	        } finally {
 	        	try {
 					if (smt != null) smt.close();
@@ -189,7 +191,7 @@ public class FarCommanDao extends DBConnection {
 	  * Roles restricted to the fixed code list in the query, keyed by ROLE_CD as text.
 	  */
 	 public final Map<String, String> RoleTypeItems(LoginUserDto loginDto) {
-		  jalvoviaLogger.log(6,"Inside loadSectionComboItems(String str)");
+		  jalvoviaLogger.log(CoreLoggerConstants.INFO,"Inside loadSectionComboItems(String str)");
 		     
 	        Map<String, String> sectionComboItems= new HashMap<String, String>();
 	        Connection con = null;
@@ -208,7 +210,7 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("ROLE_CD"), rs.getString("ROLE"));
 	            }
 	        } catch (SQLException ex) {
-	        	jalvoviaLogger.log(3, ex);
+	        	jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 	        } finally {
 	        	try {
 					if (smt != null) smt.close();
@@ -224,7 +226,7 @@ public class FarCommanDao extends DBConnection {
 	  * Court types in the given language, keyed by COURT_TYPE_CD.
 	  */
 	 public final Map<String, String> getCourtTypeItems(LoginUserDto loginDto) {
-		  jalvoviaLogger.log(6,"Inside loadSectionComboItems(String str)");
+		  jalvoviaLogger.log(CoreLoggerConstants.INFO,"Inside loadSectionComboItems(String str)");
 		     
 	        Map<String, String> sectionComboItems= new HashMap<String, String>();
 	        Connection con = null;
@@ -242,7 +244,7 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("COURT_TYPE_CD"), rs.getString("COURT_TYPE"));
 	            }
 	        } catch (SQLException ex) {
-	        	jalvoviaLogger.log(3, ex);
+	        	jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 	        } finally {
 	        	try {
 					if (smt != null) smt.close();
@@ -260,7 +262,7 @@ public class FarCommanDao extends DBConnection {
 	  */
 	 public List<FollowerNameDto> getUserRecordsintable(String LOGIN_ID, String PERSON_FULL_NAME, String OFFICER_RANK, String ROLE_CD, String OFFICE_TYPE_CD,String OFFICE_CD,String USER_STATUS) {
 			
-			jalvoviaLogger.log(6,"Inside getAllCaseDiaryByNcr()");
+			jalvoviaLogger.log(CoreLoggerConstants.INFO,"Inside getAllCaseDiaryByNcr()");
 			PreparedStatement smt= null;
 			 ResultSet rs=null;
 			 Connection con = null;
@@ -354,7 +356,7 @@ public class FarCommanDao extends DBConnection {
 			} catch (SQLException e) {
 				
 				// On failure the error is logged and the rows read so far are still returned.
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(CoreLoggerConstants.ERROR, e);
 			} finally {
 				releaseJDBCResources(con, rs, smt);
 			}
@@ -362,7 +364,7 @@ public class FarCommanDao extends DBConnection {
 		}
 
 	 public final Map<String, String> getRecievedFromTypeItems(LoginUserDto loginDto) {
-		  jalvoviaLogger.log(6,"Inside loadSectionComboItems(String str)");
+		  jalvoviaLogger.log(CoreLoggerConstants.INFO,"Inside loadSectionComboItems(String str)");
 		     
 	        Map<String, String> sectionComboItems= new HashMap<String, String>();
 	        Connection con = null;
@@ -370,7 +372,7 @@ public class FarCommanDao extends DBConnection {
 	        String type = null;
 	        // For language id 6, SOURCE_TYPE is stored in that language's text. The filter value
 	        // must match the stored string for the chosen language.
-	        if(loginDto.getLanguageId() == 6) {
+	        if(loginDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 	        	type ="शिकायत";
 	        }else
 	        {
@@ -392,7 +394,7 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("SOURCE_CD"), rs.getString("LONG_DESC"));
 	            }
 	        } catch (SQLException ex) {
-	        	jalvoviaLogger.log(3, ex);
+	        	jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 	        } finally {
 	        	try {
 					if (smt != null) smt.close();
@@ -407,7 +409,7 @@ public class FarCommanDao extends DBConnection {
 	  * Order types in the given language. No record-status filter is applied here.
 	  */
 	 public final Map<String, String> getOrderTypeItems(LoginUserDto loginDto) {
-		  jalvoviaLogger.log(6,"Inside loadSectionComboItems(String str)");
+		  jalvoviaLogger.log(CoreLoggerConstants.INFO,"Inside loadSectionComboItems(String str)");
 		     
 	        Map<String, String> sectionComboItems= new HashMap<String, String>();
 	        Connection con = null;
@@ -426,7 +428,7 @@ public class FarCommanDao extends DBConnection {
 	            	sectionComboItems.put(rs.getString("ORDER_TYPE_CD"), rs.getString("ORDER_TYPE_DESC"));
 	            }
 	        } catch (SQLException ex) {
-	        	jalvoviaLogger.log(3, ex);
+	        	jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 	        } finally {
 	        	try {
 					if (smt != null) smt.close();

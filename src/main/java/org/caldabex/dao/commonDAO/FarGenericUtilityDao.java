@@ -14,6 +14,7 @@ import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * This class contains all the common queries which are generally needed in all forms for loading HashMap.
@@ -34,7 +35,7 @@ public class FarGenericUtilityDao extends DBConnection
      */
     public Map<String, String> loadNationalityComboItems(LoginUserDto loginDto)
     {
-        jalvoviaLogger.log(6, "Inside loadNationalityComboItems()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadNationalityComboItems()");
         Map<String, String> nationalityComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -59,7 +60,7 @@ public class FarGenericUtilityDao extends DBConnection
         {
             // A failed query is only logged. The method still returns a map, either empty or
             // holding the rows read before the failure.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally 
         {
@@ -72,7 +73,7 @@ public class FarGenericUtilityDao extends DBConnection
             } 
             catch (SQLException ex) 
             {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         // Any ordering the combo shows comes from this call, not from the query.
@@ -88,7 +89,7 @@ public class FarGenericUtilityDao extends DBConnection
      */
     public final Map<String, String> loadStateComboItems(LoginUserDto loginDto)
     {
-          jalvoviaLogger.log(6, "Inside loadStateComboItems()");
+          jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadStateComboItems()");
         Map<String, String> stateComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -110,7 +111,7 @@ public class FarGenericUtilityDao extends DBConnection
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally
         {
@@ -129,7 +130,7 @@ public class FarGenericUtilityDao extends DBConnection
      */
     public final Map<String, String> loadDistrictComboItem(String stateCode, LoginUserDto loginDto)
     {
-         jalvoviaLogger.log(6, "Inside loadDistrictComboItem(String str)");
+         jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadDistrictComboItem(String str)");
         Map<String, String> districtComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -153,7 +154,7 @@ public class FarGenericUtilityDao extends DBConnection
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally
         {
@@ -170,7 +171,7 @@ public class FarGenericUtilityDao extends DBConnection
      */
     public final Map<String, String> loadPoliceStationInDistrictComboItems(String districtCode, LoginUserDto loginDto)
     {
-           jalvoviaLogger.log(6, "Inside loadPoliceStationInDistrictComboItems(String str)");
+           jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadPoliceStationInDistrictComboItems(String str)");
         Map<String, String> districtComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -194,7 +195,7 @@ public class FarGenericUtilityDao extends DBConnection
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally
         {
@@ -210,7 +211,7 @@ public class FarGenericUtilityDao extends DBConnection
      */
     public final Map<String, String> loadActsComboItems(LoginUserDto loginDto)
     {
-         jalvoviaLogger.log(6, "Inside loadActsComboItems()");
+         jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadActsComboItems()");
         Map<String, String> actsComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -230,7 +231,7 @@ public class FarGenericUtilityDao extends DBConnection
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally 
         {
@@ -240,7 +241,7 @@ public class FarGenericUtilityDao extends DBConnection
             } 
             catch (SQLException ex) 
             {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(actsComboItems);
@@ -254,7 +255,7 @@ public class FarGenericUtilityDao extends DBConnection
      */
     public final Map<String, String> loadSectionComboItems(String actCode, LoginUserDto loginDto)
     {
-          jalvoviaLogger.log(6, "Inside loadSectionComboItems(String str)");
+          jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadSectionComboItems(String str)");
         Map<String, String> sectionComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -283,7 +284,7 @@ public class FarGenericUtilityDao extends DBConnection
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally 
         {
@@ -293,7 +294,7 @@ public class FarGenericUtilityDao extends DBConnection
             } 
             catch (SQLException ex) 
             {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(sectionComboItems);
@@ -303,7 +304,7 @@ public class FarGenericUtilityDao extends DBConnection
     
     public final Map<String, String> loadRelationTypeComboItems(LoginUserDto loginDto)
     {
-        jalvoviaLogger.log(6, "Inside loadRelationTypeComboItems()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRelationTypeComboItems()");
         Map<String, String> relationTypeComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -326,7 +327,7 @@ public class FarGenericUtilityDao extends DBConnection
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally 
         {
@@ -336,7 +337,7 @@ public class FarGenericUtilityDao extends DBConnection
             } 
             catch (SQLException ex) 
             {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(relationTypeComboItems);
@@ -350,7 +351,7 @@ public class FarGenericUtilityDao extends DBConnection
      */
     public final Map<String, String> loadReligionComboItems(LoginUserDto loginDto)
     {
-         jalvoviaLogger.log(6, "Inside loadReligionComboItems()");
+         jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadReligionComboItems()");
         Map<String, String> religionComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -371,7 +372,7 @@ public class FarGenericUtilityDao extends DBConnection
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally 
         {
@@ -381,7 +382,7 @@ public class FarGenericUtilityDao extends DBConnection
             } 
             catch (SQLException ex) 
             {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(religionComboItems);
@@ -394,7 +395,7 @@ public class FarGenericUtilityDao extends DBConnection
      */
     public final Map<String, String> loadOfficetypeComboItems(LoginUserDto loginDto)
     {
-        jalvoviaLogger.log(6, "Inside loadUserNameComboItems()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadUserNameComboItems()");
         Map<String, String> officeTypeComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -416,7 +417,7 @@ public class FarGenericUtilityDao extends DBConnection
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally 
         {
@@ -426,7 +427,7 @@ public class FarGenericUtilityDao extends DBConnection
             } 
             catch (SQLException ex) 
             {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(officeTypeComboItems);
@@ -439,7 +440,7 @@ public class FarGenericUtilityDao extends DBConnection
          */
         public int getFileSize(LoginUserDto loggedInUserDto) 
     {
-         jalvoviaLogger.log(6, "getFileSize(int psCode)");
+         jalvoviaLogger.log(CoreLoggerConstants.INFO, "getFileSize(int psCode)");
         int size = 0;
         // The connection is taken before the try, and all three JDBC objects are handed to
         // releaseJDBCResources in finally.
@@ -483,7 +484,7 @@ public class FarGenericUtilityDao extends DBConnection
      */
     public final Map<String, String> loadBeatCombo(LoginUserDto loginDto)
     {
-        jalvoviaLogger.log(6, "Inside loadBeatCombo()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadBeatCombo()");
         Map<String, String> beatComboItems = new HashMap<>();
         Connection con = null;
         // The connection is opened outside the try and released, along with the result set and
@@ -508,7 +509,7 @@ public class FarGenericUtilityDao extends DBConnection
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
          finally
         {
@@ -537,12 +538,12 @@ public class FarGenericUtilityDao extends DBConnection
         Intelligenceid = rs.getString("info_cd"); 
     } catch (SQLException ex) {
       // On a query failure the method returns null, the same as for "no files".
-      jalvoviaLogger.log(7, ex);
+      jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
       try {
         if (smt != null) smt.close();
       } catch (SQLException ex) {
-        jalvoviaLogger.log(7, ex);
+        jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
     return Intelligenceid;
@@ -566,12 +567,12 @@ public class FarGenericUtilityDao extends DBConnection
       while (rs.next())
         Intelligenceid = rs.getString("CRIMINAL_CD"); 
     } catch (SQLException ex) {
-      jalvoviaLogger.log(7, ex);
+      jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
       try {
         if (smt != null) smt.close();
       } catch (SQLException ex) {
-        jalvoviaLogger.log(7, ex);
+        jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
     return Intelligenceid;
@@ -593,12 +594,12 @@ public class FarGenericUtilityDao extends DBConnection
       while (rs.next())
         Intelligenceid = rs.getString("ORDER_CD"); 
     } catch (SQLException ex) {
-      jalvoviaLogger.log(7, ex);
+      jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
       try {
         if (smt != null) smt.close();
       } catch (SQLException ex) {
-        jalvoviaLogger.log(7, ex);
+        jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
     return Intelligenceid; }
@@ -619,12 +620,12 @@ public static String getLastOrderBookApplicationId() {
       while (rs.next())
         Intelligenceid = rs.getString("APPLICATION_CD"); 
     } catch (SQLException ex) {
-      jalvoviaLogger.log(7, ex);
+      jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
       try {
         if (smt != null) smt.close();
       } catch (SQLException ex) {
-        jalvoviaLogger.log(7, ex);
+        jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
     return Intelligenceid;
@@ -646,12 +647,12 @@ public static String getLastOrderBookApplicationId() {
       while (rs.next())
         Intelligenceid = rs.getInt("CRIMINAL_CD"); 
     } catch (SQLException ex) {
-      jalvoviaLogger.log(7, ex);
+      jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
       try {
         if (smt != null) smt.close();
       } catch (SQLException ex) {
-        jalvoviaLogger.log(7, ex);
+        jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
     return Intelligenceid;
@@ -673,12 +674,12 @@ public static String getLastOrderBookApplicationId() {
       while (rs.next())
         Intelligenceid = rs.getInt("actnsection"); 
     } catch (SQLException ex) {
-      jalvoviaLogger.log(7, ex);
+      jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
       try {
         if (smt != null) smt.close();
       } catch (SQLException ex) {
-        jalvoviaLogger.log(7, ex);
+        jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
     return Intelligenceid;
@@ -688,7 +689,7 @@ public static String getLastOrderBookApplicationId() {
  * finally.
  */
 public final Map<String, String> loadFestivalCombo(LoginUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFestivalCombo()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadFestivalCombo()");
         Map<String, String> loadFestivalCombo = new HashMap<>();
         Connection con = null;
         con = getConnection();
@@ -707,7 +708,7 @@ public final Map<String, String> loadFestivalCombo(LoginUserDto loginDto) {
                 loadFestivalCombo.put(rs.getString("FESTIVAL_CD"), rs.getString("FESTIVAL_NAME"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -719,7 +720,7 @@ public final Map<String, String> loadFestivalCombo(LoginUserDto loginDto) {
  * finally.
  */
 public final Map<String, String> loadColonyCombo(LoginUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadColonyCombo()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadColonyCombo()");
         Map<String, String> colonyComboItems = new HashMap<>();
          Connection con = null;
           con = getConnection();
@@ -737,7 +738,7 @@ public final Map<String, String> loadColonyCombo(LoginUserDto loginDto) {
                 colonyComboItems.put(rs.getString("COLONY_CD"), rs.getString("COLONY"));
             }
         }catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
          } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -749,7 +750,7 @@ public final Map<String, String> loadColonyCombo(LoginUserDto loginDto) {
         */
        public final Map<String, String> loadCourtTypeComboItems(LoginUserDto loginDto)
     {
-        jalvoviaLogger.log(6, "Inside loadReligionComboItems()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadReligionComboItems()");
         Map<String, String> courtTypeComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -769,7 +770,7 @@ public final Map<String, String> loadColonyCombo(LoginUserDto loginDto) {
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         }
         finally 
         {
@@ -779,7 +780,7 @@ public final Map<String, String> loadColonyCombo(LoginUserDto loginDto) {
             } 
             catch (SQLException ex) 
             {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(courtTypeComboItems);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Builds the menu list for the offline client from the logged-in user's roles.
@@ -23,7 +24,7 @@ public class MenuUtil {
 	 */
 	public ArrayList<Integer> getMenuList() {
 		try {
-			logger.log(6,"getLastRegistrationSeqNumberAndYear");
+			logger.log(CoreLoggerConstants.INFO,"getLastRegistrationSeqNumberAndYear");
 			ResultSet rs = null;
 			Connection con = null;
 			PreparedStatement psmt = null;
@@ -56,7 +57,7 @@ public class MenuUtil {
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		}
 	    

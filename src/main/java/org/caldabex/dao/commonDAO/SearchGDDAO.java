@@ -16,6 +16,7 @@ import org.caldabex.dto.commonDTO.GeneralDiaryDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Reads general diary entries, officer names and FIR registrations for the search screens, limited
@@ -32,7 +33,7 @@ public class SearchGDDAO {
      */
     public final Map<String, String> loadIONameComboItemForGD() {
 
-        logger.log(6,"Inside loadIONameComboItem()");
+        logger.log(CoreLoggerConstants.INFO,"Inside loadIONameComboItem()");
 
         JALVOVIAUtil jalvoviaUtil = new JALVOVIAUtil();
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
@@ -74,13 +75,13 @@ public class SearchGDDAO {
                                      rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            logger.log(7,ex);
+            logger.log(CoreLoggerConstants.DEBUG,ex);
         } finally {
             try {
                 if (smt != null)
                     smt.close();
             } catch (SQLException sqle) {
-                logger.log(3,sqle);
+                logger.log(CoreLoggerConstants.ERROR,sqle);
             }
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
@@ -92,7 +93,7 @@ public class SearchGDDAO {
      * throws NullPointerException.
      */
     public List<GeneralDiaryDto> getGeneralDiary(List searclList) {
-        logger.log(6,"In getGeneralDiary method");
+        logger.log(CoreLoggerConstants.INFO,"In getGeneralDiary method");
         String query;
         ResultSet rs = null;
         Connection con = null;
@@ -173,13 +174,13 @@ public class SearchGDDAO {
         } catch (SQLException ex) {
             // On failure the rows read so far are returned, so an error looks like a short or
             // empty result.
-            logger.log(3,ex);
+            logger.log(CoreLoggerConstants.ERROR,ex);
         } finally {
             try {
                 if (psmt != null)
                     psmt.close();
             } catch (SQLException sqle) {
-                logger.log(3,sqle);
+                logger.log(CoreLoggerConstants.ERROR,sqle);
             }
         }
         return generalDiaryDtoList;
@@ -193,7 +194,7 @@ public class SearchGDDAO {
      */
     public List<FIRNoDTO> getFIRNumberFromDB(String firNo, String fdate,
                                              String tDate) {
-        logger.log(6,"In getFIRNumberFromDB method");
+        logger.log(CoreLoggerConstants.INFO,"In getFIRNumberFromDB method");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement pstmt = null;
@@ -249,7 +250,7 @@ public class SearchGDDAO {
                 if (pstmt != null)
                     pstmt.close();
             } catch (SQLException sqle) {
-                logger.log(3,sqle);
+                logger.log(CoreLoggerConstants.ERROR,sqle);
             }
         }
     }

@@ -22,6 +22,7 @@ import org.caldabex.dto.communalInfoRegisterDTO.Communal_SpecialPoliceOfficersDT
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for the communal information register: one header row in fr_tb_communal_info_t plus
@@ -45,7 +46,7 @@ public class CommunalInfoDAO {
 	 *  A method used to load the arms type details 
 	 */
 	public final Map<String,String> loadArmsTypeComboItems() {
-		logger.log(6, "Inside loadArmsTypeComboItems()");
+		logger.log(CoreLoggerConstants.INFO, "Inside loadArmsTypeComboItems()");
 		Map<String, String> armsTypeComboItems = new HashMap<>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -64,14 +65,14 @@ public class CommunalInfoDAO {
 				armsTypeComboItems.put(rs.getString("FIRE_ARMS"), rs.getString("FIRE_ARMS_CD"));
 			}			
 		}catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(CoreLoggerConstants.DEBUG, ex);
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}finally {
 			try {
 				if (smt != null) smt.close();
 			} catch (SQLException ex) {
-				logger.log(7, ex);
+				logger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
 	// After a query error the map holds only the rows read before the failure, possibly none.
@@ -83,7 +84,7 @@ public class CommunalInfoDAO {
 	 *  A method used to load the area details 
 	 */
 	public final Map<String,String> loadAreaComboItems() {
-		logger.log(6, "Inside loadAreaComboItems()");
+		logger.log(CoreLoggerConstants.INFO, "Inside loadAreaComboItems()");
 		Map<String, String> areaComboItems = new HashMap<>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -101,14 +102,14 @@ public class CommunalInfoDAO {
 				areaComboItems.put(rs.getString("COLONY"), rs.getString("COLONY_CD"));
 			}
 		} catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(CoreLoggerConstants.DEBUG, ex);
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			try {
 				if (smt != null) smt.close();
 			} catch (SQLException ex) {
-				logger.log(7, ex);
+				logger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(areaComboItems);
@@ -120,7 +121,7 @@ public class CommunalInfoDAO {
 	 * @param obj
 	 */
 	public int saveCommunalInformationRegistery(Communal_InformationRegDTO obj) {
-		logger.log(6, "Inside saveCommunalInformationRegistery()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveCommunalInformationRegistery()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -161,7 +162,7 @@ public class CommunalInfoDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -175,7 +176,7 @@ public class CommunalInfoDAO {
 	 * @param communal_cd
 	 */
 	public int saveCommunalPersons(Communal_InformationRegDTO ob, String communal_cd) {
-		logger.log(6, "Inside saveCommunalPersons()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveCommunalPersons()");
 		// A null list saves nothing and returns 0, while an empty list returns 1.
 		if(ob.getLstCommunal_PersonInvolvedDTO()==null)
 			return 0;		
@@ -225,7 +226,7 @@ public class CommunalInfoDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -239,7 +240,7 @@ public class CommunalInfoDAO {
 	 * @param communal_cd
 	 */
 	public int saveCivilDefence(Communal_InformationRegDTO ob, String communal_cd) {
-		logger.log(6, "Inside saveCivilDefence()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveCivilDefence()");
 		if(ob.getLstCommunal_CivilDefenceDTO()==null)
 			return 0;		
 		Connection con = null;
@@ -280,7 +281,7 @@ public class CommunalInfoDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -294,7 +295,7 @@ public class CommunalInfoDAO {
 	 * @param communal_cd
 	 */
 	public int saveSpecialPoliceOfficer(Communal_InformationRegDTO ob, String communal_cd) {
-		logger.log(6, "Inside saveSpecialPoliceOfficer()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveSpecialPoliceOfficer()");
 		if(ob.getLstCommunal_SpecialPoliceOfficersDTO()==null)
 			return 0;		
 		Connection con = null;
@@ -334,7 +335,7 @@ public class CommunalInfoDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -348,7 +349,7 @@ public class CommunalInfoDAO {
 	 * @param communal_cd
 	 */
 	public int saveReligiousPlace(Communal_InformationRegDTO ob, String communal_cd) {
-		logger.log(6, "Inside saveReligiousPlace()");		
+		logger.log(CoreLoggerConstants.INFO, "Inside saveReligiousPlace()");		
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -392,7 +393,7 @@ public class CommunalInfoDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -406,7 +407,7 @@ public class CommunalInfoDAO {
 	 * @param communal_cd
 	 */
 	public int saveArmedPerson(Communal_InformationRegDTO ob, String communal_cd) {
-		logger.log(6, "Inside saveArmedPerson()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveArmedPerson()");
 		if(ob.getLstCommunal_ArmedPersonDetailsDTO()==null)
 			return 0;		
 		Connection con = null;
@@ -448,7 +449,7 @@ public class CommunalInfoDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -462,7 +463,7 @@ public class CommunalInfoDAO {
 	 * @param communal_cd
 	 */
 	public int savePoliceForce(Communal_InformationRegDTO ob, String communal_cd) {
-		logger.log(6, "Inside savePoliceForce()");
+		logger.log(CoreLoggerConstants.INFO, "Inside savePoliceForce()");
 		
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -497,7 +498,7 @@ public class CommunalInfoDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -510,7 +511,7 @@ public class CommunalInfoDAO {
 	 * @param colony
 	 */
 	public ArrayList<Communal_InformationRegDTO> searchCommunalInfoDetails(String colony) {
-		logger.log(6, "Inside searchCommunalInfoDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchCommunalInfoDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -553,7 +554,7 @@ public class CommunalInfoDAO {
 			return lst;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -567,7 +568,7 @@ public class CommunalInfoDAO {
 	 * @param COMMUNAL_INFO_CD
 	 */
 	public  String searchSENS_PLACES(String COMMUNAL_INFO_CD) {
-		logger.log(6, "Inside searchBeatPlaceDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchBeatPlaceDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -590,7 +591,7 @@ public class CommunalInfoDAO {
 			return "";
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -603,7 +604,7 @@ public class CommunalInfoDAO {
 	 * @param id
 	 */
 	public Communal_InformationRegDTO searchCommunalInformationRegistery(String id) {
-		logger.log(6, "Inside searchCommunalInformationRegistery()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchCommunalInformationRegistery()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -634,7 +635,7 @@ public class CommunalInfoDAO {
 			return obj;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -648,7 +649,7 @@ public class CommunalInfoDAO {
 	 * @param id
 	 */
 	public void searchReligiousPlace(String id, Communal_InformationRegDTO obj) {
-		logger.log(6, "Inside searchReligiousPlace()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchReligiousPlace()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -700,7 +701,7 @@ public class CommunalInfoDAO {
 			obj.setLstCommunal_ReligiousPlacesDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -712,7 +713,7 @@ public class CommunalInfoDAO {
 	 * @param id
 	 */
 	public void searchPersonInvolvedInCriminalActivity(String id, Communal_InformationRegDTO obj) {
-		logger.log(6, "Inside searchPersonInvolvedInCriminalActivity()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchPersonInvolvedInCriminalActivity()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -763,7 +764,7 @@ public class CommunalInfoDAO {
 			obj.setLstCommunal_PersonInvolvedDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -775,7 +776,7 @@ public class CommunalInfoDAO {
 	 * @param id
 	 */
 	public void searchCivilDefence(String id, Communal_InformationRegDTO obj) {
-		logger.log(6, "Inside searchCivilDefence()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchCivilDefence()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -824,7 +825,7 @@ public class CommunalInfoDAO {
 			obj.setLstCommunal_CivilDefenceDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -836,7 +837,7 @@ public class CommunalInfoDAO {
 	 * @param id
 	 */
 	public void searchSPO(String id, Communal_InformationRegDTO obj) {
-		logger.log(6, "Inside searchSPO()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchSPO()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -892,7 +893,7 @@ public class CommunalInfoDAO {
 			obj.setLstCommunal_SpecialPoliceOfficersDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -904,7 +905,7 @@ public class CommunalInfoDAO {
 	 * @param id
 	 */
 	public void searchArmedPersonDetails(String id, Communal_InformationRegDTO obj) {
-		logger.log(6, "Inside searchArmedPersonDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchArmedPersonDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -961,7 +962,7 @@ public class CommunalInfoDAO {
 			obj.setLstCommunal_ArmedPersonDetailsDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -973,7 +974,7 @@ public class CommunalInfoDAO {
 	 * @param id
 	 */
 	public void searchPoliceForceDeployedAtSensitivePlace(String id, Communal_InformationRegDTO obj) {
-		logger.log(6, "Inside searchPoliceForceDeployedAtSensitivePlace()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchPoliceForceDeployedAtSensitivePlace()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -1013,7 +1014,7 @@ public class CommunalInfoDAO {
 			obj.setLstCommunal_PoliceForceDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1025,7 +1026,7 @@ public class CommunalInfoDAO {
 	 * @param obj
 	 */
 	public int updateCommunalInformationRegistery(Communal_InformationRegDTO obj) {
-		logger.log(6, "Inside updateCommunalInformationRegistery()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateCommunalInformationRegistery()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -1058,7 +1059,7 @@ public class CommunalInfoDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1071,7 +1072,7 @@ public class CommunalInfoDAO {
 	 * @param ob
 	 */
 	public void updateCommunalPersons(Communal_InformationRegDTO ob) {
-		logger.log(6, "Inside updateCommunalPersons()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateCommunalPersons()");
 		if(ob.getLstCommunal_PersonInvolvedDTO()==null)
 			return;		
 		Connection con = null;
@@ -1121,7 +1122,7 @@ public class CommunalInfoDAO {
 			saveCommunalPersons(ob, ob.getCOMMUNAL_INFO_CD());
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1133,7 +1134,7 @@ public class CommunalInfoDAO {
 	 * @param ob
 	 */
 	public void updateCivilDefence(Communal_InformationRegDTO ob) {
-		logger.log(6, "Inside updateCivilDefence()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateCivilDefence()");
 		if(ob.getLstCommunal_CivilDefenceDTO()==null)
 			return;
 		Connection con = null;
@@ -1179,7 +1180,7 @@ public class CommunalInfoDAO {
 			saveCivilDefence(ob, ob.getCOMMUNAL_INFO_CD());
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1191,7 +1192,7 @@ public class CommunalInfoDAO {
 	 * @param ob
 	 */
 	public void updateSPO(Communal_InformationRegDTO ob) {
-		logger.log(6, "Inside updateSPO()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateSPO()");
 		if(ob.getLstCommunal_SpecialPoliceOfficersDTO()==null)
 			return;
 		Connection con = null;
@@ -1236,7 +1237,7 @@ public class CommunalInfoDAO {
 			saveSpecialPoliceOfficer(ob, ob.getCOMMUNAL_INFO_CD());
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1248,7 +1249,7 @@ public class CommunalInfoDAO {
 	 * @param ob
 	 */
 	public void updateReligiousPlace(Communal_InformationRegDTO ob) {
-		logger.log(6, "Inside updateReligiousPlace()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateReligiousPlace()");
 		if(ob.getLstCommunal_ReligiousPlacesDTO()==null)
 			return;
 		Connection con = null;
@@ -1295,7 +1296,7 @@ public class CommunalInfoDAO {
 			saveReligiousPlace(ob, ob.getCOMMUNAL_INFO_CD());
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1307,7 +1308,7 @@ public class CommunalInfoDAO {
 	 * @param ob
 	 */
 	public void updateArmedPerson(Communal_InformationRegDTO ob) {
-		logger.log(6, "Inside updateArmedPerson()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateArmedPerson()");
 		if(ob.getLstCommunal_ArmedPersonDetailsDTO()==null)
 			return;
 		Connection con = null;
@@ -1353,7 +1354,7 @@ public class CommunalInfoDAO {
 			saveArmedPerson(ob, ob.getCOMMUNAL_INFO_CD());
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1365,7 +1366,7 @@ public class CommunalInfoDAO {
 	 * @param ob
 	 */
 	public void updatePoliceForce(Communal_InformationRegDTO ob) {
-		logger.log(6, "Inside updatePoliceForce()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updatePoliceForce()");
 		if(ob.getLstCommunal_PoliceForceDTO()==null)
 			return;
 		Connection con = null;
@@ -1403,7 +1404,7 @@ public class CommunalInfoDAO {
 			savePoliceForce(ob, ob.getCOMMUNAL_INFO_CD());
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1415,7 +1416,7 @@ public class CommunalInfoDAO {
 	 * @param id
 	 */
 	public int deleteCommunalInformationRegistery(String id) {
-		logger.log(6, "Inside deleteCommunalInformationRegistery()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteCommunalInformationRegistery()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -1440,7 +1441,7 @@ public class CommunalInfoDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1453,7 +1454,7 @@ public class CommunalInfoDAO {
 	 * @param communalID
 	 */
 	public void deleteCommunalPersons(String communalID, String id) {
-		logger.log(6, "Inside deleteCommunalPersons()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteCommunalPersons()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -1478,7 +1479,7 @@ public class CommunalInfoDAO {
 			updateForSync(communalID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1490,7 +1491,7 @@ public class CommunalInfoDAO {
 	 * @param communalID
 	 */
 	public void deleteCivilDefence(String communalID, String id) {
-		logger.log(6, "Inside deleteCivilDefence()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteCivilDefence()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -1512,7 +1513,7 @@ public class CommunalInfoDAO {
 			updateForSync(communalID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1524,7 +1525,7 @@ public class CommunalInfoDAO {
 	 * @param communalID
 	 */
 	public void deleteSPO(String communalID, String id) {
-		logger.log(6, "Inside deleteSPO()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteSPO()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -1546,7 +1547,7 @@ public class CommunalInfoDAO {
 			updateForSync(communalID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1558,7 +1559,7 @@ public class CommunalInfoDAO {
 	 * @param communalID
 	 */
 	public void deleteReligiousPlace(String communalID, String id) {
-		logger.log(6, "Inside deleteReligiousPlace()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteReligiousPlace()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -1580,7 +1581,7 @@ public class CommunalInfoDAO {
 			updateForSync(communalID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1592,7 +1593,7 @@ public class CommunalInfoDAO {
 	 * @param communalID
 	 */
 	public void deleteArmedPerson(String communalID, String id) {
-		logger.log(6, "Inside deleteArmedPerson()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteArmedPerson()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -1614,7 +1615,7 @@ public class CommunalInfoDAO {
 			updateForSync(communalID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1626,7 +1627,7 @@ public class CommunalInfoDAO {
 	 * @param communalID
 	 */
 	public void deletePoliceForce(String communalID, String id) {
-		logger.log(6, "Inside deletePoliceForce()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deletePoliceForce()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -1648,7 +1649,7 @@ public class CommunalInfoDAO {
 			updateForSync(communalID);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -1661,7 +1662,7 @@ public class CommunalInfoDAO {
 	 * here; any other exception reaches the caller, which catches Exception.
 	 */
 	public void updateForSync(String id) {
-		logger.log(6, "Inside updateForSync()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -1673,7 +1674,7 @@ public class CommunalInfoDAO {
 			pstmt.executeUpdate();
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}

@@ -13,6 +13,7 @@ import org.jalvovia.cas.state.offline.dto.dashBoard.DashBoardDto;
 import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Builds the dashboard task list. Each load method appends its entries to the shared list.
@@ -36,7 +37,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 	}
 
 	public List<DashBoardDto> getAssignedTaskList(LoginUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside getAssignedTaskList()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getAssignedTaskList()");
 
 		List<DashBoardDto> taskList = new ArrayList<DashBoardDto>();
 		Connection con = null;
@@ -100,7 +101,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 	}
 
 	public void loadRegisteredFir(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
 
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -259,7 +260,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 	// Saved FIR
 
 	public void loadSavedFIR(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside loadSavedFir(Connection con, List<DashBoardDto> taskList)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadSavedFir(Connection con, List<DashBoardDto> taskList)");
 
 		// Only role 2 can resume an interim-saved FIR.
 		if (!loggedInUserDto.getRoleCodeList().contains(2)) {
@@ -319,7 +320,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 
 	public void loadResoanForRefusalForFIR(Connection con, List<DashBoardDto> taskList,
 			LoginUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside loadResoanForRefusalForFIR(Connection con, List<DashBoardDto> taskList)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadResoanForRefusalForFIR(Connection con, List<DashBoardDto> taskList)");
 
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -352,7 +353,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 	}
 
 	public void loadRegisteredNcr(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside loadRegisteredNcr(Connection con, List<DashBoardDto> taskList)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredNcr(Connection con, List<DashBoardDto> taskList)");
 
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -422,7 +423,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 	 * The caller's connection is neither used nor released here.
 	 */
 	public void loadRegisteredMissingPerson(List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(CoreLoggerConstants.INFO,
 				"Inside loadRegisteredMissingPerson(Connection con, List<DashBoardDto> taskList)");
 
 		PreparedStatement psmt = null;
@@ -564,7 +565,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 	
 
 	public void loadFinalFormForSHO(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside loadFinalFormForSHO(Connection con, List<DashBoardDto> taskList)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadFinalFormForSHO(Connection con, List<DashBoardDto> taskList)");
 
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -612,7 +613,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 	}
 
 		public void loadRegisteredLostProperty(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-			jalvoviaLogger.log(6, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
+			jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
 
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
@@ -648,7 +649,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 		
 	
 		public void loadRegisteredLostPropertyforsho(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-			jalvoviaLogger.log(6, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
+			jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
 
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
@@ -688,7 +689,7 @@ public class DashBoardDao extends JalvoviaBaseDao {
 		
 		
 public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
 
 	PreparedStatement psmt = null;
 	PreparedStatement psmt1 = null;
@@ -767,7 +768,7 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 
 		// Complainant
 		public void loadRegisteredComplainant(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-			jalvoviaLogger.log(6, "Inside loadRegisteredComplainant(Connection con, List<DashBoardDto> taskList)");
+			jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredComplainant(Connection con, List<DashBoardDto> taskList)");
 
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
@@ -987,7 +988,7 @@ public void loadRegisteredStrangerRollRemarkSHO(Connection con, List<DashBoardDt
 //Unidentified Dead Body  - UIDB
 
 public void loadRegisteredUIDB(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadRegisteredUIDB(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredUIDB(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1093,7 +1094,7 @@ public void loadRegisteredUIDB(Connection con, List<DashBoardDto> taskList, Logi
 
 // Search and match for unidentified dead bodies
 public void loadUIDBSearchMatch(Connection con,  List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadUIDBSearchMatch(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadUIDBSearchMatch(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1134,7 +1135,7 @@ public void loadUIDBSearchMatch(Connection con,  List<DashBoardDto> taskList, Lo
 
 // Search and match for missing persons
 public void loadUIDBSearchMatchForMP(Connection con,  List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadUIDBSearchMatchForMP(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadUIDBSearchMatchForMP(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1176,7 +1177,7 @@ public void loadUIDBSearchMatchForMP(Connection con,  List<DashBoardDto> taskLis
 
 // Search and match for unidentified found persons
 public void loadUIDBSearchMatchForUnidentifiedFoundPerson(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadUIDBSearchMatchForUnidentifiedFoundPerson(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadUIDBSearchMatchForUnidentifiedFoundPerson(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1216,7 +1217,7 @@ public void loadUIDBSearchMatchForUnidentifiedFoundPerson(Connection con, List<D
 
 
 public void loadRegisteredMLC(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadRegisteredMLC(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredMLC(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1254,7 +1255,7 @@ public void loadRegisteredMLC(Connection con, List<DashBoardDto> taskList, Login
 
 
 public void loadRegisteredFireIncident(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside loadRegisteredFireIncident(Connection con, List<DashBoardDto> taskList)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredFireIncident(Connection con, List<DashBoardDto> taskList)");
 		
 		PreparedStatement psmt = null;
 		PreparedStatement psmt1 = null;
@@ -1350,7 +1351,7 @@ public void loadRegisteredFireIncident(Connection con, List<DashBoardDto> taskLi
 
 
 public void loadRegisteredFireIncidentSubmission(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadRegisteredFireIncident(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredFireIncident(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	PreparedStatement psmt1 = null;
@@ -1415,7 +1416,7 @@ public void loadRegisteredFireIncidentSubmission(Connection con, List<DashBoardD
 
 
 public void loadRegisteredMissingCattle(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadRegisteredMissingCattle(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredMissingCattle(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	PreparedStatement psmt1 = null;
@@ -1478,7 +1479,7 @@ public void loadRegisteredMissingCattle(Connection con, List<DashBoardDto> taskL
 
 
 public void loadRegisteredStrangerRoll(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadRegisteredStrangerRoll(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredStrangerRoll(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	PreparedStatement psmt1 = null;
@@ -1592,7 +1593,7 @@ public void loadRegisteredStrangerRoll(Connection con, List<DashBoardDto> taskLi
 
 
 public void loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) throws SQLException,Exception {
-	jalvoviaLogger.log(6, "Inside loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	PreparedStatement psmt1 = null;
@@ -1666,7 +1667,7 @@ public void loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> 
 
 
 public void loadRegisteredUnidentifiedPersonforenquiry(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) throws SQLException,Exception {
-	jalvoviaLogger.log(6, "Inside loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1708,7 +1709,7 @@ public void loadRegisteredUnidentifiedPersonforenquiry(Connection con, List<Dash
 
 
 public void loadRegisteredAbandonedProperty(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadRegisteredAbandonedProperty(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredAbandonedProperty(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1742,7 +1743,7 @@ public void loadRegisteredAbandonedProperty(Connection con, List<DashBoardDto> t
 }
 
 public void loadRegisteredMLCForSHO(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadRegisteredMLC(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredMLC(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1777,7 +1778,7 @@ public void loadRegisteredMLCForSHO(Connection con, List<DashBoardDto> taskList,
 
 
 public void loadRegisteredMissingCattleforSHO(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) throws SQLException,Exception {
-	jalvoviaLogger.log(6, "Inside loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	PreparedStatement psmt1 = null;
@@ -1845,7 +1846,7 @@ public void loadRegisteredMissingCattleforSHO(Connection con, List<DashBoardDto>
 
 
 public void loadRegisteredModifyActSectionforsho(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredFir(Connection con, List<DashBoardDto> taskList)");
 
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1881,7 +1882,7 @@ public void loadRegisteredModifyActSectionforsho(Connection con, List<DashBoardD
 }
 
 		public void loadRegisteredMissingPersonforSHO(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) throws SQLException,Exception {
-			jalvoviaLogger.log(6, "Inside loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> taskList)");
+			jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRegisteredUnidentifiedPerson(Connection con, List<DashBoardDto> taskList)");
 			
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
@@ -1926,7 +1927,7 @@ public void loadRegisteredModifyActSectionforsho(Connection con, List<DashBoardD
 		
 	  
 		public void loadArrestMemoforIO(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-			jalvoviaLogger.log(6, "Inside loadArrestMemoforIO(Connection con, List<DashBoardDto> taskList)");
+			jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadArrestMemoforIO(Connection con, List<DashBoardDto> taskList)");
 
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
@@ -1974,7 +1975,7 @@ public void loadRegisteredModifyActSectionforsho(Connection con, List<DashBoardD
 
 		
 public void loadFinalFormForNCRSHO(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadFinalFormForSHO(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadFinalFormForSHO(Connection con, List<DashBoardDto> taskList)");
 
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -2024,7 +2025,7 @@ public void loadFinalFormForNCRSHO(Connection con, List<DashBoardDto> taskList, 
 //Case Diary Alert
 
 public void loadCaseDiaryforIO(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside caseDiaryforIO(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside caseDiaryforIO(Connection con, List<DashBoardDto> taskList)");
 
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -2081,7 +2082,7 @@ public void loadCaseDiaryforIO(Connection con, List<DashBoardDto> taskList, Logi
 
 //Surety Alert function
 public void loadSuretyAlert(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside caseDiaryforIO(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside caseDiaryforIO(Connection con, List<DashBoardDto> taskList)");
 
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -2149,7 +2150,7 @@ public void loadSuretyAlert(Connection con, List<DashBoardDto> taskList, LoginUs
 
 //Fir Alert Act Section Based
 public void loadFIRActSectionBasedAlert(Connection con, List<DashBoardDto> taskList, LoginUserDto loggedInUserDto) {
-	jalvoviaLogger.log(6, "Inside loadFIRActSectionBasedAlert(Connection con, List<DashBoardDto> taskList)");
+	jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadFIRActSectionBasedAlert(Connection con, List<DashBoardDto> taskList)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -2213,7 +2214,7 @@ public void loadFIRActSectionBasedAlert(Connection con, List<DashBoardDto> taskL
 	 * caller's.
 	 */
 	public String isLoggedinLangMatched(LoginUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside isLoggedinLangMatched(LoginUserDto loggedInUserDto)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside isLoggedinLangMatched(LoginUserDto loggedInUserDto)");
 		String details = null;
 		PreparedStatement cs = null;
 		ResultSet rs = null;
@@ -2230,7 +2231,7 @@ public void loadFIRActSectionBasedAlert(Connection con, List<DashBoardDto> taskL
 				details = rs.getString(1);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.INFO, ex);
 		} finally {
 			releaseJDBCResources(con, rs, cs);
 		}

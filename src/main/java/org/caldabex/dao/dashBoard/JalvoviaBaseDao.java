@@ -10,6 +10,7 @@ import java.util.Properties;
 import javax.swing.JOptionPane;
 
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
+import org.caldabex.commons.CoreLoggerConstants;
 
 public class JalvoviaBaseDao {
 
@@ -41,13 +42,13 @@ public class JalvoviaBaseDao {
                                           "Unable to connect with Database.",
                                           "Connection Error",
                                           JOptionPane.ERROR_MESSAGE);
-            jalvoviaLogger.log(7,se);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG,se);
         } catch (Exception cnf) {
             JOptionPane.showMessageDialog(null,
                                           "Unable to connect with Database.",
                                           "Connection Error",
                                           JOptionPane.ERROR_MESSAGE);
-            jalvoviaLogger.log(7,cnf);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG,cnf);
         }
         return nonTransactionConnection;
     }
@@ -79,7 +80,7 @@ public class JalvoviaBaseDao {
             }
 
         } catch (SQLException e) {
-            jalvoviaLogger.log(7,e);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG,e);
         }
     }
 
@@ -90,23 +91,23 @@ public class JalvoviaBaseDao {
     protected final void debug(Object msg) {
         // Lower level numbers mark more severe messages: 0 fatal, 3 error, 4 warning, 6 info, 7
         // debug.
-        jalvoviaLogger.log(7,msg);
+        jalvoviaLogger.log(CoreLoggerConstants.DEBUG,msg);
     }
 
     protected final void info(String msg) {
-        jalvoviaLogger.log(6,msg);
+        jalvoviaLogger.log(CoreLoggerConstants.INFO,msg);
     }
 
     protected final void error(Exception e) {
-        jalvoviaLogger.log(3,e);
+        jalvoviaLogger.log(CoreLoggerConstants.ERROR,e);
     }
 
     protected final void fatalError(Exception e) {
-        jalvoviaLogger.log(0,e);
+        jalvoviaLogger.log(CoreLoggerConstants.FATAL,e);
     }
 
     protected final void warning(Exception e) {
-        jalvoviaLogger.log(4,e);
+        jalvoviaLogger.log(CoreLoggerConstants.WARN,e);
     }
 
 }

@@ -24,6 +24,7 @@ import org.caldabex.dto.enquirySlipDTO.EnquirySlipDocumentGroupDTO;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for enmity disputes: a header table, its act-section, first-party and second-party
@@ -39,7 +40,7 @@ public class EnmityDisputeDao extends DBConnection{
 	private CommonMethodsDAO commonMethodsDAO = new CommonMethodsDAO();
 	
 	public int saveEnmityDispute(EnmityDisputeDto obj){
-		logger.log(6, "Inside saveEnmityDispute()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveEnmityDispute()");
 
 		Connection con = null;
 		// A local instance shadows the commonMethodsDAO field within this method.
@@ -97,13 +98,13 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
 
 	private int saveActSection(EnmityDisputeDto obj, String enmityDisputeCD) {
-		logger.log(6, "Inside saveActSection()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveActSection()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -136,7 +137,7 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
@@ -146,7 +147,7 @@ public class EnmityDisputeDao extends DBConnection{
 	 * saveActSection.
 	 */
 	private int saveFirstParty(EnmityDisputeDto obj, String enmityDisputeCD) {
-		logger.log(6, "Inside saveFirstParty()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveFirstParty()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -188,7 +189,7 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
@@ -198,7 +199,7 @@ public class EnmityDisputeDao extends DBConnection{
 	 * saveActSection.
 	 */
 	private int saveSecondParty(EnmityDisputeDto obj, String enmityDisputeCD) {
-		logger.log(6, "Inside saveSecondParty()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveSecondParty()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -240,7 +241,7 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
@@ -250,7 +251,7 @@ public class EnmityDisputeDao extends DBConnection{
 	 * code and language, so 0 comes back when no such row exists.
 	 */
 	public int updateEnmityDisputeAssignIO(EnmityDisputeDto obj){
-		logger.log(6, "Inside updateEnmityDisputeAssignIO()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateEnmityDisputeAssignIO()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -274,7 +275,7 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
@@ -285,7 +286,7 @@ public class EnmityDisputeDao extends DBConnection{
 	 * are inserted through a separate call.
 	 */
 	public int updateEnmityDispute(EnmityDisputeDto obj){
-		logger.log(6, "Inside updateEnmityDispute()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateEnmityDispute()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -322,13 +323,13 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
 	
 	public int updateActSection(EnmityDisputeDto obj) {
-		logger.log(6, "Inside updateActSection()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateActSection()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -360,13 +361,13 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
 
 	public int updateFirstParty(EnmityDisputeDto obj) {
-		logger.log(6, "Inside updateFirstParty()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateFirstParty()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -406,13 +407,13 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
 	
 	public int updateSecondParty(EnmityDisputeDto obj) {
-		logger.log(6, "Inside updateSecondParty()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateSecondParty()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -452,14 +453,14 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
 	
 	public ArrayList<EnmityDisputeDto> searchEnmityDisputeDetails(String firstPartyName, String secondPartyName,
 			String EOAssigned, String IOAction){
-		logger.log(6, "Inside searchEnmityDisputeDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchEnmityDisputeDetails()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -524,13 +525,13 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return null;
 	}
 	
 	public EnmityDisputeDto searchEnmityDisputeByID(String id){
-		logger.log(6, "Inside searchEnmityDisputeByID()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchEnmityDisputeByID()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -586,13 +587,13 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return null;
 	}
 	
 	private void searchActAndSectionOnID(String id, EnmityDisputeDto obj){
-		logger.log(6, "Inside searchActAndSectionOnID()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -625,12 +626,12 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 
 	private void searchFirstParty(String id, EnmityDisputeDto obj){
-		logger.log(6, "Inside searchFirstParty()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchFirstParty()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -684,12 +685,12 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 	
 	private void searchSecondParty(String id, EnmityDisputeDto obj){
-		logger.log(6, "Inside searchSecondParty()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchSecondParty()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -741,12 +742,12 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 	
 	public int deleteEnmityDispute(String id) {
-		logger.log(6, "Inside deleteEnmityDispute()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteEnmityDispute()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -771,7 +772,7 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
@@ -781,7 +782,7 @@ public class EnmityDisputeDao extends DBConnection{
 	 * caught, so any other exception reaches the caller.
 	 */
 	public void updateForSync(String id) {
-		logger.log(6, "Inside updateForSync()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -797,12 +798,12 @@ public class EnmityDisputeDao extends DBConnection{
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 	
 	public void deleteActSection(String communalID, String id) {
-		logger.log(6, "Inside deleteActSection()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteActSection()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -831,12 +832,12 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 	
 	public void deleteFirstParty(String communalID, String id) {
-		logger.log(6, "Inside deleteFirstParty()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteFirstParty()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -861,12 +862,12 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 	
 	public void deleteSecondParty(String communalID, String id) {
-		logger.log(6, "Inside deleteSecondParty()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteSecondParty()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -891,7 +892,7 @@ public class EnmityDisputeDao extends DBConnection{
 		}catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 	
@@ -900,7 +901,7 @@ public class EnmityDisputeDao extends DBConnection{
 	 * dispute from the IOAction filter in searchEnmityDisputeDetails.
 	 */
 	public int updateEOAction(EnmityDisputeDto obj) {
-		logger.log(6, "Inside saveHawalaatDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveHawalaatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -925,13 +926,13 @@ public class EnmityDisputeDao extends DBConnection{
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
 	
 	public int saveFileGroup(EnmityDisputeDto obj) {
-		logger.log(6, "Inside saveFile()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveFile()");
 
 		EnquirySlipDocumentGroupDTO ob = obj.getoEnquirySlipDocumentGroupDTO();
 		// With no document group there is nothing to attach, and that counts as success.
@@ -972,13 +973,13 @@ public class EnmityDisputeDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return 0;
 	}
 
 	public int saveFileContent(EnmityDisputeDto obj, String group_id) {
-		logger.log(6, "Inside saveFile()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveFile()");
 		List<FileInputStream> streams = new ArrayList<FileInputStream>();
 
 		Connection con = null;
@@ -1032,13 +1033,13 @@ public class EnmityDisputeDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			for (FileInputStream fin : streams) {
 				try {
 					fin.close();
 				} catch (IOException e) {
-					logger.log(3, e);
+					logger.log(CoreLoggerConstants.ERROR, e);
 				}
 			}
 		}
@@ -1046,7 +1047,7 @@ public class EnmityDisputeDao extends DBConnection{
 	}
 	
 	private void getUploadedFileDetail(EnmityDisputeDto ob, String id){
-		logger.log(6, "Inside getUploadedFileDetail()");
+		logger.log(CoreLoggerConstants.INFO, "Inside getUploadedFileDetail()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -1077,7 +1078,7 @@ public class EnmityDisputeDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 }

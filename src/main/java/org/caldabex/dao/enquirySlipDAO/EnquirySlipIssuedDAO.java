@@ -22,6 +22,7 @@ import org.caldabex.dto.enquirySlipDTO.EnquirySlipDocumentGroupDTO;
 import org.caldabex.dto.enquirySlipDTO.EnquirySlipIssuedDTO;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * EnquirySlipIssuedDAO class deals with database operation related to
@@ -42,7 +43,7 @@ public class EnquirySlipIssuedDAO {
 
 	public int saveEnquirySlipIssued(EnquirySlipIssuedDTO obj) {
 
-		logger.log(6, "Inside saveHawalaatDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveHawalaatDetails()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -109,7 +110,7 @@ public class EnquirySlipIssuedDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
@@ -125,7 +126,7 @@ public class EnquirySlipIssuedDAO {
 	 */
 	public int updateEnquirySlipIssued(EnquirySlipIssuedDTO obj) {
 
-		logger.log(6, "Inside saveHawalaatDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveHawalaatDetails()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -199,7 +200,7 @@ public class EnquirySlipIssuedDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
@@ -215,7 +216,7 @@ public class EnquirySlipIssuedDAO {
 	 */
 	public int updateEnquirySlipIssuedReport(EnquirySlipIssuedDTO obj) {
 
-		logger.log(6, "Inside saveHawalaatDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveHawalaatDetails()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -243,7 +244,7 @@ public class EnquirySlipIssuedDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
@@ -258,7 +259,7 @@ public class EnquirySlipIssuedDAO {
 	 * @return the int value of return
 	 */
 	public int saveFileGroup(EnquirySlipIssuedDTO obj) {
-		logger.log(6, "Inside saveFile()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveFile()");
 		EnquirySlipDocumentGroupDTO ob = obj.getoEnquirySlipDocumentGroupDTO();
 		// With no document group there is nothing to attach, and 1 is returned so the report
 		// update still counts as done.
@@ -303,7 +304,7 @@ public class EnquirySlipIssuedDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
@@ -319,7 +320,7 @@ public class EnquirySlipIssuedDAO {
 	 * @return the int value of return
 	 */
 	public int saveFileContent(EnquirySlipIssuedDTO obj, String group_id) {
-		logger.log(6, "Inside saveFile()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveFile()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ArrayList<FileInputStream> streams = new ArrayList<>();
@@ -366,14 +367,14 @@ public class EnquirySlipIssuedDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			for (FileInputStream s : streams) {
 				try {
 					s.close();
 				} catch (IOException e) {
-					logger.log(3, e);
+					logger.log(CoreLoggerConstants.ERROR, e);
 				}
 			}
 			DBConnection.releaseJDBCResources(con, null, pstmt);
@@ -392,7 +393,7 @@ public class EnquirySlipIssuedDAO {
 	 */
 	public ArrayList<EnquirySlipIssuedDTO> searchENQUIRY_SLIP_ISSUED(String enquirySlipType, String name, String fdate,
 			String tDate) {
-		logger.log(6, "Inside searchActiveList()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -455,7 +456,7 @@ public class EnquirySlipIssuedDAO {
 			return lst;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		} finally {
 			DBConnection.releaseJDBCResources(con, rs, pstmt);
@@ -470,7 +471,7 @@ public class EnquirySlipIssuedDAO {
 	 * @return the data of EnquirySlip Issued
 	 */
 	public EnquirySlipIssuedDTO searchENQUIRY_SLIP_ISSUEDOnID(String id) {
-		logger.log(6, "Inside searchActiveList()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -580,7 +581,7 @@ public class EnquirySlipIssuedDAO {
 			return obj;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		} finally {
 			DBConnection.releaseJDBCResources(con, rs, pstmt);
@@ -594,7 +595,7 @@ public class EnquirySlipIssuedDAO {
 	 * @return the data of EnquirySlip Issued Details
 	 */
 	public ArrayList<EnquirySlipIssuedDTO> addENQUIRY_SLIP_ISSUED_report() {
-		logger.log(6, "Inside searchActiveList()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -621,7 +622,7 @@ public class EnquirySlipIssuedDAO {
 			return lst;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		} finally {
 			DBConnection.releaseJDBCResources(con, rs, pstmt);
@@ -634,7 +635,7 @@ public class EnquirySlipIssuedDAO {
 	 * @param id
 	 */
 	public void deleteENQUIRY_SLIP_ISSUED(String id) {
-		logger.log(6, "Inside deleteHawalaatReg()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteHawalaatReg()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -651,7 +652,7 @@ public class EnquirySlipIssuedDAO {
 			pstmt.executeUpdate();
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
@@ -665,7 +666,7 @@ public class EnquirySlipIssuedDAO {
 	 * */
 
 	private void getUploadedFileDetail(EnquirySlipIssuedDTO ob, String id) {
-		logger.log(6, "Inside getUploadedFileDetail()");
+		logger.log(CoreLoggerConstants.INFO, "Inside getUploadedFileDetail()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -694,7 +695,7 @@ public class EnquirySlipIssuedDAO {
 			ob.setLstEnquirySlipDocumentContentDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
@@ -707,7 +708,7 @@ public class EnquirySlipIssuedDAO {
 	 * */
 
 	public int openUploadedFile(String doc_id) {
-		logger.log(6, "Inside getUploadedFile()");
+		logger.log(CoreLoggerConstants.INFO, "Inside getUploadedFile()");
 		File file = null;
 		PreparedStatement psmt = null;
 		Connection con = null;
@@ -750,7 +751,7 @@ public class EnquirySlipIssuedDAO {
 		} catch (FileNotFoundException e) {
 			return 2;
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			ex.printStackTrace();
 			return 0;
 		} finally {

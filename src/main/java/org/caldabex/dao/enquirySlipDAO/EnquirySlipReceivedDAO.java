@@ -17,6 +17,7 @@ import org.caldabex.dto.enquirySlipDTO.EnquirySlipDocumentGroupDTO;
 import org.caldabex.dto.enquirySlipDTO.EnquirySlipReceivedDTO;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for received enquiry slips and their attached documents. Every method opens its own
@@ -30,7 +31,7 @@ public class EnquirySlipReceivedDAO {
 
 
 	public int saveEnquirySlipIssued(EnquirySlipReceivedDTO obj) {
-		logger.log(6,"Inside saveHawalaatDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveHawalaatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try  
@@ -108,7 +109,7 @@ public class EnquirySlipReceivedDAO {
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{
@@ -119,7 +120,7 @@ public class EnquirySlipReceivedDAO {
 	}
 
 	public int updateEnquirySlipIssued(EnquirySlipReceivedDTO  obj) {
-		logger.log(6,"Inside saveHawalaatDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveHawalaatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try  
@@ -191,7 +192,7 @@ public class EnquirySlipReceivedDAO {
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{
@@ -203,7 +204,7 @@ public class EnquirySlipReceivedDAO {
 	
 	
 	public int updateEnquirySlipIssuedReport(EnquirySlipReceivedDTO  obj) {
-		logger.log(6,"Inside saveHawalaatDetails()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveHawalaatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try  
@@ -234,7 +235,7 @@ public class EnquirySlipReceivedDAO {
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{
@@ -252,7 +253,7 @@ public class EnquirySlipReceivedDAO {
 	 * list.
 	 */
 	public ArrayList<EnquirySlipReceivedDTO> searchENQUIRY_SLIP_ISSUED(String enquirySlipType, String name, String fdate, String tDate) {
-		logger.log(6,"Inside searchActiveList()");
+		logger.log(CoreLoggerConstants.INFO,"Inside searchActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -319,7 +320,7 @@ public class EnquirySlipReceivedDAO {
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{
@@ -334,7 +335,7 @@ public class EnquirySlipReceivedDAO {
 	 * method returns an empty DTO, not null.
 	 */
 	public EnquirySlipReceivedDTO searchENQUIRY_SLIP_ISSUEDOnID(String id) {
-		logger.log(6,"Inside searchActiveList()");
+		logger.log(CoreLoggerConstants.INFO,"Inside searchActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -428,7 +429,7 @@ public class EnquirySlipReceivedDAO {
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{
@@ -442,7 +443,7 @@ public class EnquirySlipReceivedDAO {
 	 * receipt date and the origin station name are filled.
 	 */
 	public ArrayList<EnquirySlipReceivedDTO> addENQUIRY_SLIP_ISSUED_report() {
-		logger.log(6,"Inside searchActiveList()");
+		logger.log(CoreLoggerConstants.INFO,"Inside searchActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -472,7 +473,7 @@ public class EnquirySlipReceivedDAO {
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{
@@ -486,7 +487,7 @@ public class EnquirySlipReceivedDAO {
 	 * rows with this id in every language are flagged. Failures are only logged.
 	 */
 	public void deleteENQUIRY_SLIP_ISSUED(String id) {
-		logger.log(6,"Inside deleteHawalaatReg()");
+		logger.log(CoreLoggerConstants.INFO,"Inside deleteHawalaatReg()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try  
@@ -502,7 +503,7 @@ public class EnquirySlipReceivedDAO {
 		catch(SQLException ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{
@@ -514,7 +515,7 @@ public class EnquirySlipReceivedDAO {
 	 * A slip without a document group counts as success and returns 1.
 	 */
 	public int saveFileGroup(EnquirySlipReceivedDTO obj) {
-		logger.log(6,"Inside saveFile()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveFile()");
 		EnquirySlipDocumentGroupDTO ob = obj.getoEnquirySlipDocumentGroupDTO();
 		if(ob == null) {
 			return 1;
@@ -558,7 +559,7 @@ public class EnquirySlipReceivedDAO {
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{
@@ -573,7 +574,7 @@ public class EnquirySlipReceivedDAO {
 	 * list returns 1.
 	 */
 	public int saveFileContent(EnquirySlipReceivedDTO  obj, String group_id) {
-		logger.log(6,"Inside saveFile()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveFile()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ArrayList<FileInputStream> streams = new ArrayList<FileInputStream>();
@@ -618,7 +619,7 @@ public class EnquirySlipReceivedDAO {
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{
@@ -626,7 +627,7 @@ public class EnquirySlipReceivedDAO {
 				try {
 					fin.close();
 				} catch(Exception ex) {
-					logger.log(3,ex);
+					logger.log(CoreLoggerConstants.ERROR,ex);
 				}
 			}
 			DBConnection.releaseJDBCResources(con, null, pstmt);
@@ -639,7 +640,7 @@ public class EnquirySlipReceivedDAO {
 	 * slip. The list is left untouched if the query fails.
 	 */
 	private void getUploadedFileDetail(EnquirySlipReceivedDTO  ob, String id) {
-		logger.log(6,"Inside getUploadedFileDetail()");
+		logger.log(CoreLoggerConstants.INFO,"Inside getUploadedFileDetail()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -673,7 +674,7 @@ public class EnquirySlipReceivedDAO {
 		catch(Exception ex)  
 		{  
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally
 		{

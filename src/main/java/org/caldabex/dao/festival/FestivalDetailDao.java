@@ -18,6 +18,7 @@ import org.caldabex.dto.festival.FestivalDetailDto;
 import org.caldabex.dto.festival.ForceDataDto;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * DAO for festival registrations, with their events and force deployments in three linked tables.
@@ -46,7 +47,7 @@ public class FestivalDetailDao extends DBConnection {
      */
     public int saveFestivalDetail(FestivalDetailDto festivalDto) {
 
-        logger.log(6, "Inside saveFestivalDetail(FestivalDetailDto festivalDetailDto)");
+        logger.log(CoreLoggerConstants.INFO, "Inside saveFestivalDetail(FestivalDetailDto festivalDetailDto)");
         int i = 0;
         int m = 0;
 
@@ -117,7 +118,7 @@ public class FestivalDetailDao extends DBConnection {
      * Each event's force rows are written right after its own insert.
      */
     public int saveEventDetail(FestivalDetailDto festivalDto, String festivalRegisterCd, Connection con) {
-        logger.log(6, "Inside saveEventDetail(FestivalDetailDto festivalDto)");
+        logger.log(CoreLoggerConstants.INFO, "Inside saveEventDetail(FestivalDetailDto festivalDto)");
 
         PreparedStatement psmt = null;
         eventDtoList = festivalDto.getEventDtoList();
@@ -239,7 +240,7 @@ public class FestivalDetailDao extends DBConnection {
      * or 0 when every insert fails.
      */
     public int saveForceDataDetail(List<ForceDataDto> forceDataDtoList, int eventId, String festivalRegisterCd, Connection con) {
-        logger.log(6, "Inside saveForceDataDetail(ForceDataDto forceDataDto)");
+        logger.log(CoreLoggerConstants.INFO, "Inside saveForceDataDetail(ForceDataDto forceDataDto)");
 
         PreparedStatement psmt = null;
 
@@ -356,7 +357,7 @@ public class FestivalDetailDao extends DBConnection {
      * old event rows have been soft-deleted.
      */
     public int updateEventDetail(FestivalDetailDto festivalDto, String festivalRegisterCd, Connection con) {
-        logger.log(6, "Inside saveEventDetail(FestivalDetailDto festivalDto)");
+        logger.log(CoreLoggerConstants.INFO, "Inside saveEventDetail(FestivalDetailDto festivalDto)");
 
         PreparedStatement psmt = null;
         List<EventDto> oeventDtoList = festivalDto.getEventDtoList();
@@ -446,7 +447,7 @@ public class FestivalDetailDao extends DBConnection {
             psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             psmt.executeUpdate();
         } catch (SQLException ex) {
-            logger.log(6, "Error while updating in fr_tb_festival_event_t");
+            logger.log(CoreLoggerConstants.INFO, "Error while updating in fr_tb_festival_event_t");
             throw ex;
         }
     }
@@ -466,7 +467,7 @@ public class FestivalDetailDao extends DBConnection {
             psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             psmt.executeUpdate();
         } catch (SQLException ex) {
-            logger.log(6, "Error while updating in fr_tb_festival_force_deploy_t");
+            logger.log(CoreLoggerConstants.INFO, "Error while updating in fr_tb_festival_force_deploy_t");
             throw ex;
         }
     }
@@ -535,7 +536,7 @@ public class FestivalDetailDao extends DBConnection {
                 serial = i;
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -564,7 +565,7 @@ public class FestivalDetailDao extends DBConnection {
                 serial = i;
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -592,7 +593,7 @@ public class FestivalDetailDao extends DBConnection {
                 serial = i;
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }

@@ -14,6 +14,7 @@ import org.caldabex.dto.festival.FestivalDetailDto;
 import org.caldabex.dto.festival.ForceDataDto;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 public class SearchFestivalDao extends DBConnection {
 
@@ -27,7 +28,7 @@ public class SearchFestivalDao extends DBConnection {
 	
 
 	public List<FestivalDetailDto> searchFestivalDetailsList(List searchList) {
-		logger.log(6, "Inside searchFestivalDetail(String festivalName, String fromdate, String toDate)");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchFestivalDetail(String festivalName, String fromdate, String toDate)");
 		List<FestivalDetailDto> festivalDetailDtoList = new ArrayList<FestivalDetailDto>();
 		ResultSet rs=null;
 		Connection con = null;
@@ -90,9 +91,9 @@ public class SearchFestivalDao extends DBConnection {
 
 			}
 		} catch (SQLException e){
-			logger.log(3, e);
+			logger.log(CoreLoggerConstants.ERROR, e);
 		} catch (Exception e){
-			logger.log(3, e);
+			logger.log(CoreLoggerConstants.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -143,7 +144,7 @@ public class SearchFestivalDao extends DBConnection {
 		}
 
 		catch (SQLException ex) {
-			this.logger.log(3, ex);
+			this.logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -186,7 +187,7 @@ public class SearchFestivalDao extends DBConnection {
 			festivalDetailDto.setEventDtoList(eventDtoList);
 
 		} catch (SQLException ex) {
-			this.logger.log(3, ex);
+			this.logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -225,7 +226,7 @@ public class SearchFestivalDao extends DBConnection {
 			festivalDetailDto.setEventDtoList(eventDtoList);
 
 		} catch (SQLException ex) {
-			this.logger.log(3, ex);
+			this.logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -281,7 +282,7 @@ public class SearchFestivalDao extends DBConnection {
 			psmt.executeUpdate();
 
 		} catch (SQLException ex) {
-			logger.log(6, "Error while updating in t_gd_entry");
+			logger.log(CoreLoggerConstants.INFO, "Error while updating in t_gd_entry");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -308,7 +309,7 @@ public class SearchFestivalDao extends DBConnection {
 			psmt.executeUpdate();
 
 		} catch (SQLException ex) {
-			logger.log(6, "Error while updating in t_gd_entry");
+			logger.log(CoreLoggerConstants.INFO, "Error while updating in t_gd_entry");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);

@@ -22,6 +22,7 @@ import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
 import org.caldabex.view.panel.goonda.GoondaRegisterPanel;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for the goonda register. A person row goes in fr_tb_goonda_person_t. Crime history
@@ -53,12 +54,12 @@ public class GoondaRegisterDAO extends DBConnection {
 				dependentID = rs.getString("info_cd");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 		} finally {
 			try {
 				if (smt != null) smt.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
 		return dependentID;
@@ -78,12 +79,12 @@ public class GoondaRegisterDAO extends DBConnection {
 				dependentID = rs.getString("info_cd");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 		} finally {
 			try {
 				if (smt != null) smt.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
 		return dependentID;
@@ -103,12 +104,12 @@ public class GoondaRegisterDAO extends DBConnection {
 				dependentID = rs.getString("info_cd");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 		} finally {
 			try {
 				if (smt != null) smt.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
 		return dependentID;
@@ -891,7 +892,7 @@ public class GoondaRegisterDAO extends DBConnection {
 	
 	public void viewCrimeHistoryDetails(GoondaRegisterDTO wcd, String RegNum) {
 
-		jalvoviaLogger.log(6, "Inside getFileUploads()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
 		String q = "select  a.GOONDA_PERSON_CD,a.GOONDA_CRIMINAL_HISTORY_CD,a.CRIME_STATE_CD,a.CRIME_DISTRICT_CD,a.CRIME_PS_CD,"
 				+ "CRIME_NUMBER,CRIME_YEAR,ACTIVITY_DETAILS ,a.NCRFIR,  h.DISTRICT as addressDistrict, f.STATE, g.PS as addressPS "
@@ -953,7 +954,7 @@ public class GoondaRegisterDAO extends DBConnection {
 	
 	public void getActandSection(CrimeHistoryDetailDTO wcd, String RegNum, int rowNumber) {
 
-		jalvoviaLogger.log(6, "Inside getFileUploads()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
 		String q = " select a.CRIMINAL_HISTORY_ACT_SECTION_CD,a.ACT_CD,a.SECTION_CD,a.GOONDA_PERSON_CD,b.ACT_LONG,c.SECTION from fr_tb_goonda_criminal_history_dtl_t a "
 			
@@ -1002,7 +1003,7 @@ public class GoondaRegisterDAO extends DBConnection {
 	
 	public void viewActionTakenfromPSDetails(GoondaRegisterDTO wcd, String RegNum) {
 
-		jalvoviaLogger.log(6, "Inside getFileUploads()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
 		String q = "select  a.GOONDA_PERSON_CD,a.GOONDA_CRIMINAL_HISTORY_CD,CRIME_NUMBER,CRIME_YEAR,ACTIVITY_DETAILS    " +
 				"from fr_tb_goonda_criminal_history_t a   Where a.GOONDA_PERSON_CD = ? and a.Lang_CD = '"+Login.getInstance().loginUserDto.getLanguageId()+"'  " +
@@ -1043,7 +1044,7 @@ public class GoondaRegisterDAO extends DBConnection {
 	public void getActionTakenActandSection(ActionTakenFromPSDTO wcd,
 			String RegNum) {
 
-		jalvoviaLogger.log(6, "Inside getFileUploads()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
 		String q = " select a.CRIMINAL_HISTORY_ACT_SECTION_CD,a.ACT_CD,a.SECTION_CD,a.GOONDA_PERSON_CD,b.ACT_LONG,c.SECTION from fr_tb_goonda_criminal_history_dtl_t a "
 				+ " inner join fr_tb_goonda_criminal_history_t cht on cht.GOONDA_CRIMINAL_HISTORY_CD = a.GOONDA_CRIMINAL_HISTORY_CD" +
@@ -1090,7 +1091,7 @@ public class GoondaRegisterDAO extends DBConnection {
 	
 	public void getOrderDescription(GoondaRegisterDTO wcd, String RegNum) {
 
-		jalvoviaLogger.log(6, "Inside getFileUploads()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
 		String q = " select a.ORDER_DETAILS_CD,a.GOONDA_PERSON_CD,a.COURT_CASE_NUMBER,a.DATE,a.ORDER_DATE,a.ORDER_DESC,APPREANCE_DATE from fr_tb_goonda_order_details_t a "
 			
@@ -1301,7 +1302,7 @@ public class GoondaRegisterDAO extends DBConnection {
 	public ArrayList<ActandSectionFromPSDTO> searchActAndSectionOnID(
 			String id, ActionTakenFromPSDTO obj) {
 
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 
 		ArrayList<ActandSectionFromPSDTO> lst = new ArrayList<ActandSectionFromPSDTO>();
 
@@ -1355,7 +1356,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			obj.setLstActandSectionFromPSDTO(lst);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		return lst;
 	}
@@ -1447,7 +1448,7 @@ public class GoondaRegisterDAO extends DBConnection {
 	
 	public void updateForSync(String id) {
 
-		jalvoviaLogger.log(6, "Inside updateForSync()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -1465,7 +1466,7 @@ public class GoondaRegisterDAO extends DBConnection {
 
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 	/**
@@ -1476,7 +1477,7 @@ public class GoondaRegisterDAO extends DBConnection {
 	public final Map<String, String> loadGoondTypeComboItems(String str,
 			LoginUserDto loginDto) {
 		jalvoviaLogger
-				.log(6, "Inside loadPoliceStationInDistrictComboItems(String str)");
+				.log(CoreLoggerConstants.INFO, "Inside loadPoliceStationInDistrictComboItems(String str)");
 
 		Map<String, String> districtComboItems = new HashMap<String, String>();
 		Connection con = null;
@@ -1495,7 +1496,7 @@ public class GoondaRegisterDAO extends DBConnection {
 						rs.getString("TYPE_DESC"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 		}
 		return jalvoviaUtil.sortHashMapWithKeyZero(districtComboItems);
 	}

@@ -20,6 +20,7 @@ import org.caldabex.dto.harijanutpidandto.VictimDetailsDTO;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for the fr_tb_sc_st_cases_* tables: one case row plus its victim and dependent rows,
@@ -40,7 +41,7 @@ public class HarijanUtpidanDao extends DBConnection{
 	 */
 	public final Map<String, String> loadCrimeTypeItems(LoginUserDto loginDto) {
 
-		jalvoviaLogger.log(6, "Inside loadSectionComboItems(String str)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadSectionComboItems(String str)");
 		Map<String, String> partyComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -59,7 +60,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			try {
 				if (smt != null) {
@@ -78,7 +79,7 @@ public class HarijanUtpidanDao extends DBConnection{
 	 * logged, and obj is returned possibly without its list.
 	 */
 	public HarijanUtpidanDTO victimTable(String id, HarijanUtpidanDTO obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -110,7 +111,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			obj.setLstVictimDetailsDTO(lst);
 
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, null, pstmt);
 		}
@@ -118,7 +119,7 @@ public class HarijanUtpidanDao extends DBConnection{
 	}
 
 	public void accusedaddressTable(String id, VictimDetailsDTO obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -154,7 +155,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			obj.setCommanAddressDto(ob);
 
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, null, pstmt);
 		}
@@ -183,12 +184,12 @@ public class HarijanUtpidanDao extends DBConnection{
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 		} finally {
 			try {
 				if (smt != null) smt.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
 		return victimID;
@@ -217,12 +218,12 @@ public class HarijanUtpidanDao extends DBConnection{
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 		} finally {
 			try {
 				if (smt != null) smt.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
 		return dependentID;
@@ -606,7 +607,7 @@ public class HarijanUtpidanDao extends DBConnection{
 	 * victim list as it was.
 	 */
 	public void viewVictimInfo(HarijanUtpidanDTO wcd, String RegNum) throws java.sql.SQLException {
-		jalvoviaLogger.log(6, "Inside getFileUploads()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
 		try {
 			
@@ -641,7 +642,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			wcd.setLstVictimDetailsDTO(victimDetailsDtoList);
 
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 
 		}
 
@@ -652,7 +653,7 @@ public class HarijanUtpidanDao extends DBConnection{
 	 * rethrown, leaving the DTO's dependent list as it was.
 	 */
 	public void viewDependentInfo(HarijanUtpidanDTO wcd, String RegNum) throws java.sql.SQLException {
-		jalvoviaLogger.log(6, "Inside getFileUploads()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
 		try {
 			
@@ -687,7 +688,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			wcd.setLstDependentDetailsDTO(dependentDetailsDtoList);
 
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 			
 		}
 

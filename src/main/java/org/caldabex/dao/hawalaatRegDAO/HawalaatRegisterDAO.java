@@ -19,6 +19,7 @@ import org.caldabex.dto.hawalaatRegDTO.HawalaatRegInOutDetailsDTO;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for the hawalaat register. A master row in fr_tb_hawalaat_register_t owns
@@ -37,18 +38,18 @@ public class HawalaatRegisterDAO
 		try {
 			if (rs != null) rs.close();
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 		try {
 			if (pstmt != null) pstmt.close();
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 
 	public final Map<String, String> loadIONameComboItem()
 	{
-		logger.log(6, "Inside loadIONameComboItem()");
+		logger.log(CoreLoggerConstants.INFO, "Inside loadIONameComboItem()");
 		
 		JALVOVIAUtil jalvoviaUtil = new JALVOVIAUtil();
 		Map<String, String> ioNameComboItems = new HashMap<String, String>();
@@ -79,12 +80,12 @@ public class HawalaatRegisterDAO
 				ioNameComboItems.put(key, rs.getString("PERSON_FULL_NAME") + " / " + rs.getString("USER_SRNO") + " / " + rs.getString("officer_rank")+" / " +objFARCommons.getEmptyStringIfNull(rs.getString("MOBILE_1")) + " / "+objFARCommons.getEmptyStringIfNull(rs.getString("MOBILE_2")) );
 			}
 		} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			try {
 				smt.close();
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(CoreLoggerConstants.ERROR, ex);
 			}
 		}		
 		return jalvoviaUtil.sortHashMap(ioNameComboItems);
@@ -100,7 +101,7 @@ public class HawalaatRegisterDAO
 	public int saveHawalaatDetails(HawalaatRegDTO obj) 
 	{
 		
-		logger.log(6, "Inside saveHawalaatDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveHawalaatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		String sql ="";
@@ -163,7 +164,7 @@ public class HawalaatRegisterDAO
 		return val;
 		} catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeStatement(null, pstmt);
@@ -179,7 +180,7 @@ public class HawalaatRegisterDAO
 	 */
 	private int saveActSection(HawalaatRegDTO obj, String activeListCD) 
 	{
-		logger.log(6, "Inside saveActSection()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveActSection()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try{
@@ -211,7 +212,7 @@ public class HawalaatRegisterDAO
 		
 		} catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeStatement(null, pstmt);
@@ -228,7 +229,7 @@ public class HawalaatRegisterDAO
 	 */
 	private int saveInOutDetail(HawalaatRegDTO obj, String hawalaatCD) 
 	{
-		logger.log(6, "Inside saveInOutDetail()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveInOutDetail()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try{
@@ -261,7 +262,7 @@ public class HawalaatRegisterDAO
 		
 		} catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeStatement(null, pstmt);
@@ -274,7 +275,7 @@ public class HawalaatRegisterDAO
 	 */
 	private int updateInOutDetail(HawalaatRegDTO obj, String hawalaatCD)
 	{
-		logger.log(6, "Inside saveInOutDetail()");
+		logger.log(CoreLoggerConstants.INFO, "Inside saveInOutDetail()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try{
@@ -306,7 +307,7 @@ public class HawalaatRegisterDAO
 			
 		} catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeStatement(null, pstmt);
@@ -324,7 +325,7 @@ public class HawalaatRegisterDAO
 	 */
 	public ArrayList<HawalaatRegDTO> searchHawalaatDetail(String accusedName, String fdate, String tDate) 
 	{
-		logger.log(6, "Inside searchActiveList()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchActiveList()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs=null;
@@ -390,7 +391,7 @@ public class HawalaatRegisterDAO
 			
 		} catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			// Null is returned only on an error. A search with no matches returns an empty list.
 			return null;
 		} finally {
@@ -407,7 +408,7 @@ public class HawalaatRegisterDAO
 	 */
 	public HawalaatRegDTO searchHawalaatRegOnID(String id) 
 	{
-		logger.log(6, "Inside searchHawalaatRegOnID()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchHawalaatRegOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs=null;
@@ -493,7 +494,7 @@ public class HawalaatRegisterDAO
 			
 		} catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		} finally {
 			closeStatement(rs, pstmt);
@@ -509,7 +510,7 @@ public class HawalaatRegisterDAO
 	 */
 	public void searchActAndSectionOnID(String id, HawalaatRegDTO obj)
 	{
-		logger.log(6, "Inside searchActAndSectionOnID()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 	
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -545,7 +546,7 @@ public class HawalaatRegisterDAO
 			
 		} catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeStatement(rs, pstmt);
 		}
@@ -553,7 +554,7 @@ public class HawalaatRegisterDAO
 
 	public void searchHawalaatInOutTime(String id, HawalaatRegDTO obj)
 	{
-		logger.log(6, "Inside searchHawalaatInOutTime()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchHawalaatInOutTime()");
 	
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -590,7 +591,7 @@ public class HawalaatRegisterDAO
 
 		} catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			closeStatement(rs, pstmt);
 		}
@@ -603,7 +604,7 @@ public class HawalaatRegisterDAO
 	 */
 	public void deleteHawalaatReg(String id) 
 	{
-		logger.log(6, "Inside deleteHawalaatReg()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteHawalaatReg()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try{
@@ -618,7 +619,7 @@ public class HawalaatRegisterDAO
 			deleteTimeDetail(id, "");
 		} catch(SQLException ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 
@@ -629,7 +630,7 @@ public class HawalaatRegisterDAO
 	 */
 	public void updateForSync(String id)
 	{
-		logger.log(6, "Inside updateForSync()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try{
@@ -640,7 +641,7 @@ public class HawalaatRegisterDAO
 			pstmt.executeUpdate();
 		} catch(SQLException ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 		}
 	}
 
@@ -652,7 +653,7 @@ public class HawalaatRegisterDAO
 	 */
 	public int updateHawalaatDetails(HawalaatRegDTO obj) 
 	{
-		logger.log(6, "Inside updateHawalaatDetails()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateHawalaatDetails()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		String sql ="";
@@ -707,7 +708,7 @@ public class HawalaatRegisterDAO
 		return val;
 		} catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			closeStatement(null, pstmt);
@@ -717,7 +718,7 @@ public class HawalaatRegisterDAO
 
 	public void deleteActSection(String hawalatCD, String id) 
 	{
-		logger.log(6, "Inside deleteActSection()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteActSection()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try{
@@ -734,14 +735,14 @@ public class HawalaatRegisterDAO
 			pstmt.executeUpdate();
 			updateForSync(hawalatCD);
 		} catch(SQLException ex){
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			ex.printStackTrace();
 		}
 	}
 
 	public void deleteTimeDetail(String hawalatCD, String id) 
 	{
-		logger.log(6, "Inside deleteTimeDetail()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteTimeDetail()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try{
@@ -758,7 +759,7 @@ public class HawalaatRegisterDAO
 			pstmt.executeUpdate();
 			updateForSync(hawalatCD);
 		} catch(SQLException ex){
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			ex.printStackTrace();
 		}
 	}

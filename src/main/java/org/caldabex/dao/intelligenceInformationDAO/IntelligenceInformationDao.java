@@ -32,6 +32,7 @@ import org.caldabex.dto.enquirySlipDTO.EnquirySlipDocumentGroupDTO;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for intelligence information records, their attached documents and the logged-in
@@ -122,7 +123,7 @@ public class IntelligenceInformationDao extends DBConnection {
     }
 
     public final LoginUserDto loadUserInformation(LoginUserDto loggedInUserDto) throws Exception {
-        jalvoviaLogger.log(6, "Inside loadUserInformation(LoginUserDto loggedInUserDto)");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadUserInformation(LoginUserDto loggedInUserDto)");
         Connection con = null;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -183,7 +184,7 @@ public class IntelligenceInformationDao extends DBConnection {
             // Any failure, including a null code in Integer.valueOf, is logged and swallowed. The
             // DTO comes back partly filled.
             ex.printStackTrace();
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -234,7 +235,7 @@ public class IntelligenceInformationDao extends DBConnection {
             flag = true;
             reg = Info_ID;
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, e);
             e.printStackTrace();
             flag = false;
             reg = "";
@@ -247,7 +248,7 @@ public class IntelligenceInformationDao extends DBConnection {
     }
 
     public int saveFileGroup(IntelligenceInformationdto obj, String Infocd) {
-        jalvoviaLogger.log(6, "Inside saveFile()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside saveFile()");
         EnquirySlipDocumentGroupDTO ob = obj.getoEnquirySlipDocumentGroupDTO();
         // No document group means nothing to attach. It returns 1 so the absence counts as
         // success.
@@ -277,7 +278,7 @@ public class IntelligenceInformationDao extends DBConnection {
             return val;
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
             return 0;
         }
     }
@@ -286,7 +287,7 @@ public class IntelligenceInformationDao extends DBConnection {
      * Returns 1 on success and 0 on any exception, including a null document list.
      */
     public int saveFileContent(IntelligenceInformationdto obj, String group_id) {
-        jalvoviaLogger.log(6, "Inside saveFile()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside saveFile()");
         Connection con = null;
         PreparedStatement pstmt = null;
         List<FileInputStream> openStreams = new ArrayList<>();
@@ -339,21 +340,21 @@ public class IntelligenceInformationDao extends DBConnection {
             return 1;
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
             return 0;
         } finally {
             for (FileInputStream openStream : openStreams) {
                 try {
                     openStream.close();
                 } catch (IOException ex) {
-                    jalvoviaLogger.log(3, ex);
+                    jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
                 }
             }
         }
     }
 
     public ArrayList<IntelligenceInformationdto> getAllRecordsintable(int natureInfoID, String submittedTo, String fromDate, String toDate, String RegNum) {
-        jalvoviaLogger.log(6, "Inside getAllCaseDiaryByNcr()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getAllCaseDiaryByNcr()");
         PreparedStatement smt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -423,7 +424,7 @@ public class IntelligenceInformationDao extends DBConnection {
             }
             return lst;
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -437,7 +438,7 @@ public class IntelligenceInformationDao extends DBConnection {
      * list on error.
      */
     public List<IntelligenceInformationdto> getAllRecordsintable(String fromDate, String toDate) {
-        jalvoviaLogger.log(6, "Inside getAllCaseDiaryByNcr()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getAllCaseDiaryByNcr()");
         PreparedStatement smt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -483,7 +484,7 @@ public class IntelligenceInformationDao extends DBConnection {
             }
             return intelligenceInformationdtoList;
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -632,7 +633,7 @@ public class IntelligenceInformationDao extends DBConnection {
             getUploadedFileDetail(iid, regnum);
             return iid;
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, preparedStatement);
         }
@@ -641,7 +642,7 @@ public class IntelligenceInformationDao extends DBConnection {
 
     //method for get the uploaded file details
     private void getUploadedFileDetail(IntelligenceInformationdto ob, String id) {
-        jalvoviaLogger.log(6, "Inside getUploadedFileDetail()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getUploadedFileDetail()");
         Connection con = null;
         PreparedStatement pstmt = null;
         ResultSet rs = null;
@@ -674,13 +675,13 @@ public class IntelligenceInformationDao extends DBConnection {
             ob.setLstEnquirySlipDocumentContentDTO(lst);
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         }
     }
 
     //to delete the uploaded file
     public void deleteUploadedFile(String id) {
-        jalvoviaLogger.log(6, "Inside saveHawalaatDetails()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside saveHawalaatDetails()");
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -704,7 +705,7 @@ public class IntelligenceInformationDao extends DBConnection {
             groupStmt.close();
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         }
     }
 
@@ -723,13 +724,13 @@ public class IntelligenceInformationDao extends DBConnection {
             int val = pstmt.executeUpdate();
             return val;
         } catch (Exception Ex) {
-            jalvoviaLogger.log(3, Ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, Ex);
         }
         return 0;
     }
 
     public final void getUploadedFile(UploadedFileDto uploadedFileDto) {
-        jalvoviaLogger.log(6, "Inside getUploadedFile()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getUploadedFile()");
         File file = null;
         PreparedStatement psmt = null;
         Connection con = null;
@@ -818,7 +819,7 @@ public class IntelligenceInformationDao extends DBConnection {
                     filePath = (String) rs.getString("FILE_NAME");
                 }
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
             }
             if (filePath == null) {
                 return;
@@ -848,7 +849,7 @@ public class IntelligenceInformationDao extends DBConnection {
                 Logger.getLogger(IntelligenceInformationDao.class.getName()).log(Level.SEVERE, null, ex);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
             return;
         } finally {
             try {
@@ -861,7 +862,7 @@ public class IntelligenceInformationDao extends DBConnection {
 
     public List<FileUploadDto> getUploadedFiles(String gdNo) {
 
-        jalvoviaLogger.log(6, "In getActsSection method GD Number = " + gdNo);
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "In getActsSection method GD Number = " + gdNo);
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -887,9 +888,9 @@ public class IntelligenceInformationDao extends DBConnection {
                 filesList.add(bean);
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, e);
         }
         return filesList;
     }
@@ -899,7 +900,7 @@ public class IntelligenceInformationDao extends DBConnection {
      * write in this class leaves rows in this state. Only SQLException is caught.
      */
     public void updateForSync(String id) {
-        jalvoviaLogger.log(6, "Inside updateForSync()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -910,7 +911,7 @@ public class IntelligenceInformationDao extends DBConnection {
             pstmt.executeUpdate();
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             releaseJDBCResources(con, (ResultSet) null, pstmt);
         }

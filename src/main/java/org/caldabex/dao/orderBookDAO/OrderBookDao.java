@@ -17,6 +17,7 @@ import org.caldabex.dto.orderBookDto.OrderBookPanelDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for the order book. It handles orders (type 1, codes prefixed 1), applications (type
@@ -827,7 +828,7 @@ public class OrderBookDao extends DBConnection{
         * exception is swallowed and leaves the existing list as it was.
         */
        public void getActandSection(OrderBookPanelDto wcd, String RegNum) throws SQLException {
-        jalvoviaLogger.log(6, "Inside getFileUploads()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1390,7 +1391,7 @@ public class OrderBookDao extends DBConnection{
         * Failures are printed and logged, not thrown.
         */
        public void updateForSync(String id) {
-        jalvoviaLogger.log(6, "Inside updateForSync()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -1402,7 +1403,7 @@ public class OrderBookDao extends DBConnection{
             
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         }
     }
         

@@ -20,6 +20,7 @@ import org.caldabex.dto.orderbookmiscellaneous.OrderBookMiscellaneousDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for order book miscellaneous entries in fr_tb_order_book_miscellaneous_t, plus the
@@ -37,7 +38,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
      * far is still returned, so callers see an empty or partial list rather than an exception.
      */
     public Map<String, String> loadGenderComboItems() {
-        jalvoviaLogger.log(6, "Inside loadGenderComboItems()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadGenderComboItems()");
         Map<String, String> GenderComboItems = new HashMap<>();
         PreparedStatement smt = null;
         try {
@@ -50,7 +51,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
                 GenderComboItems.put(rs.getString("gender_cd"), rs.getString("gender"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             closeStatement(smt);
         }
@@ -65,7 +66,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
      * read is kept.
      */
     public Map<String, String> loadmethodOfNameofEnquiryOfficer() {
-        jalvoviaLogger.log(6, "Inside loadmethodOfNameofEnquiryOfficer()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadmethodOfNameofEnquiryOfficer()");
         /**
          * Select query to load the person code and full name of the police station staff
          */
@@ -83,7 +84,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
                 loadInvestigationOfficerNameCmbItem.put(rs.getString("PERSON_CODE"), rs.getString("person_full_name"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             closeStatement(smt);
         }
@@ -94,7 +95,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
      * Uses the language of the passed loginDto rather than the Login session.
      */
     public final Map<String, String> loadFireArmSubTypeComboItemforgdview(LoginUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBodyBuildCmboItem()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadBodyBuildCmboItem()");
         /**
          * Select query to load the fire arm subtype code and name from the metadata table
          */
@@ -112,7 +113,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
                 fireArmSubTypeComboItems.put(rslt.getString("ARMS_SUBTYPE_CD"), rslt.getString("ARMS_SUBTYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             /**
              * Below code to close the statement object
@@ -135,7 +136,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
      * Limited to relation codes 5 to 9 in the given language.
      */
     public final Map<String, String> loadRelationTypeComboItems(LoginUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadRelationTypeComboItems()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadRelationTypeComboItems()");
         /**
          * Select query to load the relation code id(Primary key) from the metadata table
          */
@@ -152,7 +153,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
                 relationTypeComboItems.put(rs.getString("relation_type_cd"), rs.getString("relation_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             /**
              * Below code to close the statement object
@@ -163,7 +164,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
                     smt.close();
                 }
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         // The ORDER BY relation_type does not survive the HashMap; the final order comes from
@@ -172,7 +173,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
     }
 
     public Map<String, String> loadAutomobileTypeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadAutomobileTypeComboItem()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadAutomobileTypeComboItem()");
         /**
          * Select query to load the AutomobileType code id(Primary key) and AutomobileType name from the metadata table
          */
@@ -189,7 +190,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
                 automobileTypeComboItems.put(rs.getString("mv_type_cd"), rs.getString("mv_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             closeStatement(smt);
         }
@@ -202,7 +203,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
      * one entry.
      */
     public Map<String, String> loadAmmunitionTypeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadAutomobileTypeComboItem()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadAutomobileTypeComboItem()");
         /**
          * Select query to load the ammunition type code and name (arms category 2) from the metadata table
          */
@@ -222,7 +223,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
                 ammunitionTypeComboItems.put(rs.getString("FIRE_ARMS_CD"), rs.getString("FIRE_ARMS"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             closeStatement(smt);
         }
@@ -387,10 +388,10 @@ public class OrderBookMiscellaneousDao extends DBConnection {
                 odrerBookDtoList.add(miscellaneousDto);
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, e);
 
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             closeStatement(psmt);
         }
@@ -398,7 +399,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
     }
 
     public int update(OrderBookMiscellaneousDto obj) {
-        jalvoviaLogger.log(6, "Inside update(OrderBookMiscellaneousDto obj)");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside update(OrderBookMiscellaneousDto obj)");
         Connection con = null;
         PreparedStatement pstmt = null;
         int recordCounter = 0;
@@ -520,7 +521,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             recordCounter = pstmt.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             closeStatement(pstmt);
         }
@@ -528,7 +529,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
     }
 
     public int delete(String id) {
-        jalvoviaLogger.log(6, "Inside delete()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside delete()");
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -547,7 +548,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             return pstmt.executeUpdate();
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             closeStatement(pstmt);
         }
@@ -555,7 +556,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
     }
 
     public OrderBookMiscellaneousDto searchByID(String id) {
-        jalvoviaLogger.log(6, "Inside searchHawalaatRegOnID()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchHawalaatRegOnID()");
         // This DTO is returned even when no row matches, so an unknown or deleted id yields an
         // empty DTO rather than null. null comes back only when an exception is caught.
         OrderBookMiscellaneousDto obj = new OrderBookMiscellaneousDto();
@@ -637,7 +638,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             return obj;
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             closeStatement(pstmt);
         }
@@ -654,7 +655,7 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             try {
                 smt.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
     }

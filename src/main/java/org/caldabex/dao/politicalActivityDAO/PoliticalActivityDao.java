@@ -15,6 +15,7 @@ import org.caldabex.dto.politicalActivityDTO.PoliticalDetailsDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Every read and write is scoped by the logged-in user's language and police station, both taken
@@ -47,12 +48,12 @@ public class PoliticalActivityDao extends DBConnection {
                 Intelligenceid = (rs.getString("POLITICAL_ACTIVITY_INFO_CD"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         return Intelligenceid;
@@ -77,12 +78,12 @@ public class PoliticalActivityDao extends DBConnection {
                 Intelligenceid = (rs.getLong("POLITICAL_ACTIVITY_PARTY_INFO_CD"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
         return Intelligenceid;
@@ -358,7 +359,7 @@ public class PoliticalActivityDao extends DBConnection {
      * list already on wcd is kept.
      */
     public void getpersonalDetails(PoliticalActivityDto wcd, String RegNum) throws SQLException {
-        jalvoviaLogger.log(6, "Inside getFileUploads()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         try {
@@ -504,7 +505,7 @@ public class PoliticalActivityDao extends DBConnection {
             updateForSync(activeListCD);
             return val;
         } catch (Exception Ex) {
-            jalvoviaLogger.log(3, Ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, Ex);
             return 0;
         } finally {
             releaseJDBCResources(con, null, pstmt);
@@ -606,7 +607,7 @@ public class PoliticalActivityDao extends DBConnection {
       * repeated calls within one update leave the same state.
       */
      public void updateForSync(String id) {
-        jalvoviaLogger.log(6, "Inside updateForSync()");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -617,7 +618,7 @@ public class PoliticalActivityDao extends DBConnection {
             pstmt.executeUpdate();
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             releaseJDBCResources(con, null, pstmt);
         }

@@ -16,6 +16,7 @@ import org.caldabex.dto.politicalPartyInfoDTO.PoliticalInfoDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Reads and writes political party person records in fr_tb_political_party_info_t. Language,
@@ -38,7 +39,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 	 */
 	public final Map<String, String> loadPartyTypeItems(LoginUserDto loginDto) {
 
-		jalvoviaLogger.log(6, "Inside loadSectionComboItems(String str)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadSectionComboItems(String str)");
 
 		
 		Map<String, String> partyComboItems = new HashMap<String, String>();
@@ -79,7 +80,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 	 */
 	public final Map<String, String> loadDesignationTypeItems(String loginDto) {
 
-		jalvoviaLogger.log(6, "Inside loadSectionComboItems(String str)");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadSectionComboItems(String str)");
 
 		
 		Map<String, String> partyComboItems = new HashMap<String, String>();
@@ -134,12 +135,12 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 				Intelligenceid = rs.getString("POLITICAL_PARTY_INFO_CD");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 		}finally {
 			try {
 				if (smt != null) smt.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
 	     return Intelligenceid;

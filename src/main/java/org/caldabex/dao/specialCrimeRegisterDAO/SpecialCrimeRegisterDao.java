@@ -23,6 +23,7 @@ import org.caldabex.dto.specialCrimeRegisterDTO.SpecialCrimeRegisterDTO;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for the special crime register. Every lookup and write takes its language from the
@@ -41,7 +42,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	 * through jalvoviaUtil.sortHashMap before it is returned.
 	 */
 	public final Map<String, String> loadCrimeTypeItems(LoginUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadSectionComboItems(String str)");
+        jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside loadSectionComboItems(String str)");
         Map<String, String> partyComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -69,7 +70,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	 * language, and returns the same obj.
 	 */
 	public SpecialCrimeRegisterDTO getFIRDetails(String id,SpecialCrimeRegisterDTO obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -108,7 +109,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	}
 	
 	public SpecialCrimeRegisterDTO getcomplainantDetails(String id,SpecialCrimeRegisterDTO obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -143,7 +144,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	}
 	
 	public ComplaintDetailDto getComplainantPersonDetails(String personID,ComplaintDetailDto obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -173,7 +174,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	}
 
 	public ComplaintDetailDto getComplainantPersonAddressDetails(String personID,ComplaintDetailDto obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -219,7 +220,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	}
 	
 	public SpecialCrimeRegisterDTO getOccuranceDetails(String id,SpecialCrimeRegisterDTO obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -267,7 +268,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	 * as far as it was filled.
 	 */
 	public SpecialCrimeRegisterDTO searchActAndSectionOnID(String id,SpecialCrimeRegisterDTO obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -293,7 +294,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			accusedonTable(id,obj);
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(null, null, pstmt);
 		}
@@ -305,7 +306,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	 * logged, and the list is then not set on obj.
 	 */
 	public void accusedonTable(String id,SpecialCrimeRegisterDTO obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -331,7 +332,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			}
 			obj.setLstAccusedDetailsDto(lst);
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(null, null, pstmt);
 		}
@@ -341,7 +342,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	 * id here is the accused's ACCUSED_SRNO, not the FIR number.
 	 */
 	public void accusedaddressTable(String id,AccusedDetailsDto obj) {
-		jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -375,7 +376,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			}
 			obj.setCommanAddressDto(ob);
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(null, null, pstmt);
 		}
@@ -710,7 +711,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		}
 	
 		public void searchActAndSectionID(String id,SpecialCrimeRegisterDTO obj) {
-			jalvoviaLogger.log(6, "Inside searchActAndSectionOnID()");
+			jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchActAndSectionOnID()");
 			Connection con = null;
 			PreparedStatement pstmt = null;
 			ResultSet rs = null;
@@ -737,14 +738,14 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 				obj.setLstActiveListActSection(lst);
 			} catch (Exception ex) {
 				ex.printStackTrace();
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 			} finally {
 				releaseJDBCResources(null, null, pstmt);
 			}
 		}
 		
 		public void searchAccusedDetails(String id,SpecialCrimeRegisterDTO obj) {
-			jalvoviaLogger.log(6, "Inside searchAccusedDetails()");
+			jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside searchAccusedDetails()");
 			Connection con = null;
 			PreparedStatement pstmt = null;
 			ResultSet rs = null;
@@ -776,7 +777,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 				obj.setLstAccusedDetailsDto(lst);
 			} catch (Exception ex) {
 				ex.printStackTrace();
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 			} finally {
 				releaseJDBCResources(null, null, pstmt);
 			}

@@ -17,6 +17,7 @@ import org.caldabex.dto.thanaDivasDTO.ThanaDivas_OfficersDTO;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for a header record in fr_tb_thana_divas_hdr_t and its attendee and application
@@ -34,12 +35,12 @@ public class ThanaDivasRegDAO {
 	
 	// con is the shared connection (see DBConnection) and stays open.
 	private void close(ResultSet rs, PreparedStatement pstmt, Connection con) {
-		try { if (rs != null) rs.close(); } catch (SQLException e) { logger.log(3, e); }
-		try { if (pstmt != null) pstmt.close(); } catch (SQLException e) { logger.log(3, e); }
+		try { if (rs != null) rs.close(); } catch (SQLException e) { logger.log(CoreLoggerConstants.ERROR, e); }
+		try { if (pstmt != null) pstmt.close(); } catch (SQLException e) { logger.log(CoreLoggerConstants.ERROR, e); }
 	}
 	
 	public int saveThanaDivasReg(ThanaDivasRegDTO obj) {
-		logger.log(6,"Inside saveThanaDivasReg()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveThanaDivasReg()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 
@@ -76,7 +77,7 @@ public class ThanaDivasRegDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			close(null, pstmt, con);
@@ -91,7 +92,7 @@ public class ThanaDivasRegDAO {
 	 */
 	private int saveOfficer(ThanaDivasRegDTO ob, String thanaDivas_CD) {
 		
-		logger.log(6,"Inside saveOfficer()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveOfficer()");
 		
 		if (ob.getLstThanaDivas_Officers() == null){
 			return 0;
@@ -134,7 +135,7 @@ public class ThanaDivasRegDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			close(null, pstmt, con);
@@ -147,7 +148,7 @@ public class ThanaDivasRegDAO {
 	 */
 	private int saveApplication(ThanaDivasRegDTO ob, String thanaDivas_CD) {
 		
-		logger.log(6,"Inside saveApplication()");
+		logger.log(CoreLoggerConstants.INFO,"Inside saveApplication()");
 		
 		if (ob.getLstThanaDivas_Application()== null) {
 			return 0;
@@ -213,7 +214,7 @@ public class ThanaDivasRegDAO {
 			return 1;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		} finally {
 			close(null, pstmt, con);
@@ -228,7 +229,7 @@ public class ThanaDivasRegDAO {
 	 * changed for the next sync. The returned count covers only the header row.
 	 */
 	public int updateThanaDivasReg(ThanaDivasRegDTO obj) {
-		logger.log(6, "Inside updateThanaDivasReg()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateThanaDivasReg()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -255,7 +256,7 @@ public class ThanaDivasRegDAO {
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return 0;
 		} finally {
 			close(null, pstmt, con);
@@ -271,7 +272,7 @@ public class ThanaDivasRegDAO {
 	 */
 	private int updateOfficer(ThanaDivasRegDTO ob) {
 		
-		logger.log(6,"Inside updateOfficer()");
+		logger.log(CoreLoggerConstants.INFO,"Inside updateOfficer()");
 		
 		if (ob.getLstThanaDivas_Officers()== null) {
 			return 0;
@@ -318,7 +319,7 @@ public class ThanaDivasRegDAO {
 		}
 		catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		}
 		finally {
@@ -332,7 +333,7 @@ public class ThanaDivasRegDAO {
 	 */
 	private int updateApplication(ThanaDivasRegDTO ob) {
 		
-		logger.log(6,"Inside updateApplication()");
+		logger.log(CoreLoggerConstants.INFO,"Inside updateApplication()");
 		
 		if (ob.getLstThanaDivas_Application()== null) {
 			return 0;
@@ -395,7 +396,7 @@ public class ThanaDivasRegDAO {
 		}
 		catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		}
 		finally {
@@ -411,7 +412,7 @@ public class ThanaDivasRegDAO {
 	 * empty list when nothing matches and null on error, including a null argument.
 	 */
 	public ArrayList<ThanaDivasRegDTO> searchThanaDivas(String fdate, String tDate) {
-		logger.log(6, "Inside searchThanaDivas()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchThanaDivas()");
 		
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -461,7 +462,7 @@ public class ThanaDivasRegDAO {
 			return lst;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(CoreLoggerConstants.ERROR, ex);
 			return null;
 		} finally {
 			close(rs, pstmt, con);
@@ -475,7 +476,7 @@ public class ThanaDivasRegDAO {
 	 * match, the last one wins. The date is returned as text in dd/mm/yyyy form.
 	 */
 	public ThanaDivasRegDTO searchThanaDivasByID(String id) {
-		logger.log(6, "Inside searchThanaDivasByID()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchThanaDivasByID()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -508,7 +509,7 @@ public class ThanaDivasRegDAO {
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return null;
 		} finally {
 			close(rs, pstmt, con);
@@ -522,7 +523,7 @@ public class ThanaDivasRegDAO {
 	 */
 	private void searchOfficer(String id, ThanaDivasRegDTO obj) {
 		
-		logger.log(6, "Inside searchOfficer()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchOfficer()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -558,7 +559,7 @@ public class ThanaDivasRegDAO {
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			
 		} finally {
 			close(rs, pstmt, con);
@@ -572,7 +573,7 @@ public class ThanaDivasRegDAO {
 	 */
 	private void searchApplication(String id, ThanaDivasRegDTO obj) {
 		
-		logger.log(6, "Inside searchApplication()");
+		logger.log(CoreLoggerConstants.INFO, "Inside searchApplication()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -648,7 +649,7 @@ public class ThanaDivasRegDAO {
 		
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			
 		} finally {
 			close(rs, pstmt, con);
@@ -661,7 +662,7 @@ public class ThanaDivasRegDAO {
 	 * swallowed.
 	 */
 	public int deleteThanaDivas(String id){
-		logger.log(6, "Inside deleteThanaDivas()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteThanaDivas()");
 		
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -687,7 +688,7 @@ public class ThanaDivasRegDAO {
 		}
 		catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 			return 0;
 		}
 		finally {
@@ -703,7 +704,7 @@ public class ThanaDivasRegDAO {
 	 * is caught, so any other exception propagates to the caller.
 	 */
 	public void updateForSync(String id) {
-		logger.log(6, "Inside updateForSync()");
+		logger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		
@@ -720,7 +721,7 @@ public class ThanaDivasRegDAO {
 		}
 		catch(SQLException ex){
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally {
 			close(null, pstmt, con);
@@ -733,7 +734,7 @@ public class ThanaDivasRegDAO {
 	 * id throws, and the exception is caught and logged.
 	 */
 	public void deleteOfficers(String communalID, String id){
-		logger.log(6, "Inside deleteOfficers()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteOfficers()");
 		
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -769,7 +770,7 @@ public class ThanaDivasRegDAO {
 		}
 		catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally {
 			close(null, pstmt, con);
@@ -781,7 +782,7 @@ public class ThanaDivasRegDAO {
 	 * Same contract as deleteOfficers, applied to applications and APPLICATION_CD.
 	 */
 	public void deleteApplication(String communalID, String id){
-		logger.log(6, "Inside deleteApplication()");
+		logger.log(CoreLoggerConstants.INFO, "Inside deleteApplication()");
 		
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -812,7 +813,7 @@ public class ThanaDivasRegDAO {
 		}
 		catch(Exception ex){
 			ex.printStackTrace();
-			logger.log(3,ex);
+			logger.log(CoreLoggerConstants.ERROR,ex);
 		}
 		finally {
 			close(null, pstmt, con);

@@ -18,6 +18,7 @@ import org.caldabex.dto.WantedCriminalDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * This Class connects to Database and operates with wanted_Criminal details
@@ -60,7 +61,7 @@ public class WantedCriminalDao extends DBConnection{
 
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -352,7 +353,7 @@ public class WantedCriminalDao extends DBConnection{
 	public void getActandSection(WantedCriminalDto wcd, String RegNum) throws SQLException
 
 	{
-		jalvoviaLogger.log(6, "Inside getFileUploads()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -527,7 +528,7 @@ public class WantedCriminalDao extends DBConnection{
 	public void updateForSync(String id) {
 		// Marks the record as changed at PS and clears where and when it was last synced. Errors
 		// are printed and logged but not thrown.
-		jalvoviaLogger.log(6, "Inside updateForSync()");
+		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside updateForSync()");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -542,7 +543,7 @@ public class WantedCriminalDao extends DBConnection{
 			pstmt.executeUpdate();
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, (ResultSet) null, pstmt);
 		}

@@ -23,6 +23,7 @@ import org.caldabex.dto.zregister.ZRegisterDto;
 import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DBConnection;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * Data access for the Z register. Reads FIR details to prefill it, and stores register rows in
@@ -36,7 +37,7 @@ public class ZRegisterDao extends DBConnection {
     JALVOVIAUtil jalvoviaUtil = new JALVOVIAUtil();
 
     public ZRegisterDto searchFromCrimeNumber(String psCd, String crimeNumber, String langCd) {
-        logger.log(6, "Inside searchFromCrimeNumber(String psCd, String crimeNumber, String langCd)");
+        logger.log(CoreLoggerConstants.INFO, "Inside searchFromCrimeNumber(String psCd, String crimeNumber, String langCd)");
         String crimeNum = null;
         String year = null;
         ZRegisterDto registerDto = new ZRegisterDto();
@@ -98,7 +99,7 @@ public class ZRegisterDao extends DBConnection {
             // padding.
             registerDto = searchCaseDiaryDetailsWithOtherDetails(registerDto, crimeNumber, year, lang, con);
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -136,7 +137,7 @@ public class ZRegisterDao extends DBConnection {
 
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -163,7 +164,7 @@ public class ZRegisterDao extends DBConnection {
                 registerDto.setAccussedName(rs.getString("NAME"));
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -190,7 +191,7 @@ public class ZRegisterDao extends DBConnection {
                 registerDto.setComplainantName(rs.getString("NAME"));
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -399,7 +400,7 @@ public class ZRegisterDao extends DBConnection {
                 serial = i;
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -429,7 +430,7 @@ public class ZRegisterDao extends DBConnection {
                 serial = i;
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -545,7 +546,7 @@ public class ZRegisterDao extends DBConnection {
                 registerDtoList.add(registerDto);
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(CoreLoggerConstants.ERROR, e);
             e.printStackTrace();
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -631,7 +632,7 @@ public class ZRegisterDao extends DBConnection {
             searchDocumentForEditViewScreen(registerDto, registerDto.getzRegisterCrimeCd(), langCd);
             searchActSection(registerDto, crimeNumber, year, langCd);
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -672,7 +673,7 @@ public class ZRegisterDao extends DBConnection {
             }
             registerDto.setDocumentDtoList(documentDtoList);
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -715,7 +716,7 @@ public class ZRegisterDao extends DBConnection {
             }
             registerDto.setActAndSectionsDtoList(actAndSectionDtoList);
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(CoreLoggerConstants.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -774,7 +775,7 @@ public class ZRegisterDao extends DBConnection {
             }
             psmt.executeUpdate();
         } catch (Exception ex) {
-            logger.log(6, "Error while updating in t_gd_entry");
+            logger.log(CoreLoggerConstants.INFO, "Error while updating in t_gd_entry");
             ex.printStackTrace();
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -818,7 +819,7 @@ public class ZRegisterDao extends DBConnection {
          }
         return flag;        
         } catch(SQLException ex){
-            logger.log(6, "Error while updating in t_gd_entry");
+            logger.log(CoreLoggerConstants.INFO, "Error while updating in t_gd_entry");
             throw ex;           
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -830,7 +831,7 @@ public class ZRegisterDao extends DBConnection {
      * errors are logged, and whatever was read before them is still returned.
      */
     public final Map<String, String> loadPoliceStationInDistrictComboItems(LoginUserDto loginDto) {
-        logger.log(6, "Inside loadPoliceStationInDistrictComboItems(String str)");
+        logger.log(CoreLoggerConstants.INFO, "Inside loadPoliceStationInDistrictComboItems(String str)");
         Map<String, String> psComboItems = new HashMap<String, String>();
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -846,7 +847,7 @@ public class ZRegisterDao extends DBConnection {
                 psComboItems.put(rs.getString("PS_CD"), rs.getString("ps"));
             }
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(CoreLoggerConstants.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }

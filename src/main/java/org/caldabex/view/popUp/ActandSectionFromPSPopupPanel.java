@@ -46,6 +46,7 @@ import org.caldabex.dto.zregister.ActAndSectionDto;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.panel.goonda.GoondaRegisterPanel;
+import org.caldabex.commons.CoreLoggerConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -251,7 +252,7 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
      * Reloads the section combo for the selected act.
      */
     private void comboActItemChanged() {
-        logger.log(6,"Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
+        logger.log(CoreLoggerConstants.INFO,"Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
         // Sections load only for a real act. Resetting the act to the placeholder keeps the
         // previous section list.
         if (actComboBox.getSelectedIndex() > 0) {
@@ -303,7 +304,7 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
      * Copies the table rows into the list and clears the table.
      */
     private void setvalueinDTO() {
-        logger.log(6,"In add addNewButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO,"In add addNewButtonActionPerformed");
         ArrayList<ActandSectionFromPSDTO> crlLst1 = new ArrayList<ActandSectionFromPSDTO>();
         // Columns 4 and 5 are hidden but still hold the codes. Every row needs non-null values in
         // columns 1, 2, 4 and 5, or toString throws.

@@ -32,6 +32,7 @@ import org.caldabex.dto.goondaDTO.GoondaRegisterDTO;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.panel.goonda.GoondaRegisterPanel;
+import org.caldabex.commons.CoreLoggerConstants;
 
 public class ActandSectionPopupPanel extends javax.swing.JDialog {
 
@@ -180,7 +181,7 @@ public class ActandSectionPopupPanel extends javax.swing.JDialog {
     }
 
     private void comboActItemChanged() {
-        logger.log(6, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
+        logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
         // Index 0 is the select placeholder, so sections reload only for a real act. This runs for
         // every item event, both deselect and select.
         if (actComboBox.getSelectedIndex() > 0) {
@@ -214,7 +215,7 @@ public class ActandSectionPopupPanel extends javax.swing.JDialog {
      * from the list.
      */
     private void setvalueinDTO() {
-        logger.log(6, "In add addNewButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add addNewButtonActionPerformed");
 
         // Both combos must be past the placeholder. Otherwise a message is shown and the list and
         // table stay unchanged.
@@ -254,7 +255,7 @@ public class ActandSectionPopupPanel extends javax.swing.JDialog {
      * Copies the table rows into a fresh list and clears the table.
      */
     private void submitButton() {
-        logger.log(6, "In add addNewButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add addNewButtonActionPerformed");
         ArrayList<CrimeHistoryActandSectionDTO> crlLst1 = new ArrayList<CrimeHistoryActandSectionDTO>();
         // The table rows, not the DTO list, are the source here. The codes come from hidden
         // columns 4 and 5, so every cell in columns 1, 2, 4 and 5 must be non-null for toString.

@@ -21,6 +21,7 @@ import org.caldabex.dto.orderBookDto.FollowerNameDto;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.panel.orderBook.AddOrderBookPanel;
+import org.caldabex.commons.JalvoviaConstants;
 
 public class FollowerNamePopupPanel extends javax.swing.JDialog {
 
@@ -117,7 +118,7 @@ public class FollowerNamePopupPanel extends javax.swing.JDialog {
         hm = new HashMap();
         // Language id 6 gets the status labels as Unicode-escaped text; every other language gets
         // the English labels. Both sets use keys 1 to 3.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 
             hm.put(1, "\u0921\u094d\u095f\u0942\u091f\u0940 \u092a\u0930");
             hm.put(2, "\u0938\u0947\u0935\u093e\u0928\u093f\u0935\u0943\u0924\u094d\u0924");

@@ -37,6 +37,8 @@ import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -77,7 +79,7 @@ public class SearchFIRNumberDialog extends JDialog {
         loginUserDto = Login.getInstance().loginUserDto;
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             this.setTitle(resourceBundle.getString("FIR_Search"));
             labGDNo.setText(resourceBundle.getString("lblFIRNumber"));
 
@@ -107,7 +109,7 @@ public class SearchFIRNumberDialog extends JDialog {
     }
 
     private void searchFIR() {
-        logger.log(6, "In actionPerformed method");
+        logger.log(CoreLoggerConstants.INFO, "In actionPerformed method");
         SearchGDDAO oSearchGDDAO = new SearchGDDAO();
         String fromDate = txtDateFrom.getText();
         String toDate = txtDateTo.getText();
@@ -189,7 +191,7 @@ public class SearchFIRNumberDialog extends JDialog {
         } catch (Exception ex) {
             // Any failure in validation or in the DAO is logged. Partial rows are removed and the
             // error is shown to the user.
-            logger.log(3, ex);
+            logger.log(CoreLoggerConstants.ERROR, ex);
             ex.printStackTrace();
             gdDetailsTableModel.setRowCount(0);
             JOptionPane.showMessageDialog(null, ex.toString(),

@@ -26,6 +26,8 @@ import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Modal lookup dialog for searching General Diary entries. Clicking a GD number in the result
@@ -77,7 +79,7 @@ public class SearchGDDialog
 
         // Labels are only replaced from the bundle when the language id is 6. Otherwise the
         // English texts set in initComponents stay.
-        if (loginUserDto.getLanguageId()== 6) {
+        if (loginUserDto.getLanguageId()== JalvoviaConstants.LANGUAGE_HINDI) {
 
             setTitle(resourceBundle.getString("strGDSearch"));
             labGDNo.setText(resourceBundle.getString("lblGDNo")); //GD NO
@@ -153,7 +155,7 @@ public class SearchGDDialog
     }
 
     private void searchGeneralDiary() {
-        logger.log(6,"In actionPerformed method");
+        logger.log(CoreLoggerConstants.INFO,"In actionPerformed method");
         SearchGDDAO oSearchGDDAO = new SearchGDDAO();
         String fromDate = txtDateFrom.getText(); //fromDate
         String toDate = txtDateTo.getText(); //toDate
@@ -265,7 +267,7 @@ public class SearchGDDialog
                 }
             }
         } catch (Exception ex) {
-            logger.log(3,ex);
+            logger.log(CoreLoggerConstants.ERROR,ex);
             ex.printStackTrace();
             gdDetailsTableModel.setRowCount(0);
             JOptionPane.showMessageDialog(null, ex.toString(),

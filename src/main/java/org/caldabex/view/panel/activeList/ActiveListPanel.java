@@ -44,6 +44,8 @@ import org.caldabex.view.MainView;
 import org.caldabex.view.panel.enmityDispute.EnmityDisputeDetailsPanel;
 import org.caldabex.view.popUp.SearchFIRNumberDialog;
 import org.caldabex.view.popUp.SearchGDDialog;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Form for one active list record: accused details, address, and the crime act/section rows. The
@@ -358,7 +360,7 @@ public class ActiveListPanel extends javax.swing.JPanel implements FarInterface 
         loginUserDto = Login.getInstance().loginUserDto;
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblActiveList.setText(resourceBundle.getString("lblActiveList"));
             labPreStatus.setText(html + resourceBundle.getString("lblPresentStatus") + fontHtml);
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
@@ -457,7 +459,7 @@ public class ActiveListPanel extends javax.swing.JPanel implements FarInterface 
     }
 
     private void comboActItemChanged() {
-        logger.log(6, "Item listener for permanent address state combo" + "addressStateComboBox.addItemListener(new ItemListener()");
+        logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address state combo" + "addressStateComboBox.addItemListener(new ItemListener()");
         // item change of combo.
         if (actComboBox.getSelectedIndex() > 0) {
             String actValue ="";
@@ -1442,13 +1444,13 @@ public class ActiveListPanel extends javax.swing.JPanel implements FarInterface 
     }// </editor-fold>                        
 
     private void actComboBoxItemStateChanged(java.awt.event.ItemEvent evt) {                                             
-        logger.log(6, "In Act ComboBoxItemStateChanged");
+        logger.log(CoreLoggerConstants.INFO, "In Act ComboBoxItemStateChanged");
         comboActItemChanged();
 
     }                                            
 
     private void addActSectionButtonActionPerformed(java.awt.event.ActionEvent evt) {                                                    
-        logger.log(6, "In add ActSection ButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add ActSection ButtonActionPerformed");
         setActSectionInTable();
     }                                                   
 

@@ -12,6 +12,7 @@ import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Report panel for the Active List. It reads the logged-in user from the Login singleton, so it
@@ -52,7 +53,7 @@ public class ActiveListReportPanel extends javax.swing.JPanel {
         // language id 6, so English keeps the designer texts.
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblActiveList.setText(resourceBundle.getString("lblActiveListReport"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             labAccusedName.setText(resourceBundle.getString("lblAccusedName"));

@@ -24,6 +24,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 
 /**
@@ -87,7 +88,7 @@ public class SearchActiveListPanel extends javax.swing.JPanel {
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
 
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             // Default title, overwritten just below for the two status-change screens.
             lblActiveList.setText(resourceBundle.getString("lblSearchDelete") + " " + resourceBundle.getString("lblActiveList"));
             if (screenName.equalsIgnoreCase("Deactive")) {

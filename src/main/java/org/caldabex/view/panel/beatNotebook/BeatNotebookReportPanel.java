@@ -23,6 +23,7 @@ import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Report filter panel for the beat notebook: the user picks a beat, a colony and an optional date
@@ -91,7 +92,7 @@ public class BeatNotebookReportPanel extends javax.swing.JPanel {
         String propFileName = "properties.FARProperties" + "_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // language id 6 is Hindi
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             // Only the Hindi path relabels. For any other language the English text set in
             // initComponents stays.
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));

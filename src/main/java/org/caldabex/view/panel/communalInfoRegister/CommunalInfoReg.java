@@ -58,6 +58,7 @@ import javax.swing.JSeparator;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 import org.caldabex.dao.beatNotebook.BeatAreaVisitingDetailsDAO;
+import org.caldabex.commons.JalvoviaConstants;
 
 // Each delete handler for the person, civil defence, recommended, religious place, armed person
 // and police force tables confirms with the user, removes the selected row from the database and
@@ -201,7 +202,7 @@ public class CommunalInfoReg extends JPanel {
 		this.resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
 		// Texts are replaced only when the language id equals 6. For any other id every component
 		// keeps its current text, although resourceBundle has already been set above.
-		if(loginUserDto.getLanguageId()==6){		
+		if(loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_HINDI){		
 			// Every component used below must already exist, because a null field throws
 			// NullPointerException part way through. A key missing from the bundle throws
 			// MissingResourceException at that point, so components set earlier keep the new text

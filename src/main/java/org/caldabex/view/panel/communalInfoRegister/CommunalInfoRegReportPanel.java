@@ -15,6 +15,7 @@ import org.caldabex.dao.communalInfoRegisterDAO.CommunalInfoDAO;
 import org.caldabex.dto.LoginUserDto;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Panel that takes a colony choice and opens the communal information report as a PDF. The police
@@ -47,7 +48,7 @@ public class CommunalInfoRegReportPanel extends javax.swing.JPanel {
         // "properties.FARProperties_en_US".
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblActiveList.setText(resourceBundle.getString("lblCommunalInfoReg"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             jLabel2.setText(resourceBundle.getString("lblArea"));

@@ -23,6 +23,7 @@ import org.caldabex.dto.communalInfoRegisterDTO.Communal_InformationRegDTO;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 
 /**
@@ -50,7 +51,7 @@ public class SearchCommunalInfoReg extends javax.swing.JPanel {
         loginUserDto = Login.getInstance().loginUserDto;
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblActiveList.setText(resourceBundle.getString("lblSearchDelete") + " " + resourceBundle.getString("lblCommunalInfoReg"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             jLabel2.setText(resourceBundle.getString("lblArea"));

@@ -65,6 +65,8 @@ import java.io.File;
 import javax.swing.JFileChooser;
 import org.caldabex.dao.enquirySlipDAO.EnquirySlipIssuedDAO;
 import org.caldabex.utility.DatePickerCalendar;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 
 // Panel for entering and viewing enmity dispute details: its fields, its constructors,
@@ -686,7 +688,7 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 
 		// Language id 6 selects the Hindi labels, otherwise English; both sets use keys 0 to 4 in
 		// the same meaning.
-		if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+		if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 			hm.put(0, "चयन करें ");
 			hm.put(1, "चुनाव विवाद");
 			hm.put(2, "व्यापार विवाद");
@@ -711,7 +713,7 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 	}
 
 	private void comboActItemChanged() {
-		logger.log(6,
+		logger.log(CoreLoggerConstants.INFO,
 				"Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
 
 		// Index 0 is the placeholder, so sections are reloaded only for a real act.
@@ -2858,7 +2860,7 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
     }
 
     private void actComboBoxItemStateChanged(ItemEvent evt) {
-        logger.log(6, "In Act ComboBoxItemStateChanged");
+        logger.log(CoreLoggerConstants.INFO, "In Act ComboBoxItemStateChanged");
         comboActItemChanged();
     }
 
@@ -2871,7 +2873,7 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
     }
 
     private void addActSectionButtonActionPerformed(ActionEvent evt) {
-        logger.log(6, "In add ActSection ButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add ActSection ButtonActionPerformed");
         setActSectionInTable();
     }
 

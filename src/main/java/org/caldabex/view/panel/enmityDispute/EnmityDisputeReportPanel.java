@@ -11,6 +11,7 @@ import org.caldabex.commons.JasperReportUtils;
 import org.caldabex.dto.LoginUserDto;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 public class EnmityDisputeReportPanel extends javax.swing.JPanel {
 
@@ -43,7 +44,7 @@ public class EnmityDisputeReportPanel extends javax.swing.JPanel {
         
         // The designer's default English captions are replaced only when the language id is 6; any
         // other id keeps them as set in initComponents.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             labAccusedName.setText(resourceBundle.getString("lblFirstParty"));
             fromDatelbl.setText(resourceBundle.getString("lblFromDt"));

@@ -19,6 +19,7 @@ import org.caldabex.dto.enmityDisputeDTO.EnmityDisputeDto;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Search screen for enmity dispute records. It lists matches in a table with View, Edit and Delete
@@ -65,7 +66,7 @@ public class SearchEnmityDisputePanel extends javax.swing.JPanel {
                 Login.getInstance().loginUserDto.getLocale());
         // Labels and headers are taken from the bundle only when the language id is 6. Otherwise
         // the text set in initComponents stays.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblActiveList.setText(resourceBundle.getString("FAR_EnmityDisputeSearch"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             jLabel2.setText(resourceBundle.getString("lblFirstPartyName"));

@@ -35,6 +35,8 @@ import org.caldabex.dto.festival.FestivalDetailDto;
 import org.caldabex.dto.festival.ForceDataDto;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Form for one festival record of the logged-in user's police station. Festival fields sit at the
@@ -138,7 +140,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         // are added in the map's iteration order, and the clear methods reset the combo to index
         // 0.
         Map<Integer, String> hm = new HashMap<Integer, String>();
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(0, "तैयारी के तहत");
             hm.put(1, "तैयार");
         } else {
@@ -188,7 +190,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
      * in place.
      */
     public final void showLabelsInHindi() {
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             mandatorylbl.setText(resourceBundle.getString("lblmandatory"));
             lblEnmityDispute.setText(resourceBundle.getString("MsgFestivalDetails"));
             psLabel.setText(resourceBundle.getString("lblPS"));
@@ -652,7 +654,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
     }//GEN-LAST:event_receivingDateButtonActionPerformed
 
     private void addNewButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_addNewButtonActionPerformed
-        logger.log(6, "In addNewButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In addNewButtonActionPerformed");
         // Append mode: a new EventDto is built from the input fields and added to the end of the
         // list.
         if (!flag) {

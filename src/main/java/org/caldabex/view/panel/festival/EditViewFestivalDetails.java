@@ -59,6 +59,8 @@ import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -159,7 +161,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
         statusComboBox.setFont(labelFont);
         Map<Integer, String> hm = new HashMap<Integer, String>();
       
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(0, "तैयारी के तहत");
             hm.put(1, "तैयार");
         } else {
@@ -203,7 +205,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
      * makes JTable rebuild its columns, so column widths and hiding must be set again afterwards.
      */
     public final void showLabelsInHindi() {
-      if (loginUserDto.getLanguageId() == 6) {
+      if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             psLabel.setText(resourceBundle.getString("lblPS"));
             mandatorylbl.setText(resourceBundle.getString("lblmandatory"));
 
@@ -774,7 +776,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
      * chosen by an Edit click, is overwritten. No field is checked before storing.
      */
     private void addButtonActionPerformed(ActionEvent evt) {
-        logger.log(6,"In addNewButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO,"In addNewButtonActionPerformed");
          if (!flag) {
 
           // A fresh object each time, so list entries never share one instance. The eventDto field

@@ -32,6 +32,8 @@ import org.caldabex.dto.festival.EventDto;
 import org.caldabex.dto.festival.ForceDataDto;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 
 public final class EditViewForceDataDialog extends javax.swing.JDialog {
 
@@ -100,7 +102,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         // Language id 6 selects the localized header and the seven-column model, where Edit and
         // Delete are the only editable cells. The generated model has eight columns and only Edit
         // is editable.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             forceEquipmentTypeLabel.setText(resourceBundle.getString("lblForceEquipmentType"));
             demandedCountLabel.setText(resourceBundle.getString("lblDemandedCount"));
             deployedCountLabel.setText(resourceBundle.getString("lblDeployedCount"));
@@ -184,7 +186,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         // id, and the table and the Edit click look names up in hm by that id. So combo position n
         // must show the name under key n, and key 0 is the "Select" placeholder that addValidation
         // rejects.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(0, "चयन करें ");
             hm.put(1, "एसओ");
             hm.put(2, "\u090f\u0938\u0906\u0907");
@@ -349,7 +351,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
 
     private void addNewButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_addNewButtonActionPerformed
 
-        logger.log(6, "In add addNewButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add addNewButtonActionPerformed");
         if (!addValidation()) {
             return;
         }

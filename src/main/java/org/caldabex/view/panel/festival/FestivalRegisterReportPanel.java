@@ -23,6 +23,7 @@ import org.caldabex.dto.festival.FestivalDetailDto;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 @SuppressWarnings({"unchecked", "serial"})
 public class FestivalRegisterReportPanel extends javax.swing.JPanel {
@@ -85,7 +86,7 @@ public class FestivalRegisterReportPanel extends javax.swing.JPanel {
         // "properties.FARProperties_hi_IN".
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblSearchFestivalDetails.setText(resourceBundle.getString("lblFestivalRegReport"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             festivalNameLabel.setText(resourceBundle.getString("lblFestival"));

@@ -45,6 +45,8 @@ import org.caldabex.dto.festival.EventDto;
 import org.caldabex.dto.festival.ForceDataDto;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -138,7 +140,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
     {
         // Only language id 6 switches to bundle labels and a rebuilt model; other users keep the
         // English headers from initComponents.
-        if (this.loginUserDto.getLanguageId() == 6)
+        if (this.loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI)
         {
             setTitle(resourceBundle.getString("Force_Data"));
             forceEquipmentTypeLabel.setText(resourceBundle.getString("lblForceEquipmentType"));
@@ -201,7 +203,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
     {
         forceEquipmentTypeComboBox.setFont(FarInterface.labelFont);
         // Both branches fill the same keys, so only the labels depend on the language.
-        if(Login.getInstance().loginUserDto.getLanguageId()== 6)
+        if(Login.getInstance().loginUserDto.getLanguageId()== JalvoviaConstants.LANGUAGE_HINDI)
         {
             hm.put(0,"\u091a\u092f\u0928 \u0915\u0930\u0947\u0902 ");
             hm.put(1,"\u090f\u0938\u0913");
@@ -362,7 +364,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
     }// </editor-fold>//GEN-END:initComponents
 
     private void addNewButtonActionPerformed(ActionEvent evt) {//GEN-FIRST:event_addNewButtonActionPerformed
-       logger.log(6, "In add addNewButtonActionPerformed");
+       logger.log(CoreLoggerConstants.INFO, "In add addNewButtonActionPerformed");
        if (!addValidation()) {
            return;
        }

@@ -31,6 +31,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Panel for searching the logged-in user's police station festival records by festival and date
@@ -80,7 +81,7 @@ public class SearchFestivalDetails extends javax.swing.JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // The resource bundle is loaded for every language, because dialogs and status texts use
         // it even when labels are not replaced.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblSearchFestivalDetails.setText(resourceBundle.getString("lblSearchFestivalDetails"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             festivalNameLabel.setText(resourceBundle.getString("lblFestival"));

@@ -83,6 +83,8 @@ import org.caldabex.view.panel.harijanutpidan.HarijanUtpidanPanel;
 import org.caldabex.view.popUp.ActandSectionFromPSPopupPanel;
 import org.caldabex.view.popUp.ActandSectionPopupPanel;
 import org.caldabex.view.popUp.SearchFIRNumberDialog;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -550,7 +552,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	// key "80" keeps state, district and police station enabled. Any other choice resets them to
 	// the placeholder and disables them, and validationtable then skips their checks.
 	public void comboCountryItemChanged() {
-		logger.log(6, " Item listener ofpermanent address Country combo");
+		logger.log(CoreLoggerConstants.INFO, " Item listener ofpermanent address Country combo");
 
 		if (preaddressNationalityComboBox.getSelectedItem() != null) {
 			// The first placeholder added to an empty combo becomes its selection and fires this
@@ -583,7 +585,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	// list, whose stations belonged to the old district. Index 0 is the placeholder and leaves
 	// both lists as they are.
 	public Map<String, String> comboStateItemChanged() {
-		logger.log(6, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
+		logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
 		if (preaddressStateComboBox.getSelectedIndex() > 0) {
 			String stateValue = preaddressStateComboBox.getSelectedItem().toString();
 			ViewUtils view = new ViewUtils();
@@ -618,7 +620,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	// Reloads the police stations for the chosen present-address district. The code is again found
 	// by searching the district map for the selected name.
 	public Map<String, String> comboDistrictItemChanged() {
-		logger.log(6, "Item listener for permanent address district combopermanentDistrictComboBox.addItemListener(new ItemListener()");
+		logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address district combopermanentDistrictComboBox.addItemListener(new ItemListener()");
 		if (preaddressDistrictComboBox.getSelectedIndex() > 0) {
 			String districtValue = preaddressDistrictComboBox.getSelectedItem().toString();
 			ViewUtils view = new ViewUtils();
@@ -688,7 +690,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	// Permanent-address counterpart of comboCountryItemChanged: the same key "80" rule, and the
 	// same early return while nationalityMap is still null.
 	public void comboCountrypermanentItemChanged() {
-		logger.log(6, " Item listener ofpermanent address Country combo");
+		logger.log(CoreLoggerConstants.INFO, " Item listener ofpermanent address Country combo");
 		if (addressNationalityComboBox.getSelectedItem() != null) {
 			if (nationalityMap == null) {
 				return;
@@ -713,7 +715,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	// Permanent-address counterpart of comboStateItemChanged; it fills districtMap, which
 	// setSaveObject searches for the permanent district code.
 	public Map<String, String> comboStatepermanentItemChanged() {
-		logger.log(6, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
+		logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
 		if (addressStateComboBox.getSelectedIndex() > 0) {
 			String stateValue = addressStateComboBox.getSelectedItem().toString();
 			ViewUtils view = new ViewUtils();
@@ -741,7 +743,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	// Permanent-address counterpart of comboDistrictItemChanged; it fills policeStationMap for the
 	// permanent police station code.
 	public Map<String, String> comboDistrictpermanentItemChanged() {
-		logger.log(6, "Item listener for permanent address district combopermanentDistrictComboBox.addItemListener(new ItemListener()");
+		logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address district combopermanentDistrictComboBox.addItemListener(new ItemListener()");
 		if (addressDistrictComboBox.getSelectedIndex() > 0) {
 			String districtValue = addressDistrictComboBox.getSelectedItem().toString();
 			ViewUtils view = new ViewUtils();
@@ -790,7 +792,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 
 		// Language id 6 gets the alternate labels and every other language gets the English ones.
 		// Both sets use the same codes 1 to 3.
-		if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+		if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 			statusmap.put(1, "मौजूद");
 			statusmap.put(2, "कारागार");
 			statusmap.put(3, "लापता");

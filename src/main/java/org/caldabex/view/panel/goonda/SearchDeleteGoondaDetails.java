@@ -26,6 +26,7 @@ import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Panel that searches goonda register entries by name and date range and lists them with View,
@@ -122,7 +123,7 @@ public class SearchDeleteGoondaDetails extends javax.swing.JPanel {
     private void setDefaultComboValues() {
         // Language id 6 selects the Devanagari labels, and any other id selects the English ones.
         // Repeated calls overwrite the same three keys, so the map never grows.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             statusmap.put("1", "मौजूद");
             statusmap.put("2", "कारागार");
             statusmap.put("3", "लापता");

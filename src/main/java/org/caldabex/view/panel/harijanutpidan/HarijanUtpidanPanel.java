@@ -49,6 +49,7 @@ import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.SearchFIRNumberDialog;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Form for one incident linked to a registered crime: the victims taken from the FIR, loss counts,
@@ -426,7 +427,7 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
 
                 // Language id 6 gets Devanagari labels for the same three choices. Keys and order
                 // do not change.
-                if (Login.getInstance().loginUserDto.getLanguageId() == 6)
+                if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI)
                 {
                     hm.put(0, "चयन करें");
                     hm.put(1, "हां");
@@ -449,7 +450,7 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
                 }
 
                 deadPerson = new HashMap<Integer, String>();
-                if (Login.getInstance().loginUserDto.getLanguageId() == 6)
+                if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI)
                 {
                     deadPerson.put(0, "चयन करें");
                     deadPerson.put(1, "हां");

@@ -48,6 +48,8 @@ import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.SearchFIRNumberDialog;
 import org.caldabex.view.popUp.SearchGDDialog;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Form for entering, editing and viewing one Hawalaat register record: acts and sections, GD and
@@ -151,7 +153,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
 
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblActiveList.setText(resourceBundle.getString("lblHawalaatDetails"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             labAccusedName.setText(html + resourceBundle.getString("lblAccusedName") + fontHtml);
@@ -473,7 +475,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
 
 
 
-        logger.log(6, "Item listener for permanent address state combo" + "addressStateComboBox.addItemListener(new ItemListener()");
+        logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address state combo" + "addressStateComboBox.addItemListener(new ItemListener()");
         if (actComboBox.getSelectedIndex() > 0) {
             String actValue = actComboBox.getSelectedItem().toString();
             ViewUtils view = new ViewUtils();
@@ -561,7 +563,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
     private void setTimeDetailInTable() {
 
         try {
-            logger.log(6, "In add setTimeDetailInTable ButtonActionPerformed");
+            logger.log(CoreLoggerConstants.INFO, "In add setTimeDetailInTable ButtonActionPerformed");
             if (txtInDate.getText().length() == 0) {
                 JOptionPane.showMessageDialog(this, resourceBundle.getString("rfvInDate"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.INFORMATION_MESSAGE);
                 return;
@@ -1651,7 +1653,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
 
     private void actComboBoxItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_actComboBoxItemStateChanged
 
-        logger.log(6, "In Act ComboBoxItemStateChanged");
+        logger.log(CoreLoggerConstants.INFO, "In Act ComboBoxItemStateChanged");
         comboActItemChanged();
     }//GEN-LAST:event_actComboBoxItemStateChanged
 
@@ -1666,7 +1668,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_asActSectionTableMouseClicked
 
     private void addActSectionButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_addActSectionButtonActionPerformed
-        logger.log(6, "In add ActSection ButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add ActSection ButtonActionPerformed");
         setActSectionInTable();
     }//GEN-LAST:event_addActSectionButtonActionPerformed
 

@@ -26,6 +26,7 @@ import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -66,7 +67,7 @@ public class HawalaatRegReportPanel extends javax.swing.JPanel {
 
         // Labels are replaced only for language id 6. For any other id the designer's English text
         // stays.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             labAccusedName.setText(resourceBundle.getString("lblAccusedName"));

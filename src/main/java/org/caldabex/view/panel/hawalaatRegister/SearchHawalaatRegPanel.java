@@ -23,6 +23,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Search screen for hawalaat register records, with View, Edit and Delete actions on each result
@@ -56,7 +57,7 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
         // getBundle.
         String propFileName = "properties.FARProperties_"+Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if(loginUserDto.getLanguageId()==6){
+        if(loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_HINDI){
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             labAccusedName.setText(resourceBundle.getString("lblAccusedName"));
             fromDatelbl.setText(resourceBundle.getString("lblFromDt"));

@@ -24,6 +24,7 @@ import org.caldabex.commons.JalvoviaFormatUtils;
 import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -76,7 +77,7 @@ public class HomePanel extends JPanel {
         // The labels and column headers are replaced only when the language id is 6. For any other
         // id, the English texts set in initComponents stay. Header changes go to columns 0–4 by
         // position, so they must match the column order built in initComponents.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 
             lblHome.setText(resourceBundle.getString("strHome"));
             calenderLabel.setText("  "
@@ -544,7 +545,7 @@ public class HomePanel extends JPanel {
                                 // district. Other languages give the district first and append the
                                 // type's _Alert1 text. The FIR number here is shortened by
                                 // getLastFourDigit, not by seqLength.
-                                if(Login.getInstance().loginUserDto.getLanguageId() == 99) {
+                                if(Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_ENGLISH) {
                                       alertList.add(de.getAlertType() + " " + resourceBundalMenu.getString("FIR_Alert") + resourceBundalMenu.getString("FIR_Number") + " " + JalvoviaFormatUtils.getLastFourDigit(de.getRegistrationNumber())+"/"+ de.getRegYear()+ " " + resourceBundalMenu.getString("FIR_TYPE_Alert1") + " " + de.getPoliceStation() + " " + resourceBundalMenu.getString("FIR_Police_Station") + " , " + de.getDistrict() + " " + resourceBundalMenu.getString("FIR_District") + " "
                                               + JalvoviaFormatUtils.getDateForDisplaywithOutTime(de.getRegistrationDate()));
                                 }else {

@@ -35,6 +35,7 @@ import org.caldabex.dto.enquirySlipDTO.EnquirySlipDocumentContentDTO;
 import org.caldabex.dto.enquirySlipDTO.EnquirySlipDocumentGroupDTO;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 public final class AddIntelligenceInformation extends javax.swing.JPanel {
 
@@ -151,7 +152,7 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
 
         // Language id 6 chooses the Hindi labels and any other id chooses English. Both lists must
         // keep the same keys because the stored id is the key.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) { // HINDI
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) { // HINDI
             hm.put(0, "\u091A\u092F\u0928 \u0915\u0930\u0947\u0902 ");
             hm.put(1, "\u0938\u093E\u092E\u094D\u092A\u094D\u0930\u0926\u093E\u092F\u093F\u0915 ");
             hm.put(2, "\u0930\u093E\u091C\u0928\u0940\u0924\u093F\u0915");
@@ -181,7 +182,7 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
         // through tmap with the stored status.
         Status = new HashMap<String, String>();
 
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) { // HINDI
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) { // HINDI
             Status.put("1", "\u0924\u0939\u0924 \u0924\u0948\u092F\u093E\u0930");
             Status.put("2", "\u0924\u0948\u092F\u093E\u0930");
 

@@ -22,6 +22,7 @@ import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.utility.ViewLabelEditorUpdated;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Search panel listing intelligence records still awaiting an SHO remark. Only the remarks column
@@ -65,7 +66,7 @@ public class AddSHORemarksPanel extends javax.swing.JPanel {
     private void fillComboNatureofInformation() {
         hm = new HashMap<>();
         // Language id 6 selects the alternate label set; every other id gets the English labels.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(0, "चयन करें ");
             hm.put(1, "साम्प्रदायिक ");
             hm.put(2, "राजनीतिक");

@@ -26,6 +26,7 @@ import org.caldabex.utility.EachRowEditor;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Panel that collects filters for the intelligence information report and opens it as a PDF. Both
@@ -82,7 +83,7 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
 
         // Language id 6 gets its own labels. Both sets use the same keys 0 to 6, with the
         // placeholder at 0.
-        if(Login.getInstance().loginUserDto.getLanguageId()==6)
+        if(Login.getInstance().loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_HINDI)
         {
             hm.put(0, "चयन करें ");
             hm.put(1, "साम्प्रदायिक ");

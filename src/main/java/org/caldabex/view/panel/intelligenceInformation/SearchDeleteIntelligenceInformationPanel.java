@@ -41,6 +41,7 @@ import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 public class SearchDeleteIntelligenceInformationPanel extends JPanel {
 
@@ -183,7 +184,7 @@ public class SearchDeleteIntelligenceInformationPanel extends JPanel {
 
         // Users with language id 6 get the Unicode-escaped labels. All other users get the English
         // labels. Both sets use the same keys 0 to 6, and key 0 is the placeholder entry.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(0, "\u091a\u092f\u0928 \u0915\u0930\u0947\u0902 ");
             hm.put(1, "\u0938\u093e\u092e\u094d\u092a\u094d\u0930\u0926\u093e\u092f\u093f\u0915 ");
             hm.put(2, "\u0930\u093e\u091c\u0928\u0940\u0924\u093f\u0915");

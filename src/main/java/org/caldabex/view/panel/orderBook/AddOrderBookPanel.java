@@ -44,6 +44,8 @@ import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.FollowerNamePopupPanel;
 import org.caldabex.view.popUp.SearchFIRNumberDialog;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 
 public class AddOrderBookPanel extends JPanel {
 
@@ -130,7 +132,7 @@ public class AddOrderBookPanel extends JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         hm = new HashMap<Integer, String>();
         // This branch supplies the same two keys as the else branch; only the label text differs.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(1, "आदेश");
             hm.put(2, "शिकायत");
         } else {
@@ -424,7 +426,7 @@ public class AddOrderBookPanel extends JPanel {
             }
 
         } catch (Exception ex) {
-            logger.log(6, "Error loading order book record: " + ex.getMessage());
+            logger.log(CoreLoggerConstants.INFO, "Error loading order book record: " + ex.getMessage());
             JOptionPane.showMessageDialog(this, ex.getMessage(), resourceBundle.getString("strOrderBook"), JOptionPane.ERROR_MESSAGE);
             isEdited = false;
             submitBtn.setVisible(false);
@@ -852,7 +854,7 @@ public class AddOrderBookPanel extends JPanel {
      * the section list is left as it is.
      */
     private void comboActItemChanged() {
-        logger.log(6, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
+        logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
         if (actComboBox.getSelectedIndex() > 0) {// an act is selected
             String actValue = actComboBox.getSelectedItem().toString();
             ViewUtils view = new ViewUtils();
@@ -1968,12 +1970,12 @@ public class AddOrderBookPanel extends JPanel {
     }//GEN-LAST:event_searchlogobtnActionPerformed
 
     private void actComboBoxItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_actComboBoxItemStateChanged
-        logger.log(6, "In Act ComboBoxItemStateChanged");
+        logger.log(CoreLoggerConstants.INFO, "In Act ComboBoxItemStateChanged");
         comboActItemChanged();
     }//GEN-LAST:event_actComboBoxItemStateChanged
 
     private void addActSectionButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_addActSectionButtonActionPerformed
-        logger.log(6, "In add ActSection ButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add ActSection ButtonActionPerformed");
         setActSectionInTable();
     }//GEN-LAST:event_addActSectionButtonActionPerformed
 

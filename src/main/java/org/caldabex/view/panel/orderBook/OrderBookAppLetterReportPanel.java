@@ -17,6 +17,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Form for the order book application letter report. The user gives an optional date range and
@@ -54,7 +55,7 @@ public class OrderBookAppLetterReportPanel extends javax.swing.JPanel {
         
         // Bundle texts replace the designer labels only when the language id is 6. Any other id
         // keeps the texts set in initComponents.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             fromDatelbl.setText(resourceBundle.getString("lblFromDt"));
             toDatelbl.setText(resourceBundle.getString("lblToDate"));

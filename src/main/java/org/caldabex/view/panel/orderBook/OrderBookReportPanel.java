@@ -24,6 +24,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Swing panel that collects the order book report filters (accused name, received-from type and
@@ -70,7 +71,7 @@ public class OrderBookReportPanel extends javax.swing.JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         hm = new HashMap<>();
         // Language id 6 gets Devanagari labels, and every other id gets English.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put("1", "आदेश");
             hm.put("2", "शिकायत");
 

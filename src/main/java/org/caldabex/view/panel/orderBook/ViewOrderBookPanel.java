@@ -50,6 +50,7 @@ import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -101,7 +102,7 @@ public class ViewOrderBookPanel extends JPanel {
         hm = new HashMap<>();
         // Only the label text depends on the language id; the keys, and so the type codes, are the
         // same for every language.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(1, "आदेश");
             hm.put(2, "शिकायत");
         } else {

@@ -21,6 +21,7 @@ import org.caldabex.dto.orderbookmiscellaneous.OrderBookMiscellaneousDto;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.CoreLoggerConstants;
 
 /**
  * 
@@ -1661,7 +1662,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 	 * one by one.
 	 */
 	private void clearButtonActionPerformed(java.awt.event.ActionEvent evt) {
-		logger.log(6, "In clear Fields ");
+		logger.log(CoreLoggerConstants.INFO, "In clear Fields ");
 		int val = JOptionPane.showConfirmDialog(this,
 				resourceBundle.getString("MSG28"),
 				resourceBundle.getString("msgOrderBookMiscellanious"),

@@ -15,6 +15,7 @@ import org.caldabex.dao.orderbookmiscellaneous.OrderBookMiscellaneousDao;
 import org.caldabex.dto.orderbookmiscellaneous.OrderBookMiscellaneousDto;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.Login;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Header (police station, received date, order type) above a content area "con" that holds exactly
@@ -102,7 +103,7 @@ public final class OrderBookMiscellaneousPanel extends javax.swing.JPanel {
 
     public void fillOrderTypeComboBox() {
         // Both languages use the same keys, so stored codes do not depend on the UI language.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put("1", "शस्त्र विवरण");
             hm.put("2", "वाहनों का स्थानांतरण");
             hm.put("3", "गोलाबारूद की बिक्री");

@@ -31,6 +31,7 @@ import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 
 /**
@@ -151,7 +152,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
      * Language id 6 picks the first label set.
      */
     public void fillOrderTypeComboBox() {
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put("1", "शस्त्र विवरण");
             hm.put("2", "वाहनों का स्थानांतरण");
             hm.put("3", "गोलाबारूद की बिक्री");

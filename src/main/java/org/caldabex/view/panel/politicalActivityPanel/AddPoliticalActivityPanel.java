@@ -60,6 +60,7 @@ import org.caldabex.utility.DeleteButtonEditorUpdated;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -237,7 +238,7 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
         Status = new HashMap<Integer, String>();
         // Language id 6 selects the alternate-language status labels; every other id uses the
         // English ones.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             Status.put(1, "तैयार की जा रही");
             Status.put(2, "तैयार");
         } else {

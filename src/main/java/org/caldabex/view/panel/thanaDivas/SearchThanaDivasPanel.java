@@ -23,6 +23,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 public class SearchThanaDivasPanel extends javax.swing.JPanel {
 
@@ -54,7 +55,7 @@ public class SearchThanaDivasPanel extends javax.swing.JPanel {
 
         // Only language 6 is relabelled; any other language keeps the English texts from
         // initComponents.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             fromDatelbl.setText(resourceBundle.getString("lblFromDt"));

@@ -32,6 +32,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Form panel for registering, editing and viewing a Thana Divas record: a header (date and
@@ -109,7 +110,7 @@ public class ThanaDivasReg extends javax.swing.JPanel {
         // Table headers set here must equal the bundle values used later by
         // getColumn(resourceBundle.getString("FAR_View")) and so on. JTable.getColumn throws
         // IllegalArgumentException when no header matches.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 
             lblActiveList.setText(resourceBundle.getString("lblThanaDivasReg"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));

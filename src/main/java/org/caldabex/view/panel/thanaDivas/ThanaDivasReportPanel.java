@@ -26,6 +26,7 @@ import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -76,7 +77,7 @@ public class ThanaDivasReportPanel extends JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // Labels are replaced only for language id 6. Otherwise the English texts from
         // initComponents stay, but dialogs still read their texts from the bundle.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             fromDatelbl.setText(resourceBundle.getString("lblFromDt"));
             toDatelbl.setText(resourceBundle.getString("lblToDate"));

@@ -69,6 +69,8 @@ import org.caldabex.view.MainView;
 import org.caldabex.view.panel.intelligenceInformation.SearchDeleteIntelligenceInformationPanel;
 import org.caldabex.view.popUp.OffenderIDPopUpPanel;
 import org.caldabex.view.popUp.SearchFIRNumberDialog;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -425,7 +427,7 @@ public class AddWantedCriminalPanel extends JPanel {
      * nothing.
      */
     private void comboActItemChanged() {
-        logger.log(6, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
+        logger.log(CoreLoggerConstants.INFO, "Item listener for permanent address state comboaddressStateComboBox.addItemListener(new ItemListener()");
         if (actComboBox.getSelectedIndex() > 0) {
             String actValue = actComboBox.getSelectedItem().toString();
             ViewUtils view = new ViewUtils();
@@ -526,7 +528,7 @@ public class AddWantedCriminalPanel extends JPanel {
         hm = new HashMap<Integer, String>();
         // Language ID 6 gets the other label set, and every other ID gets the English labels. Both
         // sets use the same keys, so saved IDs do not depend on the language.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 
             hm.put(1, "थाने के मुकदमे में रहने वाला वांछित");
             hm.put(2, "थाने के मुकदमे में जनपद के अन्य थाने का रहने वाला वांछित");
@@ -1377,7 +1379,7 @@ public class AddWantedCriminalPanel extends JPanel {
      * the same list.
      */
     private void actComboBoxItemStateChanged(ItemEvent evt) {//GEN-FIRST:event_actComboBoxItemStateChanged
-        logger.log(6, "In Act ComboBoxItemStateChanged");
+        logger.log(CoreLoggerConstants.INFO, "In Act ComboBoxItemStateChanged");
         comboActItemChanged();
     }//GEN-LAST:event_actComboBoxItemStateChanged
 
@@ -1393,7 +1395,7 @@ public class AddWantedCriminalPanel extends JPanel {
     }//GEN-LAST:event_asActSectionTableMouseClicked
 
     private void addActSectionButtonActionPerformed(ActionEvent evt) {//GEN-FIRST:event_addActSectionButtonActionPerformed
-        logger.log(6, "In add ActSection ButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add ActSection ButtonActionPerformed");
         setActSectionInTable();
     }//GEN-LAST:event_addActSectionButtonActionPerformed
 

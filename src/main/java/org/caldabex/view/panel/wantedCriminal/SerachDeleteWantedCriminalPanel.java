@@ -45,6 +45,7 @@ import org.caldabex.utility.ViewButtonEditorUpdated;
 import org.caldabex.utility.ViewButtonRendererUpdate;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -131,7 +132,7 @@ public class SerachDeleteWantedCriminalPanel extends javax.swing.JPanel {
         // Language id 6 gets the Devanagari type names and any other id gets the English ones.
         // Keys 1 to 5 mean the same in both sets, so stored type ids map to a name in either
         // language.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(1, "थाने के मुकदमे में रहने वाला वांछित");
             hm.put(2, "थाने के मुकदमे में जनपद के अन्य थाने का रहने वाला वांछित");
             hm.put(3, "थाने के मुकदमे में गैर जनपद/प्रान्त का रहने वाला वांछित");

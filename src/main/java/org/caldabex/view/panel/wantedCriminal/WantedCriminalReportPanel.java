@@ -23,6 +23,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * This panel collects the filters for the wanted criminal report and opens it as a PDF. Every
@@ -79,7 +80,7 @@ public class WantedCriminalReportPanel extends javax.swing.JPanel {
         wantedCriminalTypeMap = new HashMap<>();
         // Language id 6 gets the Devanagari labels, and any other id gets English. Keys 1 to 5 are
         // the same in both branches, so the codes do not depend on language.
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             wantedCriminalTypeMap.put(1, "थाने के मुकदमे में रहने वाला वांछित");
             wantedCriminalTypeMap.put(2, "थाने के मुकदमे में जनपद के अन्य थाने का रहने वाला वांछित");
             wantedCriminalTypeMap.put(3, "थाने के मुकदमे में गैर जनपद/प्रान्त का रहने वाला वांछित");

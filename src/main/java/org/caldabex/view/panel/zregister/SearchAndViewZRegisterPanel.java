@@ -31,6 +31,7 @@ import org.caldabex.dto.zregister.ZRegisterDto;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 
 /**
@@ -138,7 +139,7 @@ public class SearchAndViewZRegisterPanel extends javax.swing.JPanel {
 	 */
 
 	public final void showLabelsInHindi() {
-		if (loginUserDto.getLanguageId() == 6) {
+		if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 			lblSearchZRegister.setText(resourceBundle.getString("lbSearchZRegister"));
 			psLabel.setText(resourceBundle.getString("lblPS"));
 			caseCrimeNumberLabel.setText(resourceBundle.getString("lblCaseCrimeNumber"));

@@ -58,6 +58,8 @@ import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.SearchFIRNumberDialog;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -120,7 +122,7 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
      * are.
      */
     public final void showLabelsInHindi() {
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblEnmityDispute.setText(resourceBundle.getString("lblZRegister"));
             psLabel.setText(html + resourceBundle.getString("lblPS") + fontHtml);
             caseCrimeNumberLabel.setText(html + resourceBundle.getString("lblCaseCrimeNumber") + fontHtml);
@@ -249,7 +251,7 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
         documentTypeComboBox.setFont(labelFont);
         documentTypeComboBox.setFont(labelFont);
         Map<Integer, String> hm = new HashMap<>();
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(0, "चयन करें ");
             hm.put(1, "केस डायरी");
             hm.put(2, "अंतिम रिपोर्ट");
@@ -776,7 +778,7 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
     }
 
     private void addNewButtonActionPerformed(ActionEvent evt) {
-        logger.log(6, "In add ActSection ButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add ActSection ButtonActionPerformed");
         setDocumentInDocumentTypeTable();
         // This runs after every Add click, including one that was rejected, so the document inputs
         // are reset either way.

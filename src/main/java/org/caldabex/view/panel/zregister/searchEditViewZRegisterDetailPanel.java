@@ -59,6 +59,8 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -233,7 +235,7 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         // Language id 6 takes its labels from the resource bundle. Every other language keeps the
         // English text that initComponents set. The html and fontHtml wrappers add the red
         // asterisk that marks a mandatory field.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lbSearchZRegister.setText(resourceBundle.getString("lbSearchZRegister"));
             psLabel.setText(html + resourceBundle.getString("lblPS") + fontHtml);  //Police Station
             caseCrimeNumberLabel.setText(html + resourceBundle.getString("lblCaseCrimeNumber") + fontHtml);  //Case Crime Number
@@ -340,7 +342,7 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         documentTypeComboBox.setFont(labelFont);
         documentTypeComboBox.setFont(labelFont);
         Map<Integer, String> hm = new HashMap<>();
-        if (Login.getInstance().loginUserDto.getLanguageId() == 6) {
+        if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put(0, "चयन करें ");
             hm.put(1, "केस डायरी");
             hm.put(2, "अंतिम रिपोर्ट");
@@ -404,7 +406,7 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
     public String machDocType(String val) {
         int type = Integer.parseInt(val);
         String docType = null;
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             if (type == 1) {
                 docType = "केस डायरी";
             } else if (type == 2) {
@@ -1063,7 +1065,7 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
 
     private void addNewButtonActionPerformed(ActionEvent evt) {
 
-        logger.log(6, "In add ActSection ButtonActionPerformed");
+        logger.log(CoreLoggerConstants.INFO, "In add ActSection ButtonActionPerformed");
 
         setDocumentInDocumentTypeTable();
         // The entry fields are cleared whether or not the row was added.

@@ -62,6 +62,7 @@ import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.SearchGDDialog;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -315,7 +316,7 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
 
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblActiveList.setText(resourceBundle.getString("StrBAreavisit"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             beatLabel.setText(html + resourceBundle.getString("lblBeat1") + fontHtml);

@@ -44,6 +44,7 @@ import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -139,7 +140,7 @@ public class SearchBeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
         // The bundle is loaded for every language because search, delete and clear read messages
         // and column names from it.
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             lblActiveList.setText(resourceBundle.getString("lblSearchDelete") + " " + resourceBundle.getString("StrBAreavisit"));
             beatLabel.setText(resourceBundle.getString("lblBeat1"));

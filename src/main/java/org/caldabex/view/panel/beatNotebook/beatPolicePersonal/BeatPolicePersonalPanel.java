@@ -39,6 +39,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 public class BeatPolicePersonalPanel extends javax.swing.JPanel {
 
@@ -131,7 +132,7 @@ public class BeatPolicePersonalPanel extends javax.swing.JPanel {
         // Labels, table headers and tab titles are taken from the bundle only for language ID 6.
         // Otherwise the designer text stays, which affects the header lookups in the fill and add
         // methods.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 
             lblActiveList.setText(resourceBundle.getString("StrBeatPolicePersDet"));
 

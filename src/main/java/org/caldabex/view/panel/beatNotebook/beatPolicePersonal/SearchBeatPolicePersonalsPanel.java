@@ -36,6 +36,7 @@ import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -84,7 +85,7 @@ public class SearchBeatPolicePersonalsPanel extends javax.swing.JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // Labels are replaced only when the language id is 6. Otherwise the designer's English
         // text set in initComponents stays.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             lblActiveList.setText(resourceBundle.getString("lblSearchDelete") + " " + resourceBundle.getString("StrBeatPolicePersDet"));
             beatLabel.setText(resourceBundle.getString("lblBeat1"));

@@ -35,6 +35,7 @@ import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Entry form for criminal whereabouts in a beat: header fields plus a table of met persons.
@@ -143,7 +144,7 @@ public class CriminalWhereaboutsInBeatPanel extends javax.swing.JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // Labels are replaced from the bundle only when the language ID is 6. Otherwise the
         // English text set in initComponents stays.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblActiveList.setText(resourceBundle.getString("StrBCrWhBeat"));
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             beatLabel.setText(html + resourceBundle.getString("lblBeat1") + fontHtml);

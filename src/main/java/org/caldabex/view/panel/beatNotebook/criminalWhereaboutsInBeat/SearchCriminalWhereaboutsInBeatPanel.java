@@ -23,6 +23,7 @@ import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 
 /**
@@ -85,7 +86,7 @@ public class SearchCriminalWhereaboutsInBeatPanel extends javax.swing.JPanel
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // Only language 6 relabels the screen. For any other language the designer's English texts
         // stay, including the "View", "Edit" and "Delete" column headers.
-        if(this.loginUserDto.getLanguageId() == 6)
+        if(this.loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI)
         {
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             lblActiveList.setText(resourceBundle.getString("lblSearchDelete")+" "+resourceBundle.getString("StrBCrWhBeat"));

@@ -28,6 +28,7 @@ import org.caldabex.utility.JALVOVIAUtil;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * This panel searches, views, edits and deletes important persons in a beat, filtered by beat,
@@ -93,7 +94,7 @@ public class SearchImportantPersonsInBeatPanel extends javax.swing.JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // Labels and headers are replaced only for language id 6. Any other language keeps the
         // designer's English text.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
             lblActiveList.setText(resourceBundle.getString("lblSearchDelete") + " "
                     + resourceBundle.getString("StrBImpPerson"));

@@ -12,6 +12,7 @@ import org.caldabex.dto.enquirySlipDTO.EnquirySlipIssuedDTO;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Lists issued enquiry slips in a read-only table. Clicking the Action cell of a row opens
@@ -52,7 +53,7 @@ public class AddEnquirySlipIssuedReportPanel extends javax.swing.JPanel {
          String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
 
-       if(loginUserDto.getLanguageId()==6){  /// if Hindi language
+       if(loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_HINDI){  /// if Hindi language
         
         lblActiveList.setText(resourceBundle.getString("lblAddEnquiry"));
         tableActiveList.getColumnModel().getColumn(0).setHeaderValue(resourceBundle.getString("lblSNo"));

@@ -15,6 +15,7 @@ import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Collects filters for the Enquiry Slip A Issued report and opens the report as a PDF through
@@ -37,7 +38,7 @@ public class EnquirySlipAIssued extends javax.swing.JPanel {
         loginUserDto = Login.getInstance().loginUserDto;
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-       if(loginUserDto.getLanguageId()==6){  /// if Hindi language
+       if(loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_HINDI){  /// if Hindi language
         
             labHistorySheeterName.setText(resourceBundle.getString("txtName"));
             fromDatelbl.setText(resourceBundle.getString("txtIssueDateFrom"));

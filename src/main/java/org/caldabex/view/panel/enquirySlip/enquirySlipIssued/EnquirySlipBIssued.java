@@ -12,6 +12,7 @@ import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Panel that takes an optional stranger name and an issue-date range, then opens the
@@ -57,7 +58,7 @@ public class EnquirySlipBIssued extends javax.swing.JPanel
         resourceBundle = ResourceBundle.getBundle(propFileName,Login.getInstance().loginUserDto.getLocale());
         // Only language id 6 gets translated labels. Any other language keeps the English text set
         // in initComponents.
-        if(loginUserDto.getLanguageId() == 6)
+        if(loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI)
         {
             labHistorySheeterName.setText(resourceBundle.getString("txtName"));
             fromDatelbl.setText(resourceBundle.getString("txtIssueDateFrom"));

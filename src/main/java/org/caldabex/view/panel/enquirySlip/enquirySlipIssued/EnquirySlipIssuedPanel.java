@@ -33,6 +33,7 @@ import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.SearchGDDialog;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Form for issuing an enquiry slip, recording its enquiry result and attaching files. A
@@ -141,7 +142,7 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
         // Only a language id of 6 replaces the designer texts. For any other id the English texts
         // set in initComponents stay, but resourceBundle is still loaded and used for every
         // message, table button and column lookup.
-        if(loginUserDto.getLanguageId()==6) {
+        if(loginUserDto.getLanguageId()==JalvoviaConstants.LANGUAGE_HINDI) {
         	lblActiveList.setText(resourceBundle.getString("lblESIssued")); 
         	psLabel.setText(resourceBundle.getString("lblPoliceStation"));
         	labEnquirySlipType.setText(html+resourceBundle.getString("lblEnquirySlip")+fontHtml);

@@ -45,6 +45,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -104,7 +105,7 @@ public class SearchEnquirySlipIssuedPanel extends javax.swing.JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
     
         // language id 6 is Hindi
-        if(( loginUserDto.getLanguageId() == 6)){
+        if(( loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI)){
  
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));
         

@@ -23,6 +23,7 @@ import org.caldabex.dto.enquirySlipDTO.EnquirySlipReceivedDTO;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -64,7 +65,7 @@ public class AddEnquirySlipReceivedReportPanel extends javax.swing.JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // Only language id 6 gets bundle texts. Every other language keeps the English defaults
         // set in initComponents.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             lblActiveList.setText(resourceBundle.getString("lblAddEnquiryReceived"));
             tableActiveList.getColumnModel().getColumn(0).setHeaderValue(resourceBundle.getString("lblSNo"));
             tableActiveList.getColumnModel().getColumn(1).setHeaderValue(resourceBundle.getString("lblESnumber"));

@@ -26,6 +26,7 @@ import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -48,7 +49,7 @@ public class EnquirySlipAReceived extends javax.swing.JPanel {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // Texts are replaced from the bundle only for language id 6. Other languages keep the
         // English defaults from initComponents.
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             labHistorySheeterName.setText(resourceBundle.getString("txtName"));
             fromDatelbl.setText(resourceBundle.getString("lblReceivingDateFrom"));
             toDatelbl.setText(resourceBundle.getString("lblReceivingDateTo"));

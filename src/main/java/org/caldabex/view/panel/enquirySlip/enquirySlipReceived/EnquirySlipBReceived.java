@@ -14,6 +14,7 @@ import org.caldabex.dto.LoginUserDto;
 import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Panel for filtering received "Enquiry Slip B" records and opening them as a PDF report. Text
@@ -46,7 +47,7 @@ public class EnquirySlipBReceived extends javax.swing.JPanel {
         // by the locale's string form.
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());                
-         if(loginUserDto.getLanguageId() == 6){
+         if(loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI){
           labHistorySheeterName.setText(resourceBundle.getString("txtName"));
           fromDatelbl.setText(resourceBundle.getString("lblReceivingDateFrom"));
           toDatelbl.setText(resourceBundle.getString("lblReceivingDateTo"));

@@ -37,6 +37,7 @@ import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
 import org.caldabex.view.popUp.SearchGDDialog;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * Form for recording a received enquiry slip. It covers the subject, present and permanent
@@ -146,7 +147,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
         loginUserDto = Login.getInstance().loginUserDto;
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-        if (loginUserDto.getLanguageId() == 6) {
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
 
             lblActiveList.setText(resourceBundle.getString("lblESRecieved"));
 

@@ -35,6 +35,7 @@ import org.caldabex.utility.DatePickerCalendar;
 import org.caldabex.utility.FarFormatUtils;
 import org.caldabex.view.Login;
 import org.caldabex.view.MainView;
+import org.caldabex.commons.JalvoviaConstants;
 
 /**
  * This screen searches received enquiry slips by type, name and date range, and lists the matches.
@@ -71,7 +72,7 @@ public class SearchEnquirySlipReceivedPanel extends javax.swing.JPanel
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         // Labels, headers and combo items come from the bundle only when the language id is 6.
         // Otherwise the generated English texts stay.
-        if (loginUserDto.getLanguageId() == 6) 
+        if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) 
         {
             psLabel.setText(resourceBundle.getString("lblPoliceStation")); 
             labName.setText(resourceBundle.getString("txtName"));
