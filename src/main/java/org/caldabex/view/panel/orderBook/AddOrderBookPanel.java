@@ -1876,9 +1876,10 @@ public class AddOrderBookPanel extends JPanel {
     }//GEN-LAST:event_submitBtnActionPerformed
 
     private void clearBtnActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_clearBtnActionPerformed
-        // The form is cleared only when the reply is nonzero. A zero reply leaves it as it is.
+        // The form is cleared only when the reply is not YES_OPTION. A YES_OPTION reply leaves it
+        // as it is.
         int reply = JALVOVIAUtil.EditFormToBlank(resourceBundle.getString("Msg_Error_Dialog"));
-        if (reply != 0) {
+        if (reply != JOptionPane.YES_OPTION) {
             clearbtnActionListner();
             addOrderBookPanel.revalidate();
             addOrderBookPanel.repaint();

@@ -1458,10 +1458,10 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 					resourceBundle.getString("MSG81"),
 					resourceBundle.getString("msgOrderBookMiscellanious"),
 					JOptionPane.YES_NO_OPTION);
-			// YES_NO dialogs return 0 for Yes. On No, val stays 0 and nothing further happens. In
+			// YES_NO dialogs return YES_OPTION for Yes. On No, val stays 0 and nothing further happens. In
 			// edit mode a result of 1 is success, and any other result after Yes shows the failure
 			// message.
-			if (retval == 0)
+			if (retval == JOptionPane.YES_OPTION)
 				val = dao.update(orderBookDto);
 			if (val == 1) {
 				JOptionPane.showMessageDialog(this,
@@ -1473,7 +1473,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 				clearbtnActionListner();
 				MainView.getInstance().searchOrderBookMiscellaeousPanel();
 
-			} else if (retval == 0)
+			} else if (retval == JOptionPane.YES_OPTION)
 				JOptionPane.showMessageDialog(this,
 						resourceBundle.getString("Message_Added_Not_successfully"),
 						resourceBundle.getString("msgOrderBookMiscellanious"),
@@ -1667,7 +1667,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 				resourceBundle.getString("MSG28"),
 				resourceBundle.getString("msgOrderBookMiscellanious"),
 				JOptionPane.YES_NO_OPTION);
-		if (val == 0) {
+		if (val == JOptionPane.YES_OPTION) {
 			clearbtnActionListner();
 
 		}
@@ -1686,7 +1686,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 					resourceBundle.getString("MSG06"),
 					resourceBundle.getString("msgOrderBookMiscellanious"),
 					JOptionPane.YES_NO_OPTION);
-			if (val == 0) {
+			if (val == JOptionPane.YES_OPTION) {
 				if (screenType == null)
 					MainView.getInstance().addHomePanel();
 				else

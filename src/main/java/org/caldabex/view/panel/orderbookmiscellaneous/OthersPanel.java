@@ -1011,9 +1011,9 @@ public final class OthersPanel extends javax.swing.JPanel
     private void clearButtonActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_clearButtonActionPerformed
     {//GEN-HEADEREND:event_clearButtonActionPerformed
       
-        // 0 is JOptionPane.YES_OPTION, so the form is reset only on Yes.
+        // The form is reset only on Yes.
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("MSG28"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             clearbtnActionListner();
         }
     }//GEN-LAST:event_clearButtonActionPerformed
@@ -1032,7 +1032,7 @@ public final class OthersPanel extends javax.swing.JPanel
        else
        {   
            int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("MSG06"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-           if (val == 0)
+           if (val == JOptionPane.YES_OPTION)
            {
                 if(screenType == null)
                 {

@@ -458,9 +458,8 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
     private void buttCloseActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_buttCloseActionPerformed
     {//GEN-HEADEREND:event_buttCloseActionPerformed
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("MSG06"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-        // A return value of 0 is JOptionPane.YES_OPTION. Closing the dialog or answering No leaves
-        // the panel open.
-        if (val == 0) {
+        // Closing the dialog or answering No leaves the panel open.
+        if (val == JOptionPane.YES_OPTION) {
             MainView.getInstance().addHomePanel();
         }
     }//GEN-LAST:event_buttCloseActionPerformed
@@ -480,7 +479,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_buttClearActionPerformed
     {//GEN-HEADEREND:event_buttClearActionPerformed
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("MSG28"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }//GEN-LAST:event_buttClearActionPerformed
@@ -492,7 +491,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
      */
     private void deleteRecord(String id) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             OrderBookMiscellaneousDao obj = new OrderBookMiscellaneousDao();
             int deleted = obj.delete(id);
             fillSearchTable();

@@ -1230,12 +1230,12 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
  
         OrderBookMiscellaneousDao dao = new OrderBookMiscellaneousDao();
         int val = 0;
-        // The edit path asks for confirmation, where 0 is the Yes answer. Only a DAO result of 1
+        // The edit path asks for confirmation, where YES_OPTION is the Yes answer. Only a DAO result of 1
         // counts as success, and on success the form closes back to the search screen. Answering
         // No leaves val at 0, so nothing is saved and no message is shown.
         if (isEdited) {
             int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("MSG81"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-            if (retval == 0) {
+            if (retval == JOptionPane.YES_OPTION) {
                 val = dao.update(orderBookDto);
             }
             if (val == 1) {
@@ -1246,7 +1246,7 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
                 MainView.getInstance().searchOrderBookMiscellaeousPanel();
 
 
-            } else if (retval == 0) {
+            } else if (retval == JOptionPane.YES_OPTION) {
                 JOptionPane.showMessageDialog(this, resourceBundle.getString("Message_Added_Not_successfully"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
             }
         } else {
@@ -1415,11 +1415,11 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Clear needs a Yes (0) to the confirmation before the panel is replaced.
+     * Clear needs a Yes to the confirmation before the panel is replaced.
      */
     private void clearButtonActionPerformed(java.awt.event.ActionEvent evt) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("MSG28"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             clearbtnActionListner();
         }
     }
@@ -1433,7 +1433,7 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
             MainView.getInstance().searchOrderBookMiscellaeousPanel();
         } else {
             int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("MSG06"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-            if (val == 0) {
+            if (val == JOptionPane.YES_OPTION) {
                 if (screenType == null) {
                     MainView.getInstance().addHomePanel();
                 } else {
