@@ -1757,12 +1757,12 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 	}
 
 	/**
-	 * A state change of 1 is ItemEvent.SELECTED. On selection the present address is copied and
-	 * the permanent fields are locked. On deselection they are cleared and unlocked.
+	 * On ItemEvent.SELECTED the present address is copied and the permanent fields are locked. On
+	 * deselection they are cleared and unlocked.
 	 */
 	private void radioYesItemStateChanged(java.awt.event.ItemEvent evt) {
 
-		if (evt.getStateChange() == 1) {
+		if (evt.getStateChange() == java.awt.event.ItemEvent.SELECTED) {
 			flag = false;
 			setTextInPermanantAddress();
 			permanantAddressEnableDisable(false);
@@ -1857,7 +1857,7 @@ public final class ArmsDetailsPanel extends javax.swing.JPanel {
 	 */
 	private void radioNoItemStateChanged(java.awt.event.ItemEvent evt) {
 
-		if (evt.getStateChange() == 1) {
+		if (evt.getStateChange() == java.awt.event.ItemEvent.SELECTED) {
 			permanantAddressClear();
 			permanantAddressEnableDisable(true);
 			flag = true;

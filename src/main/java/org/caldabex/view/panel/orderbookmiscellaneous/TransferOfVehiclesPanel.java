@@ -1548,11 +1548,11 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
     }
 
     /**
-     * A state change of 1 is ItemEvent.SELECTED. Selecting Yes locks the permanent fields and
-     * copies the present address into them; deselecting unlocks them, which copies again.
+     * Selecting Yes locks the permanent fields and copies the present address into them;
+     * deselecting unlocks them, which copies again.
      */
     private void radioYesItemStateChanged(java.awt.event.ItemEvent evt) {
-        if (evt.getStateChange() == 1) {
+        if (evt.getStateChange() == java.awt.event.ItemEvent.SELECTED) {
             permanantAddressEnableDisable(false);
 
         } else {
@@ -1565,7 +1565,7 @@ public final class TransferOfVehiclesPanel extends javax.swing.JPanel {
      * here; radioYes's own item listener copies the rest.
      */
     private void radioNoItemStateChanged(java.awt.event.ItemEvent evt) {
-        if (evt.getStateChange() == 1) {
+        if (evt.getStateChange() == java.awt.event.ItemEvent.SELECTED) {
             permanantAddressClear();
 
         } else {
