@@ -208,10 +208,10 @@ public class AddOrderBookPanel extends JPanel {
         // These bundle texts replace the English texts set in initComponents.
         addWantedCriminallbl.setText(resourceBundle.getString("strOrderBook"));
         mandatorylbl.setText(resourceBundle.getString("lblmandatory"));
-        complaintPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(null, resourceBundle.getString("lblAppDetails"), javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, 0, null, new java.awt.Color(0, 0, 204)));
-        oredrPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(null, resourceBundle.getString("lblOrderDetails"), javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, 0, null, new java.awt.Color(0, 0, 204)));
-        actSectionPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(null, resourceBundle.getString("headActSectionDetails"), javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, 0, null, new java.awt.Color(0, 0, 204)));
-        addressPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(null, resourceBundle.getString("labPresentAdd"), javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, 0, null, new java.awt.Color(0, 0, 204)));
+        complaintPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(null, resourceBundle.getString("lblAppDetails"), javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
+        oredrPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(null, resourceBundle.getString("lblOrderDetails"), javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
+        actSectionPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(null, resourceBundle.getString("headActSectionDetails"), javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
+        addressPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(null, resourceBundle.getString("labPresentAdd"), javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
 
         clearBtn.setEnabled(true);
         ob.setButtonFormat(submitBtn, "FAR_Submit");
