@@ -53,7 +53,7 @@ public class OrderBookAppLetterReportPanel extends javax.swing.JPanel {
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         
-        // Bundle texts replace the designer labels only when the language id is 6. Any other id
+        // Bundle texts replace the designer labels only for LANGUAGE_HINDI. Any other language id
         // keeps the texts set in initComponents.
         if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             psLabel.setText(resourceBundle.getString("lblPoliceStation"));

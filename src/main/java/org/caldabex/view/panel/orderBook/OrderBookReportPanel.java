@@ -70,7 +70,7 @@ public class OrderBookReportPanel extends javax.swing.JPanel {
         String propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         hm = new HashMap<>();
-        // Language id 6 gets Devanagari labels, and every other id gets English.
+        // LANGUAGE_HINDI gets Devanagari labels, and every other language id gets English.
         if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             hm.put("1", "आदेश");
             hm.put("2", "शिकायत");

@@ -149,7 +149,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
 
     /**
      * Keys "1" to "4" are the order type codes, and the values are the labels shown to the user.
-     * Language id 6 picks the first label set.
+     * LANGUAGE_HINDI picks the first label set.
      */
     public void fillOrderTypeComboBox() {
         if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
