@@ -157,16 +157,16 @@ public class AddOrderBookPanel extends JPanel {
     }
 
     /**
-     * The four arguments are stored under fields with other names: id in follwerName, calledScreen
-     * in designation, roleID in follwerNameId and gpfNo in designationId. The first text field
+     * The four arguments are stored under fields with other names: name in follwerName, gpfNo
+     * in designation, userId in follwerNameId and roleId in designationId. The first text field
      * receives designation and the second receives follwerName. follwerNameId is assigned here
      * and by orderBookSearchResult, and setObjectindto sends it as the follower or IO id.
      */
-    public void setAddOrderBookPanel(String id, String calledScreen, String roleID, String gpfNo) {
-        follwerName = id;
-        designation = calledScreen;
-        follwerNameId = roleID;
-        designationId = gpfNo;
+    public void setAddOrderBookPanel(String name, String gpfNo, String userId, String roleId) {
+        follwerName = name;
+        designation = gpfNo;
+        follwerNameId = userId;
+        designationId = roleId;
         // Index 2 writes into the complaint IO fields. Any other index, the placeholder included,
         // writes into the order follower fields.
         if (typeComboBox.getSelectedIndex() == 2) {  //Complaint
@@ -342,73 +342,73 @@ public class AddOrderBookPanel extends JPanel {
 
         Regnum = id;
         type1 = type;
-        int typeName = Integer.parseInt(type);
+        int typeIndex = Integer.parseInt(type);
         propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         OrderBookDao orderBookDao = new OrderBookDao();
         try {
-            OrderBookPanelDto wcd = orderBookDao.ViewOrderBookRecordsRecords(id, type);
+            OrderBookPanelDto orderBookPanelDto = orderBookDao.ViewOrderBookRecordsRecords(id, type);
             policeStationTextField.setText(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName());
             // Setting the index fires shownHideComplaintPanel, so the panels for this type are
             // shown before their fields are filled.
-            typeComboBox.setSelectedIndex(typeName);
-            designationId = wcd.getSetGpfNo();
-            follwerNameId = wcd.getSetGpfNo();
-            if (typeName == 2) //complaint
+            typeComboBox.setSelectedIndex(typeIndex);
+            designationId = orderBookPanelDto.getSetGpfNo();
+            follwerNameId = orderBookPanelDto.getSetGpfNo();
+            if (typeIndex == 2) //complaint
             {
-                recievedFromComboBox.setSelectedItem(wcd.getReceivedFromID());
-                recievingDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear((wcd.getReceivedDate())));
-                complaintLetterNumberTextField.setText(wcd.getComplaintLetterNumber());
-                complainantNameTextField.setText(wcd.getComplainantName());
-                relationTypeCmpComboBox.setSelectedItem(wcd.getRelationCmpType());
-                txtRelativeNameCmp.setText(wcd.getRelatinCmpName());
-                infoDistrictComboBox.setSelectedItem(wcd.getPs());
-                ioNametxtflt.setText(wcd.getIoName());
-                IoNameenabletxtfld.setText(wcd.getIoNameID());
-                subjectTextField.setText(wcd.getSubject());
-                resultnActionTakenTextArea.setText(wcd.getResultandActionTaken());
-                descriptionTextArea.setText(wcd.getIoDescription());
-                reportDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear((wcd.getReturningDate())));
+                recievedFromComboBox.setSelectedItem(orderBookPanelDto.getReceivedFromID());
+                recievingDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear((orderBookPanelDto.getReceivedDate())));
+                complaintLetterNumberTextField.setText(orderBookPanelDto.getComplaintLetterNumber());
+                complainantNameTextField.setText(orderBookPanelDto.getComplainantName());
+                relationTypeCmpComboBox.setSelectedItem(orderBookPanelDto.getRelationCmpType());
+                txtRelativeNameCmp.setText(orderBookPanelDto.getRelatinCmpName());
+                infoDistrictComboBox.setSelectedItem(orderBookPanelDto.getPs());
+                ioNametxtflt.setText(orderBookPanelDto.getIoName());
+                IoNameenabletxtfld.setText(orderBookPanelDto.getIoNameID());
+                subjectTextField.setText(orderBookPanelDto.getSubject());
+                resultnActionTakenTextArea.setText(orderBookPanelDto.getResultandActionTaken());
+                descriptionTextArea.setText(orderBookPanelDto.getIoDescription());
+                reportDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear((orderBookPanelDto.getReturningDate())));
 
             } else {
-                orderTypeComboBox.setSelectedItem(wcd.getOrderTypeID());
-                courtTypeComboBox.setSelectedItem(wcd.getCourtTypeID());
-                courtNameTextField.setText(wcd.getCourtName());
-                txtCrimeNo.setText(wcd.getCrimeNumber());
-                infoDistrictComboBox.setSelectedItem(wcd.getInfoDistrict());
-                infoPoliceStationComboBox.setSelectedItem(wcd.getInfoPs());
-                txtFollowerName.setText(wcd.getFollowerName());
-                txtFollowerNameenable.setText(wcd.getFollowerNameEnable());
-                followerNameTextArea.setText(wcd.getFollowerDescription());
+                orderTypeComboBox.setSelectedItem(orderBookPanelDto.getOrderTypeID());
+                courtTypeComboBox.setSelectedItem(orderBookPanelDto.getCourtTypeID());
+                courtNameTextField.setText(orderBookPanelDto.getCourtName());
+                txtCrimeNo.setText(orderBookPanelDto.getCrimeNumber());
+                infoDistrictComboBox.setSelectedItem(orderBookPanelDto.getInfoDistrict());
+                infoPoliceStationComboBox.setSelectedItem(orderBookPanelDto.getInfoPs());
+                txtFollowerName.setText(orderBookPanelDto.getFollowerName());
+                txtFollowerNameenable.setText(orderBookPanelDto.getFollowerNameEnable());
+                followerNameTextArea.setText(orderBookPanelDto.getFollowerDescription());
 
-                hearingDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getHearingDate()));
-                txtAccusedName.setText(wcd.getAccusedName());
-                relationTypeComboBox.setSelectedItem(wcd.getRelationTypeID());
-                txtRelativeName.setText(wcd.getRelativeName());
+                hearingDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(orderBookPanelDto.getHearingDate()));
+                txtAccusedName.setText(orderBookPanelDto.getAccusedName());
+                relationTypeComboBox.setSelectedItem(orderBookPanelDto.getRelationTypeID());
+                txtRelativeName.setText(orderBookPanelDto.getRelativeName());
 
-                txtAccusedName.setText(wcd.getAccusedName());
-                txtRelativeName.setText(wcd.getRelativeName());
-                returningDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getReturningDate()));
+                txtAccusedName.setText(orderBookPanelDto.getAccusedName());
+                txtRelativeName.setText(orderBookPanelDto.getRelativeName());
+                returningDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(orderBookPanelDto.getReturningDate()));
             }
             //address 
-            textHouseNo.setText(wcd.getCommanAddressDto().getHouseNumber());
-            textStreetName.setText(wcd.getCommanAddressDto().getStreetNumber());
-            textColonyLocalityArea.setText(wcd.getCommanAddressDto().getColonyLocalityArea());
-            textVillageTownCity.setText(wcd.getCommanAddressDto().getVillageTownCity());
-            textTehsilBlockMandal.setText(wcd.getCommanAddressDto().getTehsilBlockMandal());
-            addressNationalityComboBox.setSelectedItem(wcd.getCommanAddressDto().getCountryName());
-            addressStateComboBox.setSelectedItem(wcd.getCommanAddressDto().getStateName());
+            textHouseNo.setText(orderBookPanelDto.getCommanAddressDto().getHouseNumber());
+            textStreetName.setText(orderBookPanelDto.getCommanAddressDto().getStreetNumber());
+            textColonyLocalityArea.setText(orderBookPanelDto.getCommanAddressDto().getColonyLocalityArea());
+            textVillageTownCity.setText(orderBookPanelDto.getCommanAddressDto().getVillageTownCity());
+            textTehsilBlockMandal.setText(orderBookPanelDto.getCommanAddressDto().getTehsilBlockMandal());
+            addressNationalityComboBox.setSelectedItem(orderBookPanelDto.getCommanAddressDto().getCountryName());
+            addressStateComboBox.setSelectedItem(orderBookPanelDto.getCommanAddressDto().getStateName());
 
-            addressDistrictComboBox.setSelectedItem(wcd.getCommanAddressDto().getDistrictName());
-            addressPoliceStationComboBox.setSelectedItem(wcd.getCommanAddressDto().getPoliceStationName());
-            pinCodeText.setText(wcd.getCommanAddressDto().getPinCode());
-            expectedDateofReturningReportlTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getExpectedDateofReturning()));
+            addressDistrictComboBox.setSelectedItem(orderBookPanelDto.getCommanAddressDto().getDistrictName());
+            addressPoliceStationComboBox.setSelectedItem(orderBookPanelDto.getCommanAddressDto().getPoliceStationName());
+            pinCodeText.setText(orderBookPanelDto.getCommanAddressDto().getPinCode());
+            expectedDateofReturningReportlTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(orderBookPanelDto.getExpectedDateofReturning()));
 
             // Rows are appended after any rows the table already holds. Each row gets the next
             // serial number, the act and section names, an empty delete cell, and the two codes in
             // the hidden columns.
-            if (wcd.getActAndSectionsDtoList().size() > 0) {
-                for (ActsAndSectionDto obActSection : wcd.getActAndSectionsDtoList()) {
+            if (orderBookPanelDto.getActAndSectionsDtoList().size() > 0) {
+                for (ActsAndSectionDto obActSection : orderBookPanelDto.getActAndSectionsDtoList()) {
                     actSectionTableModel.addRow(new Object[]{asActSectionTable.getRowCount() + 1,
                         obActSection.getActName(), obActSection.getSectionName(), "",
                         obActSection.getActId(), obActSection.getSectionId()
@@ -1965,9 +1965,9 @@ public class AddOrderBookPanel extends JPanel {
     private void searchlogobtnActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_searchlogobtnActionPerformed
         // The follower and IO searches open the same popup with "First_Party". Which fields
         // receive the result depends on the type selected when setAddOrderBookPanel is called.
-        FollowerNamePopupPanel oipup = new FollowerNamePopupPanel("First_Party");
+        FollowerNamePopupPanel followerNamePopup = new FollowerNamePopupPanel("First_Party");
 
-        oipup.show();
+        followerNamePopup.show();
     }//GEN-LAST:event_searchlogobtnActionPerformed
 
     private void actComboBoxItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_actComboBoxItemStateChanged
@@ -2023,8 +2023,8 @@ public class AddOrderBookPanel extends JPanel {
 
     private void searchIObtnActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_searchIObtnActionPerformed
 
-        FollowerNamePopupPanel oipup = new FollowerNamePopupPanel("First_Party");
-        oipup.show();
+        FollowerNamePopupPanel followerNamePopup = new FollowerNamePopupPanel("First_Party");
+        followerNamePopup.show();
     }//GEN-LAST:event_searchIObtnActionPerformed
 
     private void returningDateandTimeButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_returningDateandTimeButtonActionPerformed
