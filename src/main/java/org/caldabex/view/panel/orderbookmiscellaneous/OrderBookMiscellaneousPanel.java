@@ -145,18 +145,18 @@ public final class OrderBookMiscellaneousPanel extends javax.swing.JPanel {
 
     public void armsDetailsPanel(OrderBookMiscellaneousDto orderBookDto, boolean flag) {
         con.removeAll();
-        ArmsDetailsPanel orderBookMiscellaneousPanel = new ArmsDetailsPanel(orderBookDto, flag);
+        ArmsDetailsPanel armsPanel = new ArmsDetailsPanel(orderBookDto, flag);
         // con uses BoxLayout, which ignores these constraints. The child's own size decides its
         // layout.
-        con.add(orderBookMiscellaneousPanel, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 910, 580));
+        con.add(armsPanel, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 910, 580));
         con.revalidate();
     }
 
 
     public void transferOfVehiclesPanel(OrderBookMiscellaneousDto orderBookDto, boolean flag) {
         con.removeAll();
-        TransferOfVehiclesPanel searchOrderBookMiscellaeousPanel = new TransferOfVehiclesPanel(orderBookDto, flag);
-        con.add(searchOrderBookMiscellaeousPanel, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 910, 580));
+        TransferOfVehiclesPanel vehiclesPanel = new TransferOfVehiclesPanel(orderBookDto, flag);
+        con.add(vehiclesPanel, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 910, 580));
         con.revalidate();
     }
 
