@@ -195,7 +195,7 @@ public class ViewOrderBookPanel extends JPanel {
         // 0 is the prompt, which validation rejects.
         String orderType = typeComboBox.getSelectedIndex() + "";
         String recieptFrom = receivedFromComboBox.getSelectedIndex() + "";
-        String courtName = courtTypeComboBox.getSelectedIndex() + "";
+        String courtType = courtTypeComboBox.getSelectedIndex() + "";
         // The date fields can only be filled by the picker. They are empty strings when no date
         // was picked.
         String fdate = FromDateTextField.getText();
@@ -215,7 +215,7 @@ public class ViewOrderBookPanel extends JPanel {
         odrerBookDtoList.removeAll(odrerBookDtoList);
         OrderBookDao orderBookDao = new OrderBookDao();
         // orderAppCD is always null in this search.
-        ArrayList<OrderBookPanelDto> lst = orderBookDao.searchOrderBookRecordsall(orderType, fdate, tDate, courtName, recieptFrom, orderAppCD);
+        ArrayList<OrderBookPanelDto> lst = orderBookDao.searchOrderBookRecordsall(orderType, fdate, tDate, courtType, recieptFrom, orderAppCD);
         for (OrderBookPanelDto orderBookPanelDto : lst) {
             String AccusedAppName;
             // Complaints show the complainant's name, and every other type shows the accused's
