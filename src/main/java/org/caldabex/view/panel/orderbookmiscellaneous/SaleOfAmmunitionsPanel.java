@@ -448,8 +448,7 @@ public final class SaleOfAmmunitionsPanel extends javax.swing.JPanel {
         int x = (int) (location.getX());
         int y = (int) (location.getY());
         DatePickerCalendar calendar = new DatePickerCalendar(x, y, false);
-        String val = calendar.getPickedDate();
-        textDateReport.setText(val);
+        textDateReport.setText(calendar.getPickedDate());
     }                                               
 
     private void textNameOfDealerActionPerformed(java.awt.event.ActionEvent evt) {                                                 

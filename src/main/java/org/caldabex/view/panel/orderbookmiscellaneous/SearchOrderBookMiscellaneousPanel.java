@@ -401,8 +401,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
         searchList.add(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
         // The selected label is turned back into its code through the same treeMap that filled the
         // combo box. This keeps the lookup correct in either label set.
-        String orderTypes = viewUtils.getKey(treeMap, comboOrderType.getSelectedItem().toString().trim());
-        searchList.add(orderTypes);
+        searchList.add(viewUtils.getKey(treeMap, comboOrderType.getSelectedItem().toString().trim()));
 
         searchList.add(fdate);
         searchList.add(tDate);
