@@ -415,17 +415,17 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
         if (odrerBookDtoList.isEmpty()) {
             JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG78"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
         }
-        for (OrderBookMiscellaneousDto orderBookPanelDto : odrerBookDtoList) {
+        for (OrderBookMiscellaneousDto miscellaneousDto : odrerBookDtoList) {
 
             // The serial number is the row count before the insert plus one, giving 1, 2, 3 and so
             // on.
             activeListTableModel.addRow(new Object[]{
                 tableOrderBookSearch.getRowCount() + 1,
-                orderBookPanelDto.getName(),
-                JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(orderBookPanelDto.getReceivedDate()),
-                JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(orderBookPanelDto.getReport_date()),
+                miscellaneousDto.getName(),
+                JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(miscellaneousDto.getReceivedDate()),
+                JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(miscellaneousDto.getReport_date()),
                 typeName,
-                orderBookPanelDto.getOrderBookMiscellaniousCd(),});
+                miscellaneousDto.getOrderBookMiscellaniousCd(),});
 
             // These are reinstalled for each row and given the list from this search. Only the
             // last assignment stays, and when the result is empty none are set.
