@@ -1585,10 +1585,10 @@ public class ActiveListPanel extends javax.swing.JPanel implements FarInterface 
      * read-only txtDateGD.
      */
     private void FromDateButtonActionPerformed(java.awt.event.ActionEvent evt) {                                               
-        java.awt.PointerInfo a = java.awt.MouseInfo.getPointerInfo();
-        java.awt.Point b=a.getLocation();
-        int x=(int) b.getX();
-        int y=(int) b.getY();
+        java.awt.PointerInfo pointerInfo = java.awt.MouseInfo.getPointerInfo();
+        java.awt.Point location=pointerInfo.getLocation();
+        int x=(int) location.getX();
+        int y=(int) location.getY();
         txtDateGD.setText(new DatePickerCalendar(x, y, false).getPickedDate());
     }                                              
 
