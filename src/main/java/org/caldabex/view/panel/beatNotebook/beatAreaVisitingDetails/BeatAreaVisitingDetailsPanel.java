@@ -658,7 +658,7 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
 
     /**
      * Nothing is built or sent unless validation passes. In Edit mode the update waits for Yes
-     * (option 0) in the confirmation; on No, val stays 0 and the form keeps its data. Only a DAO
+     * in the confirmation; on No, val stays 0 and the form keeps its data. Only a DAO
      * result of 1 counts as success; any other value returns with the form unchanged and no
      * message.
      */
@@ -726,7 +726,7 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
         BeatAreaVisitingDetailsDAO obj = new BeatAreaVisitingDetailsDAO();
         if (screenType.equalsIgnoreCase("Edit")) {
             int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("MSG81"), resourceBundle.getString("StrBAreavisit"), JOptionPane.YES_NO_OPTION);
-            if (retval == 0) {
+            if (retval == JOptionPane.YES_OPTION) {
                 val = obj.updateBeatAreaVisitingDetails(oBeatAreaVisitingDetailsDTO);
             }
         } else {
@@ -752,7 +752,7 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
      */
     private void deleteMetPersonRecord(int row) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("StrBAreavisit"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             String id = tableMetPerson.getValueAt(row, 6) + "";
             if (id != null && id.trim().length() > 0) {
                 BeatAreaVisitingDetailsDAO obj = new BeatAreaVisitingDetailsDAO();
@@ -770,7 +770,7 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
      */
     private void deleteImprintedInfoRecord(int row) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("StrBAreavisit"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             String id = tableImpInfo.getValueAt(row, 8) + "";
             if (id != null && id.trim().length() > 0) {
                 BeatAreaVisitingDetailsDAO obj = new BeatAreaVisitingDetailsDAO();
@@ -1480,11 +1480,11 @@ public class BeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
     }                                            
 
     /**
-     * Asks first; option 0 is Yes.
+     * Asks first, and clears only on Yes.
      */
     private void clearButtonActionPerformed(java.awt.event.ActionEvent evt) {                                            
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("StrBAreavisit"), JOptionPane.YES_NO_OPTION);
-        if (retval == 0) {
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }                                           

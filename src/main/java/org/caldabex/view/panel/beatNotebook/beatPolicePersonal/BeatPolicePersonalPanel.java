@@ -696,8 +696,7 @@ public class BeatPolicePersonalPanel extends javax.swing.JPanel {
         if (screenType.equalsIgnoreCase("Edit")) {
 
             int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("MSG81"), resourceBundle.getString("StrBeatPolicePersDet"), JOptionPane.YES_NO_OPTION);
-            // 0 is JOptionPane.YES_OPTION.
-            if (retval == 0) {
+            if (retval == JOptionPane.YES_OPTION) {
                 val = obj.updateBeatDetails(oBeatDetailsDTO);
             }
         } else {
@@ -722,7 +721,7 @@ public class BeatPolicePersonalPanel extends javax.swing.JPanel {
     private void deletePolicePersonalSetails(int row) {
 
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("StrBeatPolicePersDet"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             // Column 10 holds BEAT_PERSON_CD. A blank value marks a row added in this session that
             // was never saved, so it is only removed from the table. Otherwise the database row is
             // deleted at once, without waiting for Submit.
@@ -747,7 +746,7 @@ public class BeatPolicePersonalPanel extends javax.swing.JPanel {
     private void deleteImpPlaceInBeat(int row) {
 
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("StrBeatPolicePersDet"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             // Column 9 holds IMPORTANT_PLACE_CD. A blank value means the place was never saved and
             // is removed from the table only. Otherwise it is deleted from the database
             // immediately.
@@ -1368,7 +1367,7 @@ public class BeatPolicePersonalPanel extends javax.swing.JPanel {
     private void clearButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_clearButtonActionPerformed
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("StrBeatPolicePersDet"), JOptionPane.YES_NO_OPTION);
         // Only YES clears. NO, CANCEL and closing the dialog keep the data.
-        if (retval == 0) // 0-YES, 1-NO, 2-CANCEL, -1-NO SELECTION
+        if (retval == JOptionPane.YES_OPTION)
         {
             clearScreen();
         }
