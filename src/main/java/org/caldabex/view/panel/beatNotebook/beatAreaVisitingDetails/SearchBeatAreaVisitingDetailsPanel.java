@@ -254,7 +254,7 @@ public class SearchBeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
      * Swaps the main container's content for the entry panel, opened in the given mode ("View" or
      * "Edit") for the record ID.
      */
-    private void showThanaDivasPanel(String value, String id) {
+    private void showBeatAreaVisitingDetailsPanel(String value, String id) {
         MainView.getInstance().mainContainerPanel.removeAll();
         BeatAreaVisitingDetailsPanel ob = new BeatAreaVisitingDetailsPanel(value, id);
         MainView.getInstance().mainContainerPanel.add(ob, new AbsoluteConstraints(0, 0, 910, 580));
@@ -474,9 +474,9 @@ public class SearchBeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
         // The key comes from hidden column 8 of the selected row.
         String id = tableActiveList.getValueAt(row, 8).toString();
         if (tableActiveList.getSelectedColumn() == 5) {
-            showThanaDivasPanel("View", id);
+            showBeatAreaVisitingDetailsPanel("View", id);
         } else if (tableActiveList.getSelectedColumn() == 6) {
-            showThanaDivasPanel("Edit", id);
+            showBeatAreaVisitingDetailsPanel("Edit", id);
         } else if (tableActiveList.getSelectedColumn() == 7) {
             deleteRecord(id);
         }

@@ -188,7 +188,7 @@ public class SearchBeatPolicePersonalsPanel extends javax.swing.JPanel {
       * Replaces everything in the main container with a BeatPolicePersonalPanel opened in the
       * given mode ("View" or "Edit") for the record id and beat name.
       */
-     private void showThanaDivasPanel(String value, String id, String beatName) {
+     private void showBeatPolicePersonalPanel(String value, String id, String beatName) {
 
         MainView.getInstance().mainContainerPanel.removeAll();
         BeatPolicePersonalPanel ob = new BeatPolicePersonalPanel(value, id,beatName);
@@ -355,9 +355,9 @@ public class SearchBeatPolicePersonalsPanel extends javax.swing.JPanel {
         String id = this.tableActiveList.getValueAt(row, 8).toString();
         String beatName =this.tableActiveList.getValueAt(row, 1).toString();
         if (this.tableActiveList.getSelectedColumn() == 5) {
-            showThanaDivasPanel("View", id,beatName);
+            showBeatPolicePersonalPanel("View", id,beatName);
         } else if (this.tableActiveList.getSelectedColumn() == 6) {
-            showThanaDivasPanel("Edit", id,beatName);
+            showBeatPolicePersonalPanel("Edit", id,beatName);
         } else if (this.tableActiveList.getSelectedColumn() == 7) {
             deleteRecord(id);
         }

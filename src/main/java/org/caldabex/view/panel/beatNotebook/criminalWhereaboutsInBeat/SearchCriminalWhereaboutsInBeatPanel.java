@@ -205,7 +205,7 @@ public class SearchCriminalWhereaboutsInBeatPanel extends javax.swing.JPanel
      * Replaces the whole main container with the entry form at fixed bounds of 910 by 580. value
      * is "View" or "Edit", and arr follows the layout built in tableActiveListMouseClicked.
      */
-    private void showThanaDivasPanel(String value,String [] arr)
+    private void showCriminalWhereaboutsInBeatPanel(String value,String [] arr)
     {
         MainView.getInstance().mainContainerPanel.removeAll();
         CriminalWhereaboutsInBeatPanel ob=new CriminalWhereaboutsInBeatPanel(value,arr);
@@ -407,11 +407,11 @@ public class SearchCriminalWhereaboutsInBeatPanel extends javax.swing.JPanel
         arr[4]=tableActiveList.getValueAt(row, 9).toString();
         if(tableActiveList.getSelectedColumn()==5)
         {
-            showThanaDivasPanel("View",arr);
+            showCriminalWhereaboutsInBeatPanel("View",arr);
         }
         else if(tableActiveList.getSelectedColumn()==6)
         {
-            showThanaDivasPanel("Edit",arr);
+            showCriminalWhereaboutsInBeatPanel("Edit",arr);
         }
         else if(tableActiveList.getSelectedColumn()==7)
         {

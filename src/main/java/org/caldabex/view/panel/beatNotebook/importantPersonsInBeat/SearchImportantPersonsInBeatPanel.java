@@ -233,7 +233,7 @@ public class SearchImportantPersonsInBeatPanel extends javax.swing.JPanel {
      * This replaces everything in the main container with the detail panel, opened in "View" or
      * "Edit" mode for the row in arr.
      */
-    private void showThanaDivasPanel(String value, String[] arr) {
+    private void showImportantPersonsInBeatPanel(String value, String[] arr) {
         MainView.getInstance().mainContainerPanel.removeAll();
         ImportantPersonsInBeatPanel ob = new ImportantPersonsInBeatPanel(value, arr);
         MainView.getInstance().mainContainerPanel.add(ob, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 910, 580));
@@ -441,9 +441,9 @@ public class SearchImportantPersonsInBeatPanel extends javax.swing.JPanel {
         arr[2] = tableActiveList.getValueAt(row, 2).toString();
         arr[3] = tableActiveList.getValueAt(row, 3).toString();
         if (tableActiveList.getSelectedColumn() == 5) {
-            showThanaDivasPanel("View", arr);
+            showImportantPersonsInBeatPanel("View", arr);
         } else if (tableActiveList.getSelectedColumn() == 6) {
-            showThanaDivasPanel("Edit", arr);
+            showImportantPersonsInBeatPanel("Edit", arr);
         } else if (tableActiveList.getSelectedColumn() == 7) {
             deleteRecord(arr[0].toString());
         }
