@@ -190,17 +190,17 @@ public class SearchBeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
         activeListTableModel.getDataVector().removeAllElements();
         tableActiveList.repaint();
         BeatAreaVisitingDetailsDAO obje = new BeatAreaVisitingDetailsDAO();
-        String beatCD = "";
-        String colonyCD = "";
+        String beatName = "";
+        String colonyName = "";
         String userCD = txtIOID.getText();
         // Index 0 is the placeholder; an unselected beat or colony is sent as an empty string.
         if (beatComboBox.getSelectedIndex() > 0) {
-            beatCD = beatComboBox.getSelectedItem().toString();
+            beatName = beatComboBox.getSelectedItem().toString();
         }
         if (cmbColony.getSelectedIndex() > 0) {
-            colonyCD = cmbColony.getSelectedItem().toString();
+            colonyName = cmbColony.getSelectedItem().toString();
         }
-        ArrayList<BeatAreaVisitingDetailsDTO> lst = obje.searchBeatAreaVisitingDetails(beatCD, colonyCD, userCD);
+        ArrayList<BeatAreaVisitingDetailsDTO> lst = obje.searchBeatAreaVisitingDetails(beatName, colonyName, userCD);
         if (lst.size() > 0) {
             for (BeatAreaVisitingDetailsDTO activeListDTO : lst) {
                 // The serial number is read before the row is added, so rows are numbered 1, 2, 3

@@ -122,14 +122,14 @@ public class SearchBeatPolicePersonalsPanel extends javax.swing.JPanel {
         activeListTableModel.getDataVector().removeAllElements();
         this.tableActiveList.repaint();
         BeatPolicePersonalDAO obje = new BeatPolicePersonalDAO();
-        String beatCD = "";
+        String beatName = "";
         // Index 0 is the placeholder added first in fillBeatComboBox, so it is passed as an empty
         // string. Any other choice passes the displayed beat text, which is a value of beatMap,
         // not a key.
         if (beatComboBox.getSelectedIndex() > 0) {
-            beatCD = beatComboBox.getSelectedItem().toString();
+            beatName = beatComboBox.getSelectedItem().toString();
         }
-        ArrayList<BeatDetailsDTO> lst = obje.searchBeatDetails(beatCD);
+        ArrayList<BeatDetailsDTO> lst = obje.searchBeatDetails(beatName);
         if (lst.size() <= 0) {
             JOptionPane.showMessageDialog(null, resourceBundle.getString("Record_Message"), "", JOptionPane.ERROR_MESSAGE);
             return;

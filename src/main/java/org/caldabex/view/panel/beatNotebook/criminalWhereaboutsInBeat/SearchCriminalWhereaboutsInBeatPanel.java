@@ -134,17 +134,17 @@ public class SearchCriminalWhereaboutsInBeatPanel extends javax.swing.JPanel
         activeListTableModel.getDataVector().removeAllElements();
         tableActiveList.repaint();
         CriminalWhereaboutsInBeatDAO obje=new CriminalWhereaboutsInBeatDAO();
-        String beatCD="",criminalLocation="",criminalActivity="";
+        String beatName="",criminalLocation="",criminalActivity="";
         criminalLocation=txtCriminalLocation.getText();
         // Index 0 is the "select" placeholder. Leaving it selected sends an empty string for that
         // criterion. A chosen beat is sent as its displayed name, the map value, not a map key.
         if(beatComboBox.getSelectedIndex()>0)
-            beatCD=beatComboBox.getSelectedItem().toString();
+            beatName=beatComboBox.getSelectedItem().toString();
         // The activity type is sent as the localized display text from the resource bundle.
         if(cmbCriminalActivityType.getSelectedIndex()>0)
             criminalActivity=cmbCriminalActivityType.getSelectedItem().toString();
         // Search criminal whereabouts by beat, location and activity type
-        ArrayList<CriminalWhereaboutsHeaderDTO> lst=obje.searchBeatCriminalWhereaboutDetails(beatCD,criminalLocation,criminalActivity);
+        ArrayList<CriminalWhereaboutsHeaderDTO> lst=obje.searchBeatCriminalWhereaboutDetails(beatName,criminalLocation,criminalActivity);
         if(lst.size()>0)
         {
             for(CriminalWhereaboutsHeaderDTO objDTO:lst)

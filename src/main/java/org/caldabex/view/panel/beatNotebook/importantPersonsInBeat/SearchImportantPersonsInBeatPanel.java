@@ -159,11 +159,11 @@ public class SearchImportantPersonsInBeatPanel extends javax.swing.JPanel {
         activeListTableModel.getDataVector().removeAllElements();
         tableActiveList.repaint();
         ImportantPersonsInBeatDAO obje = new ImportantPersonsInBeatDAO();
-        String beatCD = "";
+        String beatName = "";
         String colony = "";
         String category = "";
         if (beatComboBox.getSelectedIndex() > 0) {
-            beatCD = beatComboBox.getSelectedItem().toString();
+            beatName = beatComboBox.getSelectedItem().toString();
         }
 
         if (cmbColony.getSelectedIndex() > 0) {
@@ -175,7 +175,7 @@ public class SearchImportantPersonsInBeatPanel extends javax.swing.JPanel {
 
         // An empty string for a criterion means that filter is not applied. The beat and colony
         // sent are the displayed names, not the codes from beatMap or mapArea.
-        ArrayList<ImportantPersonsInBeatHeaderDTO> lst = obje.searchBeatImportantPersonsDetails(beatCD, colony, category);
+        ArrayList<ImportantPersonsInBeatHeaderDTO> lst = obje.searchBeatImportantPersonsDetails(beatName, colony, category);
         // With no result the table stays empty and an error dialog is shown.
         if (lst.size() <= 0) {
             JOptionPane.showMessageDialog(null, resourceBundle.getString("Record_Message"), "", JOptionPane.ERROR_MESSAGE);
