@@ -202,10 +202,10 @@ public class SearchBeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
         }
         ArrayList<BeatAreaVisitingDetailsDTO> lst = obje.searchBeatAreaVisitingDetails(beatName, colonyName, userCD);
         if (lst.size() > 0) {
-            for (BeatAreaVisitingDetailsDTO activeListDTO : lst) {
+            for (BeatAreaVisitingDetailsDTO visitingDetails : lst) {
                 // The serial number is read before the row is added, so rows are numbered 1, 2, 3
                 // in order. The record key goes into hidden column 8.
-                activeListTableModel.addRow(new Object[]{tableActiveList.getRowCount() + 1, activeListDTO.getBEAT_NAME(), activeListDTO.getVILLAGE_COLONY(), activeListDTO.getUSER_NAME(), Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "", activeListDTO.getBEAT_VISITING_CD()});
+                activeListTableModel.addRow(new Object[]{tableActiveList.getRowCount() + 1, visitingDetails.getBEAT_NAME(), visitingDetails.getVILLAGE_COLONY(), visitingDetails.getUSER_NAME(), Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "", visitingDetails.getBEAT_VISITING_CD()});
                 // getColumn finds a column by its header text, so FAR_View, FAR_Edit and
                 // FAR_Delete in the bundle must match the current headers or the lookup throws.
                 tableActiveList.getColumn(resourceBundle.getString("FAR_View")).setCellRenderer(new ViewButtonRendererUpdated());

@@ -135,13 +135,13 @@ public class SearchBeatPolicePersonalsPanel extends javax.swing.JPanel {
             return;
         } else {
 
-            for (BeatDetailsDTO onjDTO : lst) {
+            for (BeatDetailsDTO beatDetails : lst) {
                 // The serial number is the row count before the add plus one, and the table was
                 // emptied first, so three results are numbered 1, 2 and 3. Columns 5 to 7 hold
                 // empty strings for the button renderers, and the last value goes to hidden column
                 // 8 for the click handler.
-                activeListTableModel.addRow(new Object[]{this.tableActiveList.getRowCount() + 1, onjDTO.getBEAT_NAME(), onjDTO.getPERSON_NAME(),
-                    onjDTO.getPLACE_NAME(), Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "", onjDTO.getBEAT_DETAILS_CD()});
+                activeListTableModel.addRow(new Object[]{this.tableActiveList.getRowCount() + 1, beatDetails.getBEAT_NAME(), beatDetails.getPERSON_NAME(),
+                    beatDetails.getPLACE_NAME(), Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "", beatDetails.getBEAT_DETAILS_CD()});
                 // Columns are found by header text, since no separate identifier is set. These
                 // bundle entries must therefore equal the headers actually shown, whether the
                 // designer labels or the ones replaced in showLabelsInHindi, or getColumn throws
