@@ -219,8 +219,8 @@ public class HomePanel extends JPanel {
             String msg2 = "";
             String msg3 = " ";
             // variables to display the height of a missing person
-            String val1 = "";
-            String val2 = "";
+            String heightFeet = "";
+            String heightInches = "";
             String msg4 = "";
             String msg5 = "";
 			String msg6 = "";
@@ -228,14 +228,14 @@ public class HomePanel extends JPanel {
             // spilt the mHeight into two parts by using "-"
             if (de.getMheight() != null && !de.getMheight().isEmpty()) {
                 // Dots become dashes so that either "5.7" or "5-7" splits the same way. For
-                // example "5.7" becomes "5-7", so val1 is "5" and val2 is "7", and the
+                // example "5.7" becomes "5-7", so heightFeet is "5" and heightInches is "7", and the
                 // missing-person alert ends with ", 5 Feet 7 Inches".
                 String value = de.getMheight().replace(".", "-");
-                String tt[] = value.split("-");
+                String heightParts[] = value.split("-");
 
-                for (int i = 0; i < tt.length; i++) {
-                    val1 = tt[0];
-                    val2 = tt.length > 1 ? tt[1] : "";
+                for (int i = 0; i < heightParts.length; i++) {
+                    heightFeet = heightParts[0];
+                    heightInches = heightParts.length > 1 ? heightParts[1] : "";
                 }
                 msg4 = " Feet";
                 msg5 = " Inches";
@@ -446,7 +446,7 @@ public class HomePanel extends JPanel {
                                         + " "
                                         + resourceBundalMenu.getString(de
                                                 .getRegistrationTypeKey()
-                                                + "_Alert3") + " " + de.getMpersonname() + "," + " "+de.getMgender() +msg6+" "+ val1 + msg4 + " " + val2 + msg5);
+                                                + "_Alert3") + " " + de.getMpersonname() + "," + " "+de.getMgender() +msg6+" "+ heightFeet + msg4 + " " + heightInches + msg5);
                             } else if ("Unidentified_Dead_Body"
                                     .equals(de.getRegistrationTypeKey())) {
                                 alertList.add(resourceBundalMenu.getString(de
