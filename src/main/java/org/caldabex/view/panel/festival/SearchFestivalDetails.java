@@ -408,10 +408,9 @@ public class SearchFestivalDetails extends javax.swing.JPanel {
         }
     }                                                       
 private void deleteRecord(String id) {
-        // 0 is JOptionPane.YES_OPTION. Closing the dialog or choosing No leaves the record
-        // untouched.
+        // Closing the dialog or choosing No leaves the record untouched.
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("MsgFestivalDetails"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             SearchFestivalDao obj = new SearchFestivalDao();
             obj.deleteFestivalDetails(id);
             // The table is reloaded with the parameters of the last search. If the deleted row was

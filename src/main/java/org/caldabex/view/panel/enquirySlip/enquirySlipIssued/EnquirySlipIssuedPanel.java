@@ -961,12 +961,12 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
 	}
     
     /**
-     * 0 is JOptionPane.YES_OPTION. Removes the selected row and renumbers the serial column so
+     * Removes the selected row and renumbers the serial column so
      * there are no gaps.
      */
     private void deleteUploadedFile() {
     	int val=JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),  resourceBundle.getString("lblES"), JOptionPane.YES_NO_OPTION);
-		if(val==0) {
+		if(val==JOptionPane.YES_OPTION) {
 			int row=tableFileUpload.getSelectedRow();
 			tableFileUploadModel.removeRow(row);
 			objFARCommons.resetTableRowCount(tableFileUpload);

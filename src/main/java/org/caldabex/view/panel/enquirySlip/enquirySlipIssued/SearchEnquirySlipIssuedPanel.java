@@ -259,10 +259,10 @@ public class SearchEnquirySlipIssuedPanel extends javax.swing.JPanel {
     private void deleteRecord(String id) {
     
     
-        // The delete is confirmed first. Only YES, which is 0, continues.
+        // The delete is confirmed first. Only YES continues.
         int choice = JOptionPane.showConfirmDialog(this,resourceBundle.getString("Areyousuretodeleterecords"),resourceBundle.getString("lblESIssued"), JOptionPane.YES_NO_OPTION);
 
-        if (choice == 0) {
+        if (choice == JOptionPane.YES_OPTION) {
          
             EnquirySlipIssuedDAO dao = new EnquirySlipIssuedDAO();
             dao.deleteENQUIRY_SLIP_ISSUED( id );
@@ -515,12 +515,12 @@ public class SearchEnquirySlipIssuedPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_buttSearchActionPerformed
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttClearActionPerformed
-        // Clearing is confirmed first. Only YES, which is 0, clears the screen.
+        // Clearing is confirmed first. Only YES clears the screen.
         int retval = JOptionPane.showConfirmDialog(null,
                 resourceBundle.getString("Clear_button_message"),
                 resourceBundle.getString("lblESIssued"), JOptionPane.YES_NO_OPTION);
 
-        if (retval == 0)
+        if (retval == JOptionPane.YES_OPTION)
                         clearScreen();
     }//GEN-LAST:event_buttClearActionPerformed
 

@@ -246,10 +246,9 @@ public class EnquirySlipBReceived extends javax.swing.JPanel {
     }
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {
-         // A YES_NO dialog returns 0 for Yes, which is JOptionPane.YES_OPTION. Any other answer,
-         // including closing the dialog, leaves the fields as they are.
+         // Any answer other than Yes, including closing the dialog, leaves the fields as they are.
          int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblESRecieved"), JOptionPane.YES_NO_OPTION);
-        if (retval == 0) {
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }

@@ -1821,7 +1821,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
                     EnquirySlipIssuedDAO ob = new EnquirySlipIssuedDAO();
                     int ret = ob.openUploadedFile(id);
                     if (ret == 2) {
-                        JOptionPane.showMessageDialog(null, resourceBundle.getString("lblFileMsg"), "", 0);
+                        JOptionPane.showMessageDialog(null, resourceBundle.getString("lblFileMsg"), "", JOptionPane.ERROR_MESSAGE);
                     }
 
             }else {

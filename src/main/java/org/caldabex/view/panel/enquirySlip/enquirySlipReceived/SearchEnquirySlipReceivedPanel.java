@@ -446,8 +446,8 @@ public class SearchEnquirySlipReceivedPanel extends javax.swing.JPanel
 
     private void buttClearActionPerformed(ActionEvent evt) {                                          
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblESRecieved"), JOptionPane.YES_NO_OPTION);
-        // The value 0 is JOptionPane.YES_OPTION, so only a confirmed clear resets the screen.
-        if (retval == 0) {
+        // Only a confirmed clear resets the screen.
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }                                         
