@@ -126,7 +126,7 @@ public class AddEnquirySlipReceivedReportPanel extends javax.swing.JPanel {
         tableActiveList = new JTable();
 
         setBackground(new Color(255, 255, 255));
-        setLayout(new BoxLayout(this, 2));
+        setLayout(new BoxLayout(this, BoxLayout.LINE_AXIS));
 
         jPanel1.setBackground(new Color(255, 255, 255));
         jPanel1.setLayout(new AbsoluteLayout());

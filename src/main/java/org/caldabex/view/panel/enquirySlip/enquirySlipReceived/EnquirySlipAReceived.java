@@ -153,7 +153,7 @@ public class EnquirySlipAReceived extends javax.swing.JPanel {
         txtHSNumber = new JTextField();
 
         setBackground(new Color(255, 255, 255));
-        setLayout(new BoxLayout(this, 2));
+        setLayout(new BoxLayout(this, BoxLayout.LINE_AXIS));
 
         jPanel1.setBackground(new Color(255, 255, 255));
         jPanel1.setLayout(new AbsoluteLayout());
