@@ -1781,10 +1781,10 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
      * is appended because checkIsFutureDate takes a date with a time.
      */
     private void buttInDateActionPerformed(java.awt.event.ActionEvent evt) {                                           
-    	PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+    	PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         txtSlipCreationDate.setText(new DatePickerCalendar(x, y, false).getPickedDate()); 
         String dat= txtSlipCreationDate.getText();
         boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(dat+" 00:00", "",objFARCommons.getLabelNameFromString(labSlipCreationDate));        
@@ -1798,10 +1798,10 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
      * dates are set. On failure only the sending date is cleared.
      */
     private void buttOutDateActionPerformed(java.awt.event.ActionEvent evt) {                                            
-    	PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+    	PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         txtSendingtDate.setText(new DatePickerCalendar(x, y, false).getPickedDate());
         String dat= txtSendingtDate.getText();
         boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(dat+" 00:00", "",objFARCommons.getLabelNameFromString(labSendingDate));        
@@ -1887,10 +1887,10 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
      * validation only requires the date to be non-empty in "Add Report" mode.
      */
     private void buttInDate1ActionPerformed(java.awt.event.ActionEvent evt) {                                            
-    	PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+    	PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         txtReturningDate.setText(new DatePickerCalendar(x, y, false).getPickedDate()); 
     }                                           
 

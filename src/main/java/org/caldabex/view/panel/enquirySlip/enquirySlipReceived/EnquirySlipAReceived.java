@@ -261,19 +261,19 @@ public class EnquirySlipAReceived extends javax.swing.JPanel {
 
     private void FromDateButtonActionPerformed(ActionEvent evt) {
         // The picker opens at the current mouse position, next to the clicked calendar button.
-        PointerInfo a = MouseInfo.getPointerInfo();
-        java.awt.Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+        PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        java.awt.Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         // Whatever the picker returns replaces the field text, including any earlier choice.
         FromDateTextField.setText(new DatePickerCalendar(x, y, false).getPickedDate());
     }
 
     private void ToDateButton1ActionPerformed(ActionEvent evt) {
-        PointerInfo a = MouseInfo.getPointerInfo();
-        java.awt.Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+        PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        java.awt.Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         ToDateTextField.setText(new DatePickerCalendar(x, y, false).getPickedDate());
     }
     private JButton FromDateButton;
