@@ -867,7 +867,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
      * Removes the currently selected row after confirmation, then resets the serial numbers of the
      * rows that remain.
      */
-    private void deletePersonInfoRecord() {
+    private void deleteUploadedFile() {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblES"), JOptionPane.YES_NO_OPTION);
         if (val == JOptionPane.YES_OPTION) {
             int row = tableFileUpload.getSelectedRow();
@@ -1830,7 +1830,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
 
         } else if (screenType.equalsIgnoreCase("Add Report")) {
             if (tableFileUpload.getSelectedColumn() == 3) {
-                deletePersonInfoRecord();
+                deleteUploadedFile();
             }
         }
     }
