@@ -1786,8 +1786,7 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
         int x = (int) point.getX();
         int y = (int) point.getY();
         txtSlipCreationDate.setText(new DatePickerCalendar(x, y, false).getPickedDate()); 
-        String dat= txtSlipCreationDate.getText();
-        boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(dat+" 00:00", "",objFARCommons.getLabelNameFromString(labSlipCreationDate));        
+        boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(txtSlipCreationDate.getText()+" 00:00", "",objFARCommons.getLabelNameFromString(labSlipCreationDate));        
         if(isFD){
         	txtSlipCreationDate.setText("");
         }
@@ -1803,8 +1802,7 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
         int x = (int) point.getX();
         int y = (int) point.getY();
         txtSendingtDate.setText(new DatePickerCalendar(x, y, false).getPickedDate());
-        String dat= txtSendingtDate.getText();
-        boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(dat+" 00:00", "",objFARCommons.getLabelNameFromString(labSendingDate));        
+        boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(txtSendingtDate.getText()+" 00:00", "",objFARCommons.getLabelNameFromString(labSendingDate));        
         if(isFD){
         	txtSendingtDate.setText("");
         }

@@ -1640,8 +1640,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
         int y = (int) location.getY();
 
         txtSlipCreationDate.setText(new DatePickerCalendar(x, y, false).getPickedDate());
-        String dat = txtSlipCreationDate.getText();
-        if (new JALVOVIAOfflineValidation().checkIsFutureDate(dat + " 00:00", "", objFARCommons.getLabelNameFromString(labSlipCreationDate))) {
+        if (new JALVOVIAOfflineValidation().checkIsFutureDate(txtSlipCreationDate.getText() + " 00:00", "", objFARCommons.getLabelNameFromString(labSlipCreationDate))) {
             txtSlipCreationDate.setText("");
         }
     }
