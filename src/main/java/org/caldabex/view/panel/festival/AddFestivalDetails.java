@@ -657,7 +657,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         logger.log(CoreLoggerConstants.INFO, "In addNewButtonActionPerformed");
         // Append mode: a new EventDto is built from the input fields and added to the end of the
         // list.
-        if (!flag) {
+        if (!editing) {
             eventDto = new EventDto();
             eventDto.setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
             eventDto.setDate(dateTextField.getText());
@@ -687,15 +687,15 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
                     if(!timeValidation())
                         return;
                 }
-                eventDtoList.get(count).setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
-                eventDtoList.get(count).setOrganizerName(organizerNameTextField.getText());
-                eventDtoList.get(count).setDate(dateTextField.getText());
-                eventDtoList.get(count).setExpectedCount(expectedCountTextField.getText());
-                eventDtoList.get(count).setOrganizerMobileNumber(organizerMobileNumberTextField.getText());
+                eventDtoList.get(editedRow).setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
+                eventDtoList.get(editedRow).setOrganizerName(organizerNameTextField.getText());
+                eventDtoList.get(editedRow).setDate(dateTextField.getText());
+                eventDtoList.get(editedRow).setExpectedCount(expectedCountTextField.getText());
+                eventDtoList.get(editedRow).setOrganizerMobileNumber(organizerMobileNumberTextField.getText());
                 if(":".equals(timeTextField.getText().trim())){
-                    eventDtoList.get(count).setTime("");
+                    eventDtoList.get(editedRow).setTime("");
                 }else {
-                    eventDtoList.get(count).setTime(timeTextField.getText());
+                    eventDtoList.get(editedRow).setTime(timeTextField.getText());
                 }
             }
         setValueInEventTable();
@@ -735,7 +735,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
             }
             // Leaving edit mode here means any Add that reaches this point, new or update, returns
             // the form to append mode.
-            flag = false;
+            editing = false;
         }
     }
     public void clearEventFields() {
@@ -804,8 +804,8 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         eventDataTableModel.getDataVector().removeAllElements();
         eventDataTable.repaint();
         eventDtoList.clear();
-        flag = false;
-        count = 0;
+        editing = false;
+        editedRow = 0;
         farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
     }
 
@@ -863,11 +863,11 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         expectedCountTextField.setText(eventDtoList.get(row).getExpectedCount());
     }
     /**
-     * Edit mode state. When flag is true, the next Add overwrites eventDtoList entry count instead
-     * of appending. setValueInEventTable resets flag to false after the table is rebuilt.
+     * Edit mode state. When editing is true, the next Add overwrites eventDtoList entry editedRow instead
+     * of appending. setValueInEventTable resets editing to false after the table is rebuilt.
      */
-    boolean flag = false;
-    int count = 0;
+    boolean editing = false;
+    int editedRow = 0;
     /**
      * The column numbers below are the positions of the Edit (7), Delete (8) and force data (9)
      * columns. Reordering the table columns changes which action a click triggers.
@@ -877,8 +877,8 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         if (eventDataTable.getSelectedColumn() == 7) {
             setValueInTextField(row);
             farFormatUtils.setButtonFormat(addNewButton, "FAR_Update");
-            flag = true;
-            count = row;
+            editing = true;
+            editedRow = row;
         }
         if (eventDataTable.getSelectedColumn() == 8) {
 
@@ -887,11 +887,11 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
             eventDataTableModel.removeRow(row);
             eventDtoList.get(row).setIsDeleted(0);
             eventDtoList.remove(row);
-            if (flag) {
-                if (row < count) {
-                    count--;
-                } else if (row == count) {
-                    flag = false;
+            if (editing) {
+                if (row < editedRow) {
+                    editedRow--;
+                } else if (row == editedRow) {
+                    editing = false;
                     farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
                 }
             }

@@ -105,12 +105,12 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     ViewUtils view = new ViewUtils();
     FarFormatUtils ob;
     /**
-     * flag is true while an existing entry is loaded for update, and count holds its list index.
+     * editing is true while an existing entry is loaded for update, and editedRow holds its list index.
      * flag1 is false in view mode.
      */
-    boolean flag = false;
+    boolean editing = false;
     boolean flag1 = true;
-    int count = 0;
+    int editedRow = 0;
     String statuscheck = "";
 
     /**
@@ -772,12 +772,12 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     }
 
     /**
-     * With flag false, a new EventDto is appended. With flag true, the entry at index count,
+     * With editing false, a new EventDto is appended. With editing true, the entry at index editedRow,
      * chosen by an Edit click, is overwritten. No field is checked before storing.
      */
     private void addButtonActionPerformed(ActionEvent evt) {
         logger.log(CoreLoggerConstants.INFO,"In addNewButtonActionPerformed");
-         if (!flag) {
+         if (!editing) {
 
           // A fresh object each time, so list entries never share one instance. The eventDto field
           // keeps pointing at this newest entry.
@@ -806,20 +806,20 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
         eventDtoList.add(eventDto);
         }
           else{
-                eventDtoList.get(count).setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
-                 eventDtoList.get(count).setOrganizerName(organizerNameTextField.getText());
-                 eventDtoList.get(count).setDate(dateTextField.getText());
-                 eventDtoList.get(count).setExpectedCount(expectedCountTextField.getText());
-                 eventDtoList.get(count).setOrganizerMobileNumber(organizerMobileNumberTextField.getText());
+                eventDtoList.get(editedRow).setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
+                 eventDtoList.get(editedRow).setOrganizerName(organizerNameTextField.getText());
+                 eventDtoList.get(editedRow).setDate(dateTextField.getText());
+                 eventDtoList.get(editedRow).setExpectedCount(expectedCountTextField.getText());
+                 eventDtoList.get(editedRow).setOrganizerMobileNumber(organizerMobileNumberTextField.getText());
                  if(":".equals(timeTextField.getText().trim())){
-                 eventDtoList.get(count).setTime("");
+                 eventDtoList.get(editedRow).setTime("");
              }
                 else{
-                    eventDtoList.get(count).setTime(timeTextField.getText());
+                    eventDtoList.get(editedRow).setTime(timeTextField.getText());
         }
                  
       }
-        // Redrawing also clears flag, and the button label goes back to Add.
+        // Redrawing also clears editing, and the button label goes back to Add.
         setValueInEventTable(eventDtoList);
          ob.setButtonFormat(addButton, "FAR_Add");
         clearEventFields();
@@ -828,7 +828,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     /**
      * Rebuilds the table from the list. Deleted entries still get a row, so a row index always
      * equals its list index. The click handler and setValueInTextField use the selected row
-     * directly as a list index. A null list leaves the table and the flag unchanged.
+     * directly as a list index. A null list leaves the table and editing unchanged.
      */
     public void setValueInEventTable(List<EventDto> eventDtoList) {
         if (eventDtoList != null) {
@@ -868,8 +868,8 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
 
             }
             // Ends update mode, so the next Add appends a new entry instead of overwriting the
-            // entry at count.
-            flag = false;
+            // entry at editedRow.
+            editing = false;
         }
       }
 
@@ -913,9 +913,8 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
             festivalDetailDto.setFestivalStatus("P");
         }
         festivalDetailDto.setEventDtoList(eventDtoList);
-        // This local int hides the boolean field flag inside this method.
-        int flag = festivalDetailDao.updateFestivalDetail(festivalDetailDto);
-        if (flag == 1) {
+        int updateResult = festivalDetailDao.updateFestivalDetail(festivalDetailDto);
+        if (updateResult == 1) {
             
                 JOptionPane.showMessageDialog(this,resourceBundle.getString("MSG86"),resourceBundle.getString("MsgFestivalDetails"),JOptionPane.INFORMATION_MESSAGE);
                 searchFestivalDetailsPanel();
@@ -997,7 +996,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
   
     /**
      * Edit clicks on column 7 are ignored for entries marked deleted. Otherwise the entry is
-     * copied into the entry fields, the button becomes Update, and the row is remembered in count
+     * copied into the entry fields, the button becomes Update, and the row is remembered in editedRow
      * for the next Add.
      */
     private void eventDataTableMouseClicked(MouseEvent evt) {
@@ -1006,8 +1005,8 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
            setValueInTextField(row);
          ob.setButtonFormat(addButton, "FAR_Update");
          
-        flag = true;
-        count = row;
+        editing = true;
+        editedRow = row;
        
         }
          // Column 9 opens the force dialog for this row. It receives the whole list, the view or

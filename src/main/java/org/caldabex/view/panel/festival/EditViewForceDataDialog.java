@@ -54,7 +54,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
     FarFormatUtils farFormatUtils;
     SearchFestivalDao searchFestivalDao = new SearchFestivalDao();
     int rowCount = 0;
-    int count = 0;
+    int editedRow = 0;
     int row = 0;
     boolean editing = false;
     boolean isModal = true;
@@ -365,12 +365,12 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         forceDataDto.setIsDeleted(0);
         forceDataDto.setForceDataId("D");
 
-        // Update replaces the entry at count, the list index saved by the last Edit click.
+        // Update replaces the entry at editedRow, the list index saved by the last Edit click.
         // Otherwise the DTO is appended.
         if (!editing) 
             forceDataDtoLists.add(forceDataDto);
          else 
-            forceDataDtoLists.set(count, forceDataDto);
+            forceDataDtoLists.set(editedRow, forceDataDto);
         
         if (forceDataDtoLists != null) {
             // setValueInForceDataTable appends one row per list entry, so all rows are cleared
@@ -481,7 +481,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
             farFormatUtils.setButtonFormat(addNewButton, "FAR_Update");
             editing = true;
             // The list index that the next Add replaces.
-            count = selectedRow;
+            editedRow = selectedRow;
         } else if (forceDataTable.getSelectedColumn() == 5) {
 
             try {
@@ -493,9 +493,9 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
                 searchFestivalDao.deleteForceDataById(forceDataId);
                 forceDataTableModel.removeRow(selectedRow);
                 forceDataDtoLists.remove(selectedRow);
-                if (editing && selectedRow < count) {
-                    count--;
-                } else if (editing && selectedRow == count) {
+                if (editing && selectedRow < editedRow) {
+                    editedRow--;
+                } else if (editing && selectedRow == editedRow) {
                     editing = false;
                     farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
                 }

@@ -74,11 +74,11 @@ public final class ForceDataDialog extends javax.swing.JDialog {
     List<ForceDataDto> forceDataDtoLists = new ArrayList<>();
     FarFormatUtils ob;
     /**
-     * rowCount is the event number used as the S.No prefix, count is the list index being edited
-     * while flag is true, and row is the event's index in the caller's list.
+     * rowCount is the event number used as the S.No prefix, editedRow is the list index being edited
+     * while editing is true, and row is the event's index in the caller's list.
      */
-    int rowCount=0,count=0,row = 0;
-    boolean flag = false;
+    int rowCount=0,editedRow=0,row = 0;
+    boolean editing = false;
     /**
      * Maps a type id to its display label; both languages fill the same keys 0 to 10, so a stored
      * id means the same type in either language.
@@ -368,7 +368,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
        if (!addValidation()) {
            return;
        }
-            forceDataDto = flag ? forceDataDtoLists.get(count) : new ForceDataDto();
+            forceDataDto = editing ? forceDataDtoLists.get(editedRow) : new ForceDataDto();
             // Assumes the combo index equals the hm key (see fillEquipmentTypeCombo);
             // setValueInForceDataTable turns this id back into a label through hm.
             forceDataDto.setForceEquipmentTypeId(forceEquipmentTypeComboBox.getSelectedIndex());
@@ -378,14 +378,14 @@ public final class ForceDataDialog extends javax.swing.JDialog {
             forceDataDto.setDeployedCount(deployedCountTextField.getText());
             forceDataDto.setIsDeleted(0);
             
-            // flag is set by an Edit click: a new row is appended, an edited row replaces the list
-            // entry at count.
-            if(!flag)
+            // editing is set by an Edit click: a new row is appended, an edited row replaces the list
+            // entry at editedRow.
+            if(!editing)
             {
                 forceDataDtoLists.add(forceDataDto);
             }
             else
-                forceDataDtoLists.set(count, forceDataDto);
+                forceDataDtoLists.set(editedRow, forceDataDto);
             
             if(this.forceDataDtoLists != null)
             {
@@ -449,7 +449,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
             
         }
         // Every add or update ends here, so the next Add appends unless Edit is clicked again.
-        this.flag=false;
+        this.editing=false;
     }
     public void clearForceDataFields()
     {
@@ -481,22 +481,22 @@ public final class ForceDataDialog extends javax.swing.JDialog {
             forceEquipmentTypeComboBox.setSelectedItem(forceDataDtoLists.get(selectedRow).getForceEquipmentType());
             demandedCountTextField.setText(forceDataDtoLists.get(selectedRow).getDemandedCount()+ "");
             deployedCountTextField.setText(forceDataDtoLists.get(selectedRow).getDeployedCount()+ "");
-            // Marks the entry as edited; the entry at count is updated when Update is pressed.
+            // Marks the entry as edited; the entry at editedRow is updated when Update is pressed.
             forceDataDtoLists.get(selectedRow).setStatus("E");
             ob.setButtonFormat(addNewButton, "FAR_Update");
-            flag=true;
+            editing=true;
             // Remembered index used by addNewButtonActionPerformed to overwrite the entry in
             // place.
-            count=selectedRow;
+            editedRow=selectedRow;
 
         } else if (forceDataTable.getSelectedColumn() == 5) {
             // Model and list are removed at the same index to keep row i matched to entry i.
             forceDataTableModel.removeRow(selectedRow);
             forceDataDtoLists.remove(selectedRow);
-            if (flag && selectedRow < count) {
-                count--;
-            } else if (flag && selectedRow == count) {
-                flag = false;
+            if (editing && selectedRow < editedRow) {
+                editedRow--;
+            } else if (editing && selectedRow == editedRow) {
+                editing = false;
                 ob.setButtonFormat(addNewButton, "FAR_Add");
             }
             for (int i = 0; i < forceDataTableModel.getRowCount(); i++) {
