@@ -106,10 +106,10 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     FarFormatUtils ob;
     /**
      * editing is true while an existing entry is loaded for update, and editedRow holds its list index.
-     * flag1 is false in view mode.
+     * editable is false in view mode.
      */
     boolean editing = false;
-    boolean flag1 = true;
+    boolean editable = true;
     int editedRow = 0;
     String statuscheck = "";
 
@@ -278,7 +278,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     
       /**
        * Read-only mode. The table stays enabled, so Add Force clicks still work and open the
-       * dialog with flag1 false.
+       * dialog with editable false.
        */
       private void viewScreen(boolean bool) {
         festivalDateTextField.setEditable(bool);
@@ -351,14 +351,14 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
          searchScreen(id);
        
         if (value.equalsIgnoreCase("View")) {
-             // flag1 is handed to the force data dialog. It must be false before any Add Force
+             // editable is handed to the force data dialog. It must be false before any Add Force
              // click in view mode.
-             flag1 = false;        
+             editable = false;        
              viewScreen(false);
             
         } else if (value.equalsIgnoreCase("Edit")) {
             
-             editScreen(flag1);
+             editScreen(editable);
        }
     }
 
@@ -1013,7 +1013,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
          // edit flag, and the row index.
          if (eventDataTable.getSelectedColumn() == 9) {
              eventDataTable.getValueAt(row, 0);
-             forceDataDialog = new EditViewForceDataDialog(eventDtoList,flag1,row);
+             forceDataDialog = new EditViewForceDataDialog(eventDtoList,editable,row);
             
              forceDataDialog.setVisible(true);
 

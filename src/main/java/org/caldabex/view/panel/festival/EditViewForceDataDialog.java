@@ -57,18 +57,18 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
     int editedRow = 0;
     int row = 0;
     boolean editing = false;
-    boolean isModal = true;
+    boolean editable = true;
     Map<Integer, String> hm = new HashMap<>();
     Map<Integer, String> tmap = new TreeMap<>();
 
     /**
      * Builds the force data editor for the event at position row in eventDtoList. The row number
-     * also becomes the prefix of each serial number, so "modal" false opens the same data
+     * also becomes the prefix of each serial number, and editable false opens the same data
      * read-only.
      */
-    public EditViewForceDataDialog(List<EventDto> eventDtoList, boolean modal, int row) {
+    public EditViewForceDataDialog(List<EventDto> eventDtoList, boolean editable, int row) {
         initComponents();
-        this.isModal = modal;
+        this.editable = editable;
         this.eventDto = eventDtoList.get(row);
         this.forceDataDtoLists = eventDto.getForceDataDtoList();
         // A null list is replaced by a fresh empty list so Add can append to it. That new list
@@ -164,14 +164,14 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         forceDataTableModel = (DefaultTableModel) forceDataTable.getModel();
         fillEquipmentTypeCombo();
         setValueInForceDataTable();
-        // Here "modal" only decides whether the input controls are enabled. A false value turns
+        // editable decides whether the input controls are enabled. A false value turns
         // the dialog into a viewer, while Submit and Close stay active.
-        if (!isModal) {
-            addNewButton.setEnabled(isModal);
-            forceDataTable.setEnabled(isModal);
-            forceEquipmentTypeComboBox.setEnabled(isModal);
-            demandedCountTextField.setEditable(isModal);
-            deployedCountTextField.setEditable(isModal);
+        if (!editable) {
+            addNewButton.setEnabled(editable);
+            forceDataTable.setEnabled(editable);
+            forceEquipmentTypeComboBox.setEnabled(editable);
+            demandedCountTextField.setEditable(editable);
+            deployedCountTextField.setEditable(editable);
         }
 
     }
