@@ -53,7 +53,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
     List<ForceDataDto> forceDataDtoLists = new ArrayList<>();
     FarFormatUtils farFormatUtils;
     SearchFestivalDao searchFestivalDao = new SearchFestivalDao();
-    int rowCount = 0;
+    int eventNumber = 0;
     int editedRow = 0;
     int row = 0;
     boolean editing = false;
@@ -74,7 +74,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         // A null list is replaced by a fresh empty list so Add can append to it. That new list
         // reaches the event only through Submit, which passes forceDataDtoLists back.
         if(forceDataDtoLists!=null)
-            rowCount = row+1;
+            eventNumber = row+1;
         else
             forceDataDtoLists=new ArrayList<>();
         this.row = row;
@@ -92,7 +92,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         setDefaultValues();
         // Reassigned after the initial fill. That fill used row + 1 when the list existed and 0
         // when it was null; a null list leaves no rows, so no serial number shows the 0.
-        rowCount = row + 1;
+        eventNumber = row + 1;
     }
 
     /**
@@ -421,7 +421,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         for(ForceDataDto forceDto:forceDataDtoLists){
             // The displayed name comes from hm by type id, not from the stored forceEquipmentType
             // text.
-            forceDataTableModel.addRow(new Object[]{rowCount + "." +(forceDataTableModel.getRowCount() + 1), hm.get(forceDto.getForceEquipmentTypeId()),forceDto.getDemandedCount(), forceDto.getDeployedCount(), "", "",forceDto.getForceDataId()});
+            forceDataTableModel.addRow(new Object[]{eventNumber + "." +(forceDataTableModel.getRowCount() + 1), hm.get(forceDto.getForceEquipmentTypeId()),forceDto.getDemandedCount(), forceDto.getDeployedCount(), "", "",forceDto.getForceDataId()});
             // Columns are found by header text, so the FAR_Edit and FAR_Delete bundle values must
             // equal the headers of columns 4 and 5. Renderers and editors are only installed when
             // the list has at least one entry.
@@ -499,10 +499,10 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
                     editing = false;
                     farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
                 }
-                // Renumbering writes column 0 with the same rowCount prefix used when the rows
+                // Renumbering writes column 0 with the same eventNumber prefix used when the rows
                 // were filled.
                 for (int i = 0; i < forceDataTableModel.getRowCount(); i++) {
-                    forceDataTableModel.setValueAt(rowCount + "." + (i + 1), i, 0);
+                    forceDataTableModel.setValueAt(eventNumber + "." + (i + 1), i, 0);
                 }
             } catch (Exception ex) {
                 Logger.getLogger(EditViewForceDataDialog.class.getName()).log(Level.SEVERE, null, ex);

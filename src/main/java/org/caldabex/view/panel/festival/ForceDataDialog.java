@@ -74,10 +74,10 @@ public final class ForceDataDialog extends javax.swing.JDialog {
     List<ForceDataDto> forceDataDtoLists = new ArrayList<>();
     FarFormatUtils ob;
     /**
-     * rowCount is the event number used as the S.No prefix, editedRow is the list index being edited
+     * eventNumber is the event number used as the S.No prefix, editedRow is the list index being edited
      * while editing is true, and row is the event's index in the caller's list.
      */
-    int rowCount=0,editedRow=0,row = 0;
+    int eventNumber=0,editedRow=0,row = 0;
     boolean editing = false;
     /**
      * Maps a type id to its display label; both languages fill the same keys 0 to 10, so a stored
@@ -110,7 +110,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
            
       if(forceDataDtoLists!=null)
       { 
-         rowCount = row+1; 
+         eventNumber = row+1; 
       }
       else
        forceDataDtoLists = new ArrayList<>();
@@ -133,7 +133,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
         
          // Set on every path, so the S.No prefix is always the event's 1-based position, e.g. row
          // 2 gives "3.1", "3.2".
-         rowCount=row+1; 
+         eventNumber=row+1; 
     }
     
      public final void showLabelsInHindi()
@@ -437,9 +437,9 @@ public final class ForceDataDialog extends javax.swing.JDialog {
         // installed.
         for (ForceDataDto forceDto : forceDataDtoLists) 
         {
-            // S.No is "event.entry", e.g. rowCount 3 and two rows already present give "3.3";
+            // S.No is "event.entry", e.g. eventNumber 3 and two rows already present give "3.3";
             // column 6 holds the raw type id.
-            forceDataTableModel.addRow(new Object[]{rowCount+"."+(forceDataTableModel.getRowCount() + 1), hm.get(forceDto.getForceEquipmentTypeId()), forceDto.getDemandedCount(), forceDto.getDeployedCount(), "", "", forceDto.getForceEquipmentTypeId() });
+            forceDataTableModel.addRow(new Object[]{eventNumber+"."+(forceDataTableModel.getRowCount() + 1), hm.get(forceDto.getForceEquipmentTypeId()), forceDto.getDemandedCount(), forceDto.getDeployedCount(), "", "", forceDto.getForceEquipmentTypeId() });
             // JTable.getColumn throws IllegalArgumentException if no header equals the bundle
             // value, so the headers and the bundle must stay in step.
             forceDataTable.getColumn(resourceBundle.getString("FAR_Edit")).setCellRenderer(new EditButtonRendererUpdated());
@@ -502,7 +502,7 @@ public final class ForceDataDialog extends javax.swing.JDialog {
             for (int i = 0; i < forceDataTableModel.getRowCount(); i++) {
                 // Renumbers column 0 with the same event prefix that
                 // setValueInForceDataTable writes.
-                forceDataTableModel.setValueAt(rowCount + "." + (i + 1), i, 0);
+                forceDataTableModel.setValueAt(eventNumber + "." + (i + 1), i, 0);
             }
 
         }
