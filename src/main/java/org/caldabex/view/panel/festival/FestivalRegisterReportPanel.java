@@ -51,7 +51,7 @@ public class FestivalRegisterReportPanel extends javax.swing.JPanel {
 
     List searchList;
     List<FestivalDetailDto> festivalDetailDtoList;
-    SearchFestivalDao Obj = new SearchFestivalDao();
+    SearchFestivalDao searchFestivalDao = new SearchFestivalDao();
     FarFormatUtils ob = FarFormatUtils.getInstance();
     public static FestivalRegisterReportPanel festivalRegisterReportPanel = null;
 
@@ -166,17 +166,17 @@ public class FestivalRegisterReportPanel extends javax.swing.JPanel {
             if (toDate.length() == 0) {
                 toDate = obj.getCuurentDate_YYYYMMDD();
             }
-            String wantedCimnal = "";
+            String festivalCode = "";
             // Index 0 is the placeholder, so FESTIVALCD stays empty and no festival is chosen.
             if (festivalTypeComboBox.getSelectedIndex() > 0) {
                 // The code is found again by matching the displayed name against the map values.
-                wantedCimnal = objFARCommons.getKeyFromHashMap(festivalMap, festivalTypeComboBox.getSelectedItem().toString());
+                festivalCode = objFARCommons.getKeyFromHashMap(festivalMap, festivalTypeComboBox.getSelectedItem().toString());
             }
             map.put("FromDate", fromDate);
             map.put("ToDate", toDate);
             // The language id is sent as text, for example 6 becomes "6".
             map.put("LangCD", Login.getInstance().loginUserDto.getLanguageId() + "");
-            map.put("FESTIVALCD", wantedCimnal);
+            map.put("FESTIVALCD", festivalCode);
             // Subreports are looked up relative to the working directory.
             map.put("SUBREPORT_DIR", ".//");
 

@@ -55,7 +55,7 @@ public class SearchFestivalDetails extends javax.swing.JPanel {
     java.util.Map<String, String> festivalMap = new HashMap<String, String>();
     private final FARCommons objFARCommons = new FARCommons();
     List<FestivalDetailDto> festivalDetailDtoList;
-    SearchFestivalDao Obj = new SearchFestivalDao();
+    SearchFestivalDao searchFestivalDao = new SearchFestivalDao();
     boolean flag = false;
 
     /**
@@ -331,12 +331,12 @@ public class SearchFestivalDetails extends javax.swing.JPanel {
         searchList = new ArrayList();
         int psID= Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId();
         searchList.add(psID);
-        String wantedCimnal = "0";
+        String festivalCode = "0";
         if (festivalTypeComboBox.getSelectedIndex() > 0) {
             // Reverse lookup from the displayed festival name to its map key.
-            wantedCimnal = objFARCommons.getKeyFromHashMap(festivalMap, festivalTypeComboBox.getSelectedItem().toString());
+            festivalCode = objFARCommons.getKeyFromHashMap(festivalMap, festivalTypeComboBox.getSelectedItem().toString());
         }
-        searchList.add(wantedCimnal);
+        searchList.add(festivalCode);
         searchList.add(fromDateTextField.getText());
         searchList.add(toDateTextField.getText());
         // The dates are cleared after they are copied into searchList, so the query still uses
@@ -440,7 +440,7 @@ private void deleteRecord(String id) {
         searchFestivalDetailsTableModel.getDataVector().removeAllElements();
         searchFestivalDetailsTable.repaint();
         festivalDetailDtoList = new ArrayList();
-        festivalDetailDtoList = Obj.searchFestivalDetailsList(searchList);
+        festivalDetailDtoList = searchFestivalDao.searchFestivalDetailsList(searchList);
         
         // With no results the user is told so and the date fields are reset. No button renderers
         // are installed in that case.
