@@ -423,7 +423,7 @@ private void deleteRecord(String id) {
   * Maps the raw status code to display text: "U" gives "under preparation", and every other value,
   * null included, gives "prepared".
   */
- public String methodForFullString(String statusCode) {
+ public String getStatusText(String statusCode) {
         String value = null;
         if (!"U".equals(statusCode)) {
             value = resourceBundle.getString("strPrepared");
@@ -451,7 +451,7 @@ private void deleteRecord(String id) {
         } else {
             String status = null;
             for (FestivalDetailDto festivalDetailDto : festivalDetailDtoList) {
-                status = methodForFullString(festivalDetailDto.getStatus());
+                status = getStatusText(festivalDetailDto.getStatus());
                 // The serial number is read before addRow, so it runs 1, 2, 3 after the clear
                 // above. The police station column shows the logged-in user's station name,
                 // matching the station id the search used. The raw status goes into hidden column
