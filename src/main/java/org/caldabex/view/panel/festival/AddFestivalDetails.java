@@ -717,12 +717,12 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
             for (int i = (eventDataTableModel.getRowCount() - 1); i > -1; i--) {
                 eventDataTableModel.removeRow(i);
             }
-            for (EventDto docDto : eventDtoList) {
+            for (EventDto event : eventDtoList) {
                 // The serial number is the row count before adding plus one, so the third event
                 // gets 3. Column 8 holds an empty string because its renderer draws the delete
                 // control.
                 eventDataTableModel.addRow(new Object[]{eventDataTableModel.getRowCount() + 1,
-                    docDto.getEventDescriptionAndPlace(), docDto.getOrganizerName(), docDto.getOrganizerMobileNumber(), docDto.getDate(), docDto.getTime(), docDto.getExpectedCount(), resourceBundle.getString("FAR_Edit"), "", resourceBundle.getString("Force_Data")});
+                    event.getEventDescriptionAndPlace(), event.getOrganizerName(), event.getOrganizerMobileNumber(), event.getDate(), event.getTime(), event.getExpectedCount(), resourceBundle.getString("FAR_Edit"), "", resourceBundle.getString("Force_Data")});
                 eventDataTable.getColumnModel().getColumn(7).setCellRenderer(new ButtonHyperlinkRenderer());
 
                 // The Delete column is looked up by its header text, so column 8's header must

@@ -416,13 +416,13 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
 
        int rowCount = eventDataTableModel.getRowCount();
 
-        ListIterator fileListIterator = festivalDetailDto.getEventDtoList().listIterator();
+        ListIterator eventListIterator = festivalDetailDto.getEventDtoList().listIterator();
 
         for (int i = 0; i <= rowCount; i++) {
-            fileListIterator.next();
+            eventListIterator.next();
         }
 
-        fileListIterator.remove();
+        eventListIterator.remove();
 
     }
    
@@ -842,8 +842,8 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
 
             int i = 0;
             String status = null;
-            String regnum =null;
-            for (EventDto docDto : eventDtoList) {
+            String eventId =null;
+            for (EventDto event : eventDtoList) {
                 if (eventDtoList.get(i++).getIsDeleted() > 0) {
                     status = resourceBundle.getString("FAR_Deleted");
 
@@ -851,18 +851,18 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
                     status = resourceBundle.getString("FAR_Edit");
 
                 }
-                regnum=docDto.getEventId();
+                eventId=event.getEventId();
                 // The serial number is the row count before the add plus one, so the third entry
                 // shows 3. Column 10 keeps the event id in a hidden cell.
                 eventDataTableModel.addRow(new Object[]{eventDataTableModel.getRowCount() + 1,
-                    docDto.getEventDescriptionAndPlace(), docDto.getOrganizerName(),docDto.getOrganizerMobileNumber(),docDto.getDate(),docDto.getTime(),docDto.getExpectedCount(), status, "",resourceBundle.getString("Force_Data"),docDto.getEventId()});
+                    event.getEventDescriptionAndPlace(), event.getOrganizerName(),event.getOrganizerMobileNumber(),event.getDate(),event.getTime(),event.getExpectedCount(), status, "",resourceBundle.getString("Force_Data"),event.getEventId()});
                 eventDataTable.getColumnModel().getColumn(7).setCellRenderer(new ButtonHyperlinkRenderer());
                 // The Delete column is found by its header text. That header must equal the
                 // FAR_Delete bundle text, or JTable.getColumn throws IllegalArgumentException.
                 eventDataTable.getColumn(resourceBundle.getString("FAR_Delete")).setCellRenderer(new DeleteButtonRendererUpdated());
                 // The editor for column 8 is replaced on every pass. The one left installed after
                 // the loop was built with the last entry's event id.
-                eventDataTable.getColumnModel().getColumn(8).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), eventDataTable, eventDataTableModel, regnum,"F",this));
+                eventDataTable.getColumnModel().getColumn(8).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), eventDataTable, eventDataTableModel, eventId,"F",this));
                 eventDataTable.getColumnModel().getColumn(9).setCellRenderer(new ButtonHyperlinkRenderer());
                
 
@@ -1106,17 +1106,17 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
         
         Pattern pattern = Pattern.compile(":");
         String[] result = pattern.split(timeTextField.getText().trim());
-        String mm=result[0];
-        String ss=result[1];
-        int hh=Integer.parseInt(mm);
-        int sec=Integer.parseInt(ss);
-        if(hh>=24){
+        String hourText=result[0];
+        String minuteText=result[1];
+        int hours=Integer.parseInt(hourText);
+        int minutes=Integer.parseInt(minuteText);
+        if(hours>=24){
            
               JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidTime")); 
               timeTextField.requestFocus();
               return  false;
         }
-        if(sec>59){
+        if(minutes>59){
           
               JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidTime")); 
                 timeTextField.requestFocus();
