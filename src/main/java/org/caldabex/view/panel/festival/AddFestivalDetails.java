@@ -192,7 +192,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
     public final void showLabelsInHindi() {
         if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             mandatorylbl.setText(resourceBundle.getString("lblmandatory"));
-            lblEnmityDispute.setText(resourceBundle.getString("MsgFestivalDetails"));
+            lblFestivalDetails.setText(resourceBundle.getString("MsgFestivalDetails"));
             psLabel.setText(resourceBundle.getString("lblPS"));
             festivalNameLabel.setText(html + resourceBundle.getString("lblFestival") + fontHtml);
             beatLabel.setText(resourceBundle.getString("lblBeat1"));
@@ -299,7 +299,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        lblEnmityDispute = new javax.swing.JLabel();
+        lblFestivalDetails = new javax.swing.JLabel();
         jSeparator1 = new javax.swing.JSeparator();
         psLabel = new javax.swing.JLabel();
         psTextField = new javax.swing.JTextField();
@@ -351,10 +351,10 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         setPreferredSize(new java.awt.Dimension(760, 550));
         setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
 
-        lblEnmityDispute.setFont(new java.awt.Font("Arial Unicode MS", 1, 14)); // NOI18N
-        lblEnmityDispute.setForeground(new java.awt.Color(0, 51, 102));
-        lblEnmityDispute.setText("Festival Details ");
-        add(lblEnmityDispute, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 10, 260, 20));
+        lblFestivalDetails.setFont(new java.awt.Font("Arial Unicode MS", 1, 14)); // NOI18N
+        lblFestivalDetails.setForeground(new java.awt.Color(0, 51, 102));
+        lblFestivalDetails.setText("Festival Details ");
+        add(lblFestivalDetails, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 10, 260, 20));
 
         jSeparator1.setForeground(new java.awt.Color(0, 0, 153));
         add(jSeparator1, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 33, 770, 10));
@@ -950,7 +950,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
     private javax.swing.JScrollPane jScrollPane17;
     private javax.swing.JScrollPane jScrollPane18;
     private javax.swing.JSeparator jSeparator1;
-    private javax.swing.JLabel lblEnmityDispute;
+    private javax.swing.JLabel lblFestivalDetails;
     private javax.swing.JLabel mandatorylbl;
     private javax.swing.JLabel mobCodeLabel;
     private javax.swing.JLabel organizerMobileNumberLabel;

@@ -156,7 +156,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
      */
     public final void setDefaultComboValues() {
         //Festival Details
-        lblEnmityDispute.setText(resourceBundle.getString("lblFestivalReg"));
+        lblFestivalDetails.setText(resourceBundle.getString("lblFestivalReg"));
         //status
         statusComboBox.setFont(labelFont);
         Map<Integer, String> hm = new HashMap<Integer, String>();
@@ -428,7 +428,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
    
     private void initComponents() {
 
-        lblEnmityDispute = new JLabel();
+        lblFestivalDetails = new JLabel();
         jSeparator1 = new JSeparator();
         psLabel = new JLabel();
         psTextField = new JTextField();
@@ -480,10 +480,10 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
         setPreferredSize(new java.awt.Dimension(760, 550));
         setLayout(new AbsoluteLayout());
 
-        lblEnmityDispute.setFont(new java.awt.Font("Arial Unicode MS", 1, 14)); // NOI18N
-        lblEnmityDispute.setForeground(new java.awt.Color(0, 51, 102));
-        lblEnmityDispute.setText("Festival Details ");
-        add(lblEnmityDispute, new AbsoluteConstraints(10, 10, 260, 20));
+        lblFestivalDetails.setFont(new java.awt.Font("Arial Unicode MS", 1, 14)); // NOI18N
+        lblFestivalDetails.setForeground(new java.awt.Color(0, 51, 102));
+        lblFestivalDetails.setText("Festival Details ");
+        add(lblFestivalDetails, new AbsoluteConstraints(10, 10, 260, 20));
 
         jSeparator1.setForeground(new java.awt.Color(0, 0, 153));
         add(jSeparator1, new AbsoluteConstraints(0, 33, 770, 10));
@@ -1054,7 +1054,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     private JScrollPane jScrollPane17;
     private JScrollPane jScrollPane18;
     private JSeparator jSeparator1;
-    private JLabel lblEnmityDispute;
+    private JLabel lblFestivalDetails;
     private JLabel mandatorylbl;
     private JLabel mobCodeLabel;
     private JLabel organizerMobileNumberLabel;
