@@ -2714,9 +2714,9 @@ private JTextField txtPersonRowNo;
 private void deletePersonInfoRecord() {
 		int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),
 				resourceBundle.getString("lblCommunalInfoReg"), JOptionPane.YES_NO_OPTION);
-		// Zero is JOptionPane.YES_OPTION. Choosing No or closing the dialog leaves both the table
-		// and the database unchanged.
-		if (val == 0) {
+		// Only Yes deletes. Choosing No or closing the dialog leaves both the table and the
+		// database unchanged.
+		if (val == JOptionPane.YES_OPTION) {
 			int row = tablePerson.getSelectedRow();
 			// The record id sits in column 9 of this table. The other tables use column 8, 7, 7
 			// and 9, so keep each index in step with its table's column layout.
@@ -2745,7 +2745,7 @@ private void deletePersonInfoRecord() {
 private void deleteCivilDefenceRecord() {
 		int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),
 				resourceBundle.getString("lblCommunalInfoReg"), JOptionPane.YES_NO_OPTION);
-		if (val == 0) {
+		if (val == JOptionPane.YES_OPTION) {
 			int row = tableCivilDefence.getSelectedRow();
 			// In the civil defence table the record id is in column 8.
 			String id = tableCivilDefence.getValueAt(row, 8) + "";
@@ -2767,7 +2767,7 @@ private void deleteCivilDefenceRecord() {
 private void deleteSPORecord() {
 		int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),
 				resourceBundle.getString("lblCommunalInfoReg"), JOptionPane.YES_NO_OPTION);
-		if (val == 0) {
+		if (val == JOptionPane.YES_OPTION) {
 			int row = tableRecommended.getSelectedRow();
 			// In the recommended table the record id is in column 7, and its database delete goes
 			// through deleteSPO.
@@ -2790,7 +2790,7 @@ private void deleteSPORecord() {
 private void deleteReligiousPlaceRecord() {
 		int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),
 				resourceBundle.getString("lblCommunalInfoReg"), JOptionPane.YES_NO_OPTION);
-		if (val == 0) {
+		if (val == JOptionPane.YES_OPTION) {
 			int row = tableReligious.getSelectedRow();
 			String id = tableReligious.getValueAt(row, 9) + "";
 			if (id != null && id.trim().length() > 0) {
@@ -2811,7 +2811,7 @@ private void deleteReligiousPlaceRecord() {
 private void deleteArmedPersonRecord() {
 		int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),
 				resourceBundle.getString("lblCommunalInfoReg"), JOptionPane.YES_NO_OPTION);
-		if (val == 0) {
+		if (val == JOptionPane.YES_OPTION) {
 			int row = tableArmedPerson.getSelectedRow();
 			// In the armed person table the record id is in column 7.
 			String id = tableArmedPerson.getValueAt(row, 7) + "";
@@ -2833,7 +2833,7 @@ private void deleteArmedPersonRecord() {
 private void deletePoliceForceRecord() {
 		int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),
 				resourceBundle.getString("lblCommunalInfoReg"), JOptionPane.YES_NO_OPTION);
-		if (val == 0) {
+		if (val == JOptionPane.YES_OPTION) {
 			int row = tablePoliceForce.getSelectedRow();
 			String id = tablePoliceForce.getValueAt(row, 9) + "";
 			if (id != null && id.trim().length() > 0) {

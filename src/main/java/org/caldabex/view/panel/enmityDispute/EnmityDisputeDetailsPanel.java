@@ -828,8 +828,8 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 		int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),
 				resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.YES_NO_OPTION);
 
-		// 0 is JOptionPane.YES_OPTION; any other answer leaves the table unchanged.
-		if (val == 0) {
+		// Any answer other than Yes leaves the table unchanged.
+		if (val == JOptionPane.YES_OPTION) {
 			// Column 6 holds the stored record id. Rows added in this session carry "" there, so
 			// they are only dropped from the table, while rows with an id are also deleted through
 			// the DAO for the current dispute id.
@@ -2840,8 +2840,8 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 
     private void clearButtonActionPerformed(ActionEvent evt) {
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.YES_NO_OPTION);
-        // 0 is the Yes answer. Any other answer leaves the form unchanged.
-        if (retval == 0) {
+        // Any answer other than Yes leaves the form unchanged.
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }
@@ -3089,8 +3089,8 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
      */
     private void deleteUploadedFile() {
         int answer = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.YES_NO_OPTION);
-        // 0 is the Yes answer. Any other answer, or closing the dialog, keeps the row.
-        if (answer == 0) {
+        // Any answer other than Yes, or closing the dialog, keeps the row.
+        if (answer == JOptionPane.YES_OPTION) {
             int row = tableFileUpload.getSelectedRow();
             tableFileUploadModel.removeRow(row);
             // Runs after every removal, so the remaining rows are updated by resetTableRowCount.

@@ -273,9 +273,8 @@ public class EnmityDisputeReportPanel extends javax.swing.JPanel {
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttClearActionPerformed
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"),resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.YES_NO_OPTION);
-        // 0 is JOptionPane.YES_OPTION; choosing No or closing the dialog leaves the fields as they
-        // are.
-        if (retval == 0) {
+        // Choosing No or closing the dialog leaves the fields as they are.
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }//GEN-LAST:event_buttClearActionPerformed
