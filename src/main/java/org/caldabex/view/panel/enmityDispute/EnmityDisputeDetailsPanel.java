@@ -2799,10 +2799,10 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
     }
 
     private void disputeDateButtonActionPerformed(ActionEvent evt) {
-        PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+        PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point location = pointerInfo.getLocation();
+        int x = (int) location.getX();
+        int y = (int) location.getY();
         // The picker opens at the current mouse position, which is next to the button that was
         // clicked.
         disputeDateTextField.setText(new DatePickerCalendar(x, y, false).getPickedDate());
@@ -3011,10 +3011,10 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
     }
 
     private void buttInDate1ActionPerformed(ActionEvent evt) {
-        PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+        PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point location = pointerInfo.getLocation();
+        int x = (int) location.getX();
+        int y = (int) location.getY();
         // Unlike the dispute date, this date is not checked against the future.
         txtReturningDate.setText(new DatePickerCalendar(x, y, false).getPickedDate());
     }
