@@ -199,10 +199,10 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
         this();
         screenType = screen;
         assignEO = assignIO;
-        EnmityDisputeDao communalInfoDAO = new EnmityDisputeDao();
+        EnmityDisputeDao enmityDisputeDao = new EnmityDisputeDao();
         // The result is used without a null check, and getIO_ACTION() must not be null either, so
         // the id must match a stored dispute.
-        EnmityDisputeDto obj = communalInfoDAO.searchEnmityDisputeByID(id);
+        EnmityDisputeDto obj = enmityDisputeDao.searchEnmityDisputeByID(id);
         fillSearchScreen(obj);
         // An IO_ACTION of "Y" is checked before assignIO, so such a dispute is always fully
         // read-only, with both panels shown but disabled.
