@@ -1494,27 +1494,27 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 
             for (int i = 0; i < secondPartyDetailsTable.getRowCount(); i++) {
                 // Same column layout as the first party table.
-                EnmityDisputeSecondPartyDTO oFirstPartyDTO = new EnmityDisputeSecondPartyDTO();
-                oFirstPartyDTO.setPARTY_NAME(secondPartyDetailsTable.getValueAt(i, 1) + "");
-                oFirstPartyDTO.setRELATIVE_NAME(secondPartyDetailsTable.getValueAt(i, 3) + "");
-                oFirstPartyDTO.setRELATION_TYPE_CD(secondPartyDetailsTable.getValueAt(i, 19) + "");
-                oFirstPartyDTO.setSECOND_PARTY_CD(secondPartyDetailsTable.getValueAt(i, 8) + "");
-                oFirstPartyDTO.setHOUSE_NUMBER(secondPartyDetailsTable.getValueAt(i, 9) + "");
-                oFirstPartyDTO.setSTREET_NAME(secondPartyDetailsTable.getValueAt(i, 10) + "");
-                oFirstPartyDTO.setCOLONY_LOCALITY_AREA(secondPartyDetailsTable.getValueAt(i, 11) + "");
-                oFirstPartyDTO.setVILLAGE_TOWN_CITY(secondPartyDetailsTable.getValueAt(i, 12) + "");
-                oFirstPartyDTO.setTEHSIL(secondPartyDetailsTable.getValueAt(i, 13) + "");
-                oFirstPartyDTO.setCOUNTRY_CD(secondPartyDetailsTable.getValueAt(i, 14) + "");
-                oFirstPartyDTO.setSTATE_CD(secondPartyDetailsTable.getValueAt(i, 15) + "");
-                oFirstPartyDTO.setDISTRICT_CD(secondPartyDetailsTable.getValueAt(i, 16) + "");
-                oFirstPartyDTO.setPS_CD(secondPartyDetailsTable.getValueAt(i, 17) + "");
+                EnmityDisputeSecondPartyDTO oSecondPartyDTO = new EnmityDisputeSecondPartyDTO();
+                oSecondPartyDTO.setPARTY_NAME(secondPartyDetailsTable.getValueAt(i, 1) + "");
+                oSecondPartyDTO.setRELATIVE_NAME(secondPartyDetailsTable.getValueAt(i, 3) + "");
+                oSecondPartyDTO.setRELATION_TYPE_CD(secondPartyDetailsTable.getValueAt(i, 19) + "");
+                oSecondPartyDTO.setSECOND_PARTY_CD(secondPartyDetailsTable.getValueAt(i, 8) + "");
+                oSecondPartyDTO.setHOUSE_NUMBER(secondPartyDetailsTable.getValueAt(i, 9) + "");
+                oSecondPartyDTO.setSTREET_NAME(secondPartyDetailsTable.getValueAt(i, 10) + "");
+                oSecondPartyDTO.setCOLONY_LOCALITY_AREA(secondPartyDetailsTable.getValueAt(i, 11) + "");
+                oSecondPartyDTO.setVILLAGE_TOWN_CITY(secondPartyDetailsTable.getValueAt(i, 12) + "");
+                oSecondPartyDTO.setTEHSIL(secondPartyDetailsTable.getValueAt(i, 13) + "");
+                oSecondPartyDTO.setCOUNTRY_CD(secondPartyDetailsTable.getValueAt(i, 14) + "");
+                oSecondPartyDTO.setSTATE_CD(secondPartyDetailsTable.getValueAt(i, 15) + "");
+                oSecondPartyDTO.setDISTRICT_CD(secondPartyDetailsTable.getValueAt(i, 16) + "");
+                oSecondPartyDTO.setPS_CD(secondPartyDetailsTable.getValueAt(i, 17) + "");
                 String pincode = (secondPartyDetailsTable.getValueAt(i, 18) + "");
                 if (pincode.length() > 0) {
-                    oFirstPartyDTO.setPIN_CODE(pincode);
+                    oSecondPartyDTO.setPIN_CODE(pincode);
                 } else {
-                    oFirstPartyDTO.setPIN_CODE(null);
+                    oSecondPartyDTO.setPIN_CODE(null);
                 }
-                lstOB.add(oFirstPartyDTO);
+                lstOB.add(oSecondPartyDTO);
             }
             obj.setLstEnmityDisputeSecondPartyDTO(lstOB);
         }
