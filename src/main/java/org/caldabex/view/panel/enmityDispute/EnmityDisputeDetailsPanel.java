@@ -640,17 +640,17 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 
 		actMap = farGenericUtilityBo.loadActsComboItems(Login.getInstance().loginUserDto);
 
-		List toolRelationTipList = new ArrayList();
+		List toolActTipList = new ArrayList();
 		// Acts appear in the map's iteration order; entries with an empty name are skipped, and
 		// the tooltip list holds exactly the items added after the placeholder.
 		for (Object values : actMap.values()) {
 
 			if (values.toString().isEmpty() == false) {
 				actComboBox.addItem(values);
-				toolRelationTipList.add(values);
+				toolActTipList.add(values);
 			}
 		}
-		actComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+		actComboBox.setRenderer(new ComboBoxToolTip(toolActTipList, 1));
 		beatComboBox.setFont(labelFont);
 		beatComboBox.setFont(labelFont);
 
