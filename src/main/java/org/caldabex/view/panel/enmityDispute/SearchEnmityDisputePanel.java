@@ -154,7 +154,7 @@ public class SearchEnmityDisputePanel extends javax.swing.JPanel {
         }
     }
 
-    private void showCommunalInfoRegPanel(String value, String id) {
+    private void showEnmityDisputeDetailsPanel(String value, String id) {
         // Replaces whatever the main container shows with the detail panel. The mode ("View" or
         // "Edit"), the record id and the screen type are passed through.
         MainView.getInstance().mainContainerPanel.removeAll();
@@ -359,9 +359,9 @@ public class SearchEnmityDisputePanel extends javax.swing.JPanel {
         // checked.
         String id = tableCommunalIfo.getValueAt(row, 8).toString();
         if (tableCommunalIfo.getSelectedColumn() == 5) {
-            showCommunalInfoRegPanel("View", id);
+            showEnmityDisputeDetailsPanel("View", id);
         } else if (tableCommunalIfo.getSelectedColumn() == 6) {
-            showCommunalInfoRegPanel("Edit", id);
+            showEnmityDisputeDetailsPanel("Edit", id);
         } else if (tableCommunalIfo.getSelectedColumn() == 7) {
             // Column 9 holds the IO-assigned flag from the search result. Delete goes ahead only
             // when it is "N"; any other value makes the click do nothing, with no message.
