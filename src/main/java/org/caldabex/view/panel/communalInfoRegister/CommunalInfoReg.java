@@ -4813,8 +4813,7 @@ private void deletePoliceForceRecord() {
 		// Index 0 is the placeholder and empties the arms ID. Any other choice looks up its
 		// trimmed text in mapArmsType.
 		if (cmbArmsType_ArmedPerson.getSelectedIndex() > 0) {
-			String val = (String) mapArmsType.get(cmbArmsType_ArmedPerson.getSelectedItem().toString().trim());
-			txtArmsID_ArmedPerson.setText(val);
+			txtArmsID_ArmedPerson.setText((String) mapArmsType.get(cmbArmsType_ArmedPerson.getSelectedItem().toString().trim()));
 		} else {
 			txtArmsID_ArmedPerson.setText("");
 		}
