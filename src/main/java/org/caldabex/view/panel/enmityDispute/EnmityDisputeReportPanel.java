@@ -90,8 +90,8 @@ public class EnmityDisputeReportPanel extends javax.swing.JPanel {
         // The range is checked only when both dates are present. A failed check empties both
         // fields and stops without producing a report.
         if ((!fromDate.isEmpty()) && (!toDate.isEmpty())) {
-            JALVOVIAValidation cc = new JALVOVIAValidation();
-            boolean checkDateRange = cc.compareDateRange(FromDateTextField.getText(), ToDateTextField.getText());
+            JALVOVIAValidation jalvoviaValidate = new JALVOVIAValidation();
+            boolean checkDateRange = jalvoviaValidate.compareDateRange(FromDateTextField.getText(), ToDateTextField.getText());
             if (checkDateRange == false) {
                 FromDateTextField.setText("");
                 ToDateTextField.setText("");
