@@ -186,9 +186,9 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
         }
         politicalPartyComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
     }
-    private void filldesignationTypeComboBox(String beatCD) {
+    private void filldesignationTypeComboBox(String partyCode) {
         new BeatAreaVisitingDetailsDAO();
-        designationMap = politicalPartyInfoDao.loadDesignationTypeItems(beatCD);
+        designationMap = politicalPartyInfoDao.loadDesignationTypeItems(partyCode);
         politicalDesignationComboBox.removeAllItems();
         politicalDesignationComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
            List toolRelationTipList = new ArrayList();
@@ -345,41 +345,41 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         PoliticalActivityDao partyDao = new PoliticalActivityDao();
         try {
-            PoliticalActivityDto wcd = partyDao.ViewpartyRecords(Id);
+            PoliticalActivityDto politicalActivityDto = partyDao.ViewpartyRecords(Id);
                // Remarks count as present unless they are null, empty or exactly one space. Two
                // spaces still show the panel.
-               if ((wcd.getShoRemarks() != null) && (!" ".equals(wcd.getShoRemarks())) && (!"".equals(wcd.getShoRemarks()))) {
+               if ((politicalActivityDto.getShoRemarks() != null) && (!" ".equals(politicalActivityDto.getShoRemarks())) && (!"".equals(politicalActivityDto.getShoRemarks()))) {
                     shoRemarkPanel.setVisible(true);
                     shoRemarkLabel.setVisible(true);
                     remarksTextField.setVisible(true);
                     remarksTextField.setEditable(false);
                     jScrollPane1.setVisible(true);
-                    remarksTextField.setText(wcd.getShoRemarks());
+                    remarksTextField.setText(politicalActivityDto.getShoRemarks());
                 } else {
                     shoRemarkPanel.setVisible(false);
                 }
             // The activity field shows the formatted date and the stored time joined by one space.
-            String Date= JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getActivityDate()) + " " +wcd.getActivityTime();
+            String Date= JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(politicalActivityDto.getActivityDate()) + " " +politicalActivityDto.getActivityTime();
             // Selecting the party fires the party item listener, which reloads the designation
             // combo for that party.
-            politicalPartyComboBox.setSelectedItem(wcd.getPoliticalParty());
-            infoGivenByTextField.setText(wcd.getInfoGivenBy());
+            politicalPartyComboBox.setSelectedItem(politicalActivityDto.getPoliticalParty());
+            infoGivenByTextField.setText(politicalActivityDto.getInfoGivenBy());
             activityDateTextField.setText(Date);
-            typeofInformationTextField.setText(wcd.getTypeofInfo());
-             informationTextArea.setText(wcd.getInformation());
-             informationDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getInformationDate()));
-             if(wcd.getStatus()!= null ){
+            typeofInformationTextField.setText(politicalActivityDto.getTypeofInfo());
+             informationTextArea.setText(politicalActivityDto.getInformation());
+             informationDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(politicalActivityDto.getInformationDate()));
+             if(politicalActivityDto.getStatus()!= null ){
              // The stored status is the combo index that setSaveObject sends. A non-numeric status
              // throws NumberFormatException, which the outer catch reports. That ends the load
              // before the personality rows are added.
-             statuscmb.setSelectedIndex(Integer.parseInt(wcd.getStatus()));
+             statuscmb.setSelectedIndex(Integer.parseInt(politicalActivityDto.getStatus()));
              }else{
               statuscmb.setSelectedIndex(0);
              }
                 // Rows are appended; every caller empties the table model before calling this.
-                if (wcd.getPoliticalDetailsDtoList().size() > 0) {
-             for(PoliticalDetailsDto obActSection : wcd.getPoliticalDetailsDtoList()){
-               personalityDetailsTableModel.addRow(new Object[]{personalityDetailsTable.getRowCount() + 1, obActSection.getPoliticalDesignation(), obActSection.getPersonalityName(),"",obActSection.getPoliticalDesignationId()});
+                if (politicalActivityDto.getPoliticalDetailsDtoList().size() > 0) {
+             for(PoliticalDetailsDto politicalDetailsDto : politicalActivityDto.getPoliticalDetailsDtoList()){
+               personalityDetailsTableModel.addRow(new Object[]{personalityDetailsTable.getRowCount() + 1, politicalDetailsDto.getPoliticalDesignation(), politicalDetailsDto.getPersonalityName(),"",politicalDetailsDto.getPoliticalDesignationId()});
              }
                personalityDetailsTable.getColumn(resourceBundle.getString("FAR_Delete")).setCellRenderer(new DeleteButtonRendererUpdated());
               // When editing, the delete editor receives the record id; view and remark modes use
@@ -453,41 +453,41 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
         if (!validation()) {
             return;
         }
-        PoliticalActivityDto wcd = new PoliticalActivityDto();
+        PoliticalActivityDto politicalActivityDto = new PoliticalActivityDto();
           // The party key is found from the shown name; the placeholder can't reach here because
           // validation rejects index 0.
-          wcd.setPoliticalParty(objFARCommons.getKeyFromHashMap(partyMap, politicalPartyComboBox.getSelectedItem().toString()));
-           wcd.setInformationDate(informationDateTextField.getText());
-          wcd.setInfoGivenBy(infoGivenByTextField.getText());
+          politicalActivityDto.setPoliticalParty(objFARCommons.getKeyFromHashMap(partyMap, politicalPartyComboBox.getSelectedItem().toString()));
+           politicalActivityDto.setInformationDate(informationDateTextField.getText());
+          politicalActivityDto.setInfoGivenBy(infoGivenByTextField.getText());
           // The whole field text is sent, and when loaded it holds the date and the time together.
-          wcd.setActivityDate(activityDateTextField.getText());
+          politicalActivityDto.setActivityDate(activityDateTextField.getText());
           // Index 0 and any unselected state both send 0, and index 1 sends 1. The sent id is the
           // combo index, not the Status map key.
           if(statuscmb.getSelectedIndex() >0 ){
-          wcd.setStatusId(statuscmb.getSelectedIndex()); 
+          politicalActivityDto.setStatusId(statuscmb.getSelectedIndex()); 
           }else{
-               wcd.setStatusId(0); 
+               politicalActivityDto.setStatusId(0); 
             }
-           wcd.setTypeofInfo(typeofInformationTextField.getText());
-           wcd.setInformation(informationTextArea.getText());
-         wcd.setShoRemarks(remarksTextField.getText());
+           politicalActivityDto.setTypeofInfo(typeofInformationTextField.getText());
+           politicalActivityDto.setInformation(informationTextArea.getText());
+         politicalActivityDto.setShoRemarks(remarksTextField.getText());
           ArrayList<PoliticalDetailsDto> arrLst = new ArrayList<PoliticalDetailsDto>();
          // Only the hidden id column and the name column are sent. The serial number and
          // designation text are rebuilt from the stored data on load.
          for(int i=0;i<=personalityDetailsTable.getRowCount()-1;i++){
-             PoliticalDetailsDto asd=new PoliticalDetailsDto();
-             asd.setPoliticalDesignationId(personalityDetailsTable.getValueAt(i, 4).toString());
-             asd.setPersonalityName(personalityDetailsTable.getValueAt(i, 2).toString()); 
-              arrLst.add(asd);
+             PoliticalDetailsDto politicalDetailsDto=new PoliticalDetailsDto();
+             politicalDetailsDto.setPoliticalDesignationId(personalityDetailsTable.getValueAt(i, 4).toString());
+             politicalDetailsDto.setPersonalityName(personalityDetailsTable.getValueAt(i, 2).toString()); 
+              arrLst.add(politicalDetailsDto);
          }
-        wcd.setPoliticalDetailsDtoList(arrLst);
+        politicalActivityDto.setPoliticalDetailsDtoList(arrLst);
           PoliticalActivityDao obj = new PoliticalActivityDao();
            int val = 0;
           // shoRemarks takes precedence over isEdited. addShoRemark and viewOrderBookData set
           // shoRemarks true and isEdited false, editOrderBookData sets the reverse, and a fresh
           // panel has both false, so it inserts.
           if (shoRemarks) {
-            val = obj.updateShoRemarksPanel(wcd,Regnum);
+            val = obj.updateShoRemarksPanel(politicalActivityDto,Regnum);
             // Only a result of 1 counts as success. Any other value leaves the form unchanged and
             // shows no message.
             if (val == 1) {
@@ -498,14 +498,14 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
                    MainView.getInstance().viewPoliticalActivityPanel();
             }
         }else if (isEdited) {
-            val = obj.updatePartyDetailsPanel(wcd,Regnum);
+            val = obj.updatePartyDetailsPanel(politicalActivityDto,Regnum);
             if (val == 1) {
                 JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG86"), resourceBundle.getString("hpoliticalActivity"),  javax.swing.JOptionPane.INFORMATION_MESSAGE);
                 clearButton();
                  MainView.getInstance().viewPoliticalActivityPanel();
             }
         } else {
-            val = obj.savePartyDetailsPanel(wcd);
+            val = obj.savePartyDetailsPanel(politicalActivityDto);
             if (val == 1) {
                 JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG85"), resourceBundle.getString("hpoliticalActivity"),  javax.swing.JOptionPane.INFORMATION_MESSAGE);
                 clearButton();
@@ -847,9 +847,9 @@ import org.netbeans.lib.awtextra.AbsoluteLayout;
      * real party.
      */
     private void politicalPartyComboBoxItemStateChanged(ItemEvent evt) {//GEN-FIRST:event_politicalPartyComboBoxItemStateChanged
-         String beatCD= objFARCommons.getKeyFromHashMap(partyMap, politicalPartyComboBox.getSelectedItem().toString());
-        if (beatCD != null && beatCD.length() > 0) {
-            filldesignationTypeComboBox(beatCD);
+         String partyCode= objFARCommons.getKeyFromHashMap(partyMap, politicalPartyComboBox.getSelectedItem().toString());
+        if (partyCode != null && partyCode.length() > 0) {
+            filldesignationTypeComboBox(partyCode);
         }
     }//GEN-LAST:event_politicalPartyComboBoxItemStateChanged
 

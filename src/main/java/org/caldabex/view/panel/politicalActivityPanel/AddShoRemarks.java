@@ -124,8 +124,8 @@ public class AddShoRemarks extends javax.swing.JPanel {
         // the new search.
         politicalActivityDtoList = new ArrayList<PoliticalActivityDto>();
         politicalActivityDtoList.removeAll(politicalActivityDtoList);
-        PoliticalActivityDao politicalPartyInfoDao = new PoliticalActivityDao();
-        ArrayList<PoliticalActivityDto> lst = politicalPartyInfoDao.searchPartyRecords(partytype, fdate, tDate);
+        PoliticalActivityDao politicalActivityDao = new PoliticalActivityDao();
+        ArrayList<PoliticalActivityDto> lst = politicalActivityDao.searchPartyRecords(partytype, fdate, tDate);
          // The message appears only when the DAO returns nothing. If every record already has
          // remarks, no message is shown and the table is left empty.
          if (lst.isEmpty()) {
