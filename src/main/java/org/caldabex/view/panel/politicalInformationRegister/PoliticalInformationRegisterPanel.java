@@ -194,10 +194,10 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
      * Reloads the designation list for the given party key, with the same placeholder at index 0
      * and empty names skipped. designationMap is replaced on every call.
      */
-    private void filldesignationTypeComboBox(String beatCD) {
+    private void filldesignationTypeComboBox(String partyCode) {
 
         BeatAreaVisitingDetailsDAO beatAreaVisitingDetailsDAO = new BeatAreaVisitingDetailsDAO();
-        designationMap = politicalPartyInfoDao.loadDesignationTypeItems(beatCD);
+        designationMap = politicalPartyInfoDao.loadDesignationTypeItems(partyCode);
 
         politicalDesignationComboBox.removeAllItems();
 
@@ -301,62 +301,62 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
         propFileName = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
 
-        PoliticalInfoDto wcd;
+        PoliticalInfoDto politicalInfoDto;
         PoliticalPartyInfoDao partyDao = new PoliticalPartyInfoDao();
 
         try {
-            wcd = partyDao.ViewpartyRecords(id);
+            politicalInfoDto = partyDao.ViewpartyRecords(id);
             policeStationTextField.setText(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName());
             // Party is selected before designation because the party item listener reloads the
             // designation list, which would wipe a designation chosen first.
-            politicalPartyComboBox.setSelectedItem(wcd.getParty());
-            nameTextField.setText(wcd.getName());
+            politicalPartyComboBox.setSelectedItem(politicalInfoDto.getParty());
+            nameTextField.setText(politicalInfoDto.getName());
             // On a non-editable JComboBox, setSelectedItem with text not in the list leaves the
             // selection unchanged, so a stored value with no matching item shows as the previous
             // selection.
-            politicalDesignationComboBox.setSelectedItem(wcd.getDesignation());
-            textHouseNo.setText(wcd.getCommanAddressDto().getHouseNumber());
-            textStreetName.setText(wcd.getCommanAddressDto().getStreetNumber());
-            textColonyLocalityArea.setText(wcd.getCommanAddressDto().getColonyLocalityArea());
-            textVillageTownCity.setText(wcd.getCommanAddressDto().getVillageTownCity());
-            textTehsilBlockMandal.setText(wcd.getCommanAddressDto().getTehsilBlockMandal());
+            politicalDesignationComboBox.setSelectedItem(politicalInfoDto.getDesignation());
+            textHouseNo.setText(politicalInfoDto.getCommanAddressDto().getHouseNumber());
+            textStreetName.setText(politicalInfoDto.getCommanAddressDto().getStreetNumber());
+            textColonyLocalityArea.setText(politicalInfoDto.getCommanAddressDto().getColonyLocalityArea());
+            textVillageTownCity.setText(politicalInfoDto.getCommanAddressDto().getVillageTownCity());
+            textTehsilBlockMandal.setText(politicalInfoDto.getCommanAddressDto().getTehsilBlockMandal());
             // The address combos are set top-down: each item listener receives the combos below it
             // and refills them, so a lower level set first would be replaced.
-            addressNationalityComboBox.setSelectedItem(wcd.getCommanAddressDto().getCountryName());
-            addressStateComboBox.setSelectedItem(wcd.getCommanAddressDto().getStateName());
-            addressDistrictComboBox.setSelectedItem(wcd.getCommanAddressDto().getDistrictName());
-            addressPoliceStationComboBox.setSelectedItem(wcd.getCommanAddressDto().getPoliceStationName());
-            pinCodeText.setText(wcd.getCommanAddressDto().getPinCode());
+            addressNationalityComboBox.setSelectedItem(politicalInfoDto.getCommanAddressDto().getCountryName());
+            addressStateComboBox.setSelectedItem(politicalInfoDto.getCommanAddressDto().getStateName());
+            addressDistrictComboBox.setSelectedItem(politicalInfoDto.getCommanAddressDto().getDistrictName());
+            addressPoliceStationComboBox.setSelectedItem(politicalInfoDto.getCommanAddressDto().getPoliceStationName());
+            pinCodeText.setText(politicalInfoDto.getCommanAddressDto().getPinCode());
             designationAppointmentDateTextField
-                    .setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getDesignationAppDate()));
-            areaTextField.setText(wcd.getArea());
-            remarksTextField.setText(wcd.getRemarks());
+                    .setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(politicalInfoDto.getDesignationAppDate()));
+            areaTextField.setText(politicalInfoDto.getArea());
+            remarksTextField.setText(politicalInfoDto.getRemarks());
             // A stored "0" means no number was entered and is shown as an empty field; the same
             // applies to each phone part below.
-            if ("0".equals(wcd.getLandlinecountryCode())) {
+            if ("0".equals(politicalInfoDto.getLandlinecountryCode())) {
                 landLineNumber1TextField.setText("");
             } else {
-                landLineNumber1TextField.setText(wcd.getLandlinecountryCode());
+                landLineNumber1TextField.setText(politicalInfoDto.getLandlinecountryCode());
             }
-            if ("0".equals(wcd.getLandlineStdCode())) {
+            if ("0".equals(politicalInfoDto.getLandlineStdCode())) {
                 landLineNumber2TextField.setText("");
             } else {
-                landLineNumber2TextField.setText(wcd.getLandlineStdCode());
+                landLineNumber2TextField.setText(politicalInfoDto.getLandlineStdCode());
             }
-            if ("0".equals(wcd.getLandLineNumber())) {
+            if ("0".equals(politicalInfoDto.getLandLineNumber())) {
                 landLineNumber3TextField.setText("");
             } else {
-                landLineNumber3TextField.setText(wcd.getLandLineNumber());
+                landLineNumber3TextField.setText(politicalInfoDto.getLandLineNumber());
             }
-            if ("0".equals(wcd.getMobilecountryCode())) {
+            if ("0".equals(politicalInfoDto.getMobilecountryCode())) {
                 mobileNumber1TextField.setText("");
             } else {
-                mobileNumber1TextField.setText(wcd.getMobilecountryCode());
+                mobileNumber1TextField.setText(politicalInfoDto.getMobilecountryCode());
             }
-            if ("0".equals(wcd.getMobileNumber())) {
+            if ("0".equals(politicalInfoDto.getMobileNumber())) {
                 mobileNumber2TextField.setText("");
             } else {
-                mobileNumber2TextField.setText(wcd.getMobileNumber());
+                mobileNumber2TextField.setText(politicalInfoDto.getMobileNumber());
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1122,9 +1122,9 @@ public class PoliticalInformationRegisterPanel extends javax.swing.JPanel {
      * as the argument for the designation lookup.
      */
     private void politicalPartyComboBoxItemStateChanged(ItemEvent evt) {
-        String beatCD = objFARCommons.getKeyFromHashMap(partyMap, politicalPartyComboBox.getSelectedItem().toString());
-        if (beatCD != null && beatCD.length() > 0) {
-            filldesignationTypeComboBox(beatCD);
+        String partyCode = objFARCommons.getKeyFromHashMap(partyMap, politicalPartyComboBox.getSelectedItem().toString());
+        if (partyCode != null && partyCode.length() > 0) {
+            filldesignationTypeComboBox(partyCode);
         }
 
     }
