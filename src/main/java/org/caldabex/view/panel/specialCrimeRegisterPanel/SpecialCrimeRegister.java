@@ -285,10 +285,10 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
            SpecialCrimeRegisterDao SpecialCrimeRegisterDao1 = new SpecialCrimeRegisterDao();
     try {
         SpecialCrimeRegisterDTO wcde = new SpecialCrimeRegisterDTO();
-        SpecialCrimeRegisterDTO wcd = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, wcde); 
+        SpecialCrimeRegisterDTO specialCrimeRegisterDto = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, wcde); 
         // For an empty list no rows are added and the delete renderer and editor are not attached.
-        if (wcd.getLstActiveListActSection().size() > 0) {
-             for (ActandSectionDto obActSection : wcd.getLstActiveListActSection()) {
+        if (specialCrimeRegisterDto.getLstActiveListActSection().size() > 0) {
+             for (ActandSectionDto obActSection : specialCrimeRegisterDto.getLstActiveListActSection()) {
                 // The serial number is the row count before the add plus one. The table was just
                 // emptied, so rows are numbered 1, 2, 3 in list order.
                 actSectionTableModel.addRow(new Object[]{
@@ -306,25 +306,25 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
              asActSectionTable.getColumnModel().getColumn(3).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), asActSectionTable, actSectionTableModel));
         }            
                 // for fir information panel set the value 
-                FIRDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getfIRInfoDto().getFRIDate()));
-                informationDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getfIRInfoDto().getInformationDate()));
-                ioNameTextField.setText(wcd.getfIRInfoDto().getIoName());               
-                incidentDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getOccuranceplaceDto().getIncidentDate()));
+                FIRDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(specialCrimeRegisterDto.getfIRInfoDto().getFRIDate()));
+                informationDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(specialCrimeRegisterDto.getfIRInfoDto().getInformationDate()));
+                ioNameTextField.setText(specialCrimeRegisterDto.getfIRInfoDto().getIoName());               
+                incidentDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(specialCrimeRegisterDto.getOccuranceplaceDto().getIncidentDate()));
                 // The parts are joined with single spaces and a trailing space, e.g. "Colony Town
                 // District State ".
-                placeofOccurenceTextField.setText(wcd.getOccuranceplaceDto().getCommanAddressDto().getColonyLocalityArea() + " " + wcd.getOccuranceplaceDto().getCommanAddressDto().getVillageTownCity() + " " + wcd.getOccuranceplaceDto().getCommanAddressDto().getDistrictName() + " " + wcd.getOccuranceplaceDto().getCommanAddressDto().getStateName() + " ");
+                placeofOccurenceTextField.setText(specialCrimeRegisterDto.getOccuranceplaceDto().getCommanAddressDto().getColonyLocalityArea() + " " + specialCrimeRegisterDto.getOccuranceplaceDto().getCommanAddressDto().getVillageTownCity() + " " + specialCrimeRegisterDto.getOccuranceplaceDto().getCommanAddressDto().getDistrictName() + " " + specialCrimeRegisterDto.getOccuranceplaceDto().getCommanAddressDto().getStateName() + " ");
         // complainant details 
-            nameTextField.setText(wcd.getComplaintDetailDto().getPersonalInfoDto().getFirstName() + " " + wcd.getComplaintDetailDto().getPersonalInfoDto().getMiddleName() + " " + wcd.getComplaintDetailDto().getPersonalInfoDto().getLastName());
-            addressTextField.setText(wcd.getComplaintDetailDto().getCommanAddressDto().getColonyLocalityArea() + " " + wcd.getComplaintDetailDto().getCommanAddressDto().getVillageTownCity() + " " + wcd.getComplaintDetailDto().getCommanAddressDto().getDistrictName() + " " + wcd.getComplaintDetailDto().getCommanAddressDto().getStateName() + " " + wcd.getComplaintDetailDto().getCommanAddressDto().getCountryName() + " ");
+            nameTextField.setText(specialCrimeRegisterDto.getComplaintDetailDto().getPersonalInfoDto().getFirstName() + " " + specialCrimeRegisterDto.getComplaintDetailDto().getPersonalInfoDto().getMiddleName() + " " + specialCrimeRegisterDto.getComplaintDetailDto().getPersonalInfoDto().getLastName());
+            addressTextField.setText(specialCrimeRegisterDto.getComplaintDetailDto().getCommanAddressDto().getColonyLocalityArea() + " " + specialCrimeRegisterDto.getComplaintDetailDto().getCommanAddressDto().getVillageTownCity() + " " + specialCrimeRegisterDto.getComplaintDetailDto().getCommanAddressDto().getDistrictName() + " " + specialCrimeRegisterDto.getComplaintDetailDto().getCommanAddressDto().getStateName() + " " + specialCrimeRegisterDto.getComplaintDetailDto().getCommanAddressDto().getCountryName() + " ");
           // accused details 
-        if (wcd.getLstAccusedDetailsDto().size() > 0) {
-                for (AccusedDetailsDto obActSection : wcd.getLstAccusedDetailsDto()) {
+        if (specialCrimeRegisterDto.getLstAccusedDetailsDto().size() > 0) {
+                for (AccusedDetailsDto accusedDetailsDto : specialCrimeRegisterDto.getLstAccusedDetailsDto()) {
                     // Only seven values are given for ten columns. DefaultTableModel pads the row
                     // to the column count, so the last three cells start as null.
                     accusedDetailTableModel.addRow(new Object[]{
                         accusedDetailTable.getRowCount() + 1,
-                        obActSection.getAccusedName(),
-                        obActSection.getCommanAddressDto().getHouseNumber() + " " + obActSection.getCommanAddressDto().getStreetNumber() + " "+ obActSection.getCommanAddressDto().getTehsilBlockMandal() + " " + obActSection.getCommanAddressDto().getVillageTownCity() + " " + obActSection.getCommanAddressDto().getDistrictName() + " " + obActSection.getCommanAddressDto().getStateName() + " " + obActSection.getCommanAddressDto().getCountryName(), 
+                        accusedDetailsDto.getAccusedName(),
+                        accusedDetailsDto.getCommanAddressDto().getHouseNumber() + " " + accusedDetailsDto.getCommanAddressDto().getStreetNumber() + " "+ accusedDetailsDto.getCommanAddressDto().getTehsilBlockMandal() + " " + accusedDetailsDto.getCommanAddressDto().getVillageTownCity() + " " + accusedDetailsDto.getCommanAddressDto().getDistrictName() + " " + accusedDetailsDto.getCommanAddressDto().getStateName() + " " + accusedDetailsDto.getCommanAddressDto().getCountryName(), 
                         "", "", "", ""
                     });
                 }        
@@ -354,12 +354,12 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
            SpecialCrimeRegisterDao SpecialCrimeRegisterDao1 = new SpecialCrimeRegisterDao();
     try {
         SpecialCrimeRegisterDTO wcde = new SpecialCrimeRegisterDTO();
-        SpecialCrimeRegisterDTO wcd = SpecialCrimeRegisterDao1.ViewSpecialcrimeRecords(FIRNum); 
+        SpecialCrimeRegisterDTO specialCrimeRegisterDto = SpecialCrimeRegisterDao1.ViewSpecialcrimeRecords(FIRNum); 
         //setting all data
-        crimeHeadComboBox.setSelectedItem(wcd.getCrimeHead());
-        txtCrimeNo.setText(wcd.getCrimeNumber());
-        if (wcd.getLstActiveListActSection().size() > 0) {
-             for (ActandSectionDto obActSection : wcd.getLstActiveListActSection()) {
+        crimeHeadComboBox.setSelectedItem(specialCrimeRegisterDto.getCrimeHead());
+        txtCrimeNo.setText(specialCrimeRegisterDto.getCrimeNumber());
+        if (specialCrimeRegisterDto.getLstActiveListActSection().size() > 0) {
+             for (ActandSectionDto obActSection : specialCrimeRegisterDto.getLstActiveListActSection()) {
                 actSectionTableModel.addRow(new Object[]{
                 asActSectionTable.getRowCount() + 1,
                 obActSection.getActName(), 
@@ -373,31 +373,31 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
              asActSectionTable.getColumnModel().getColumn(3).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), asActSectionTable, actSectionTableModel));
         }            
                 // for fir information panel set the value 
-                FIRDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getFirDate()));
-                informationDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear( wcd.getInformationDate()));
-                ioNameTextField.setText(wcd.getIoName());               
-                incidentDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getIncidentDate()));
-                placeofOccurenceTextField.setText(wcd.getPlaceofOccurance());
+                FIRDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(specialCrimeRegisterDto.getFirDate()));
+                informationDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear( specialCrimeRegisterDto.getInformationDate()));
+                ioNameTextField.setText(specialCrimeRegisterDto.getIoName());               
+                incidentDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(specialCrimeRegisterDto.getIncidentDate()));
+                placeofOccurenceTextField.setText(specialCrimeRegisterDto.getPlaceofOccurance());
         // complainant details 
-            nameTextField.setText(wcd.getComplainantName());         
-            addressTextField.setText(wcd.getComAddress());
-            remarksTextArea.setText(wcd.getRemarks());
-        if (wcd.getLstAccusedDetailsDto().size() > 0) {
-                for (AccusedDetailsDto obActSection : wcd.getLstAccusedDetailsDto()) {
+            nameTextField.setText(specialCrimeRegisterDto.getComplainantName());         
+            addressTextField.setText(specialCrimeRegisterDto.getComAddress());
+            remarksTextArea.setText(specialCrimeRegisterDto.getRemarks());
+        if (specialCrimeRegisterDto.getLstAccusedDetailsDto().size() > 0) {
+                for (AccusedDetailsDto accusedDetailsDto : specialCrimeRegisterDto.getLstAccusedDetailsDto()) {
                     accusedDetailTableModel.addRow(new Object[]{
                         accusedDetailTable.getRowCount() + 1,
-                        obActSection.getAccusedName(),
-                        obActSection.getAddress(), 
-                        obActSection.getNominated(),obActSection.getInLight(),obActSection.getWrong(),obActSection.getArrested(),obActSection.getPresent(),obActSection.getDistrain(),obActSection.getChallan()                          
+                        accusedDetailsDto.getAccusedName(),
+                        accusedDetailsDto.getAddress(), 
+                        accusedDetailsDto.getNominated(),accusedDetailsDto.getInLight(),accusedDetailsDto.getWrong(),accusedDetailsDto.getArrested(),accusedDetailsDto.getPresent(),accusedDetailsDto.getDistrain(),accusedDetailsDto.getChallan()                          
                         
                     });
-                    nominated.setText(obActSection.getNominated());
-                    inLight.setText(obActSection.getInLight());
-                    wrong.setText(obActSection.getWrong());
-                    arrested.setText(obActSection.getArrested());
-                    present.setText(obActSection.getPresent());
-                    distrain.setText(obActSection.getDistrain());
-                    challan.setText(obActSection.getChallan());
+                    nominated.setText(accusedDetailsDto.getNominated());
+                    inLight.setText(accusedDetailsDto.getInLight());
+                    wrong.setText(accusedDetailsDto.getWrong());
+                    arrested.setText(accusedDetailsDto.getArrested());
+                    present.setText(accusedDetailsDto.getPresent());
+                    distrain.setText(accusedDetailsDto.getDistrain());
+                    challan.setText(accusedDetailsDto.getChallan());
                  }        
              accusedDetailTable.getColumnModel().getColumn(3).setCellEditor(new DefaultCellEditor(nominated));
                     accusedDetailTable.getColumnModel().getColumn(4).setCellEditor(new DefaultCellEditor(inLight));
@@ -495,21 +495,21 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
             return;
         }
         
-        SpecialCrimeRegisterDTO wcd = new SpecialCrimeRegisterDTO();
+        SpecialCrimeRegisterDTO specialCrimeRegisterDto = new SpecialCrimeRegisterDTO();
         // The stored value is the map key found from the shown text, not the text itself.
-        wcd.setCrimeHead(objFARCommons.getKeyFromHashMap(partyMap, crimeHeadComboBox.getSelectedItem().toString()));
-        wcd.setCrimeNumber(txtCrimeNo.getText());
+        specialCrimeRegisterDto.setCrimeHead(objFARCommons.getKeyFromHashMap(partyMap, crimeHeadComboBox.getSelectedItem().toString()));
+        specialCrimeRegisterDto.setCrimeNumber(txtCrimeNo.getText());
        ArrayList<ActandSectionDto> arrLst = new ArrayList<ActandSectionDto>();
        // With an empty table the loop does not run and an empty list is saved.
        for (int i = 0; i <= asActSectionTable.getRowCount() - 1; i++) {
-                ActandSectionDto asd = new ActandSectionDto();                       
+                ActandSectionDto actSectionDto = new ActandSectionDto();                       
             // Reads the hidden id columns. Rows come only from the loaders, which always fill
             // them.
-            asd.setActId(asActSectionTable.getValueAt(i, 4).toString());
-            asd.setSectionId(asActSectionTable.getValueAt(i, 5).toString());
-                arrLst.add(asd);
+            actSectionDto.setActId(asActSectionTable.getValueAt(i, 4).toString());
+            actSectionDto.setSectionId(asActSectionTable.getValueAt(i, 5).toString());
+                arrLst.add(actSectionDto);
             }                         
-        wcd.setLstActiveListActSection(arrLst);
+        specialCrimeRegisterDto.setLstActiveListActSection(arrLst);
         
         FIRInfoDto firinfo = new FIRInfoDto();
         firinfo.setFRIDate(FIRDateTextField.getText());
@@ -517,13 +517,13 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
         firinfo.setInformationDate(informationDateTextField.getText());
         firinfo.setIoName(ioNameTextField.getText());        
         firinfo.setPlaceofOccurence(placeofOccurenceTextField.getText());
-         wcd.setfIRInfoDto(firinfo);
+         specialCrimeRegisterDto.setfIRInfoDto(firinfo);
          
          ComplaintDetailDto cmp = new ComplaintDetailDto();
          cmp.setcName(nameTextField.getText());
          cmp.setcAddress(addressTextField.getText());
          cmp.setcDeadPersonName(deadpersonNameTextField.getText());
-         wcd.setComplaintDetailDto(cmp);
+         specialCrimeRegisterDto.setComplaintDetailDto(cmp);
          
         ArrayList<AccusedDetailsDto> accLst = new ArrayList<AccusedDetailsDto>();
         // getValueAt uses view row order, so with the row sorter on this table the accused rows
@@ -531,27 +531,27 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
         // included.
         if (accusedDetailTable.isEditing()) accusedDetailTable.getCellEditor().stopCellEditing();
         for (int i = 0; i <= accusedDetailTable.getRowCount() - 1; i++) {
-                AccusedDetailsDto asd = new AccusedDetailsDto();                       
-            asd.setAccusedName(accusedDetailTable.getValueAt(i,1).toString());
-            asd.setAddress(accusedDetailTable.getValueAt(i,2).toString());
-            asd.setNominated(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,3)));
-            asd.setInLight(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,4)));
-            asd.setWrong(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,5)));
-            asd.setArrested(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,6)));
-            asd.setPresent(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,7)));
-            asd.setDistrain(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,8)));
-            asd.setChallan(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,9)));
-                accLst.add(asd);
+                AccusedDetailsDto accusedDetailsDto = new AccusedDetailsDto();                       
+            accusedDetailsDto.setAccusedName(accusedDetailTable.getValueAt(i,1).toString());
+            accusedDetailsDto.setAddress(accusedDetailTable.getValueAt(i,2).toString());
+            accusedDetailsDto.setNominated(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,3)));
+            accusedDetailsDto.setInLight(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,4)));
+            accusedDetailsDto.setWrong(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,5)));
+            accusedDetailsDto.setArrested(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,6)));
+            accusedDetailsDto.setPresent(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,7)));
+            accusedDetailsDto.setDistrain(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,8)));
+            accusedDetailsDto.setChallan(objFARCommons.getEmptyStringIfNull((String) accusedDetailTable.getValueAt(i,9)));
+                accLst.add(accusedDetailsDto);
             }                         
-        wcd.setLstAccusedDetailsDto(accLst);
-        wcd.setRemarks(remarksTextArea.getText());
+        specialCrimeRegisterDto.setLstAccusedDetailsDto(accLst);
+        specialCrimeRegisterDto.setRemarks(remarksTextArea.getText());
        SpecialCrimeRegisterDao obj = new SpecialCrimeRegisterDao();
                 int val = 0;
                 
                 // Only a return value of 1 counts as success. For any other value no message is
                 // shown and the form keeps its contents.
                 if(isEdited){
-                    val = obj.updateCrimeDetailsPanel(wcd, firNumber);
+                    val = obj.updateCrimeDetailsPanel(specialCrimeRegisterDto, firNumber);
                      if (val == 1) {
                     JOptionPane.showMessageDialog(this,resourceBundle.getString("MSG86"),resourceBundle.getString("Wanted_Criminal") , JOptionPane.INFORMATION_MESSAGE);
                     clearButton();
@@ -560,7 +560,7 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
                 }                    
                 
                 }else{
-                    val = obj.savePartyDetailsPanel(wcd);
+                    val = obj.savePartyDetailsPanel(specialCrimeRegisterDto);
                      if (val == 1) {
                     JOptionPane.showMessageDialog(this,resourceBundle.getString("MSG85"), "", JOptionPane.INFORMATION_MESSAGE);
                     clearButton();
