@@ -698,10 +698,10 @@ public class AddWantedCriminalPanel extends JPanel {
         // Rebuilds the act/section list from the hidden ID columns only; the displayed names are
         // not saved. validation() has already rejected an empty table.
         for (int i = 0; i <= asActSectionTable.getRowCount() - 1; i++) {
-            ActsAndSectionDto asd = new ActsAndSectionDto();
-            asd.setActId(asActSectionTable.getValueAt(i, 4).toString());
-            asd.setSectionId(asActSectionTable.getValueAt(i, 5).toString());
-            arrLst.add(asd);
+            ActsAndSectionDto actsAndSectionDto = new ActsAndSectionDto();
+            actsAndSectionDto.setActId(asActSectionTable.getValueAt(i, 4).toString());
+            actsAndSectionDto.setSectionId(asActSectionTable.getValueAt(i, 5).toString());
+            arrLst.add(actsAndSectionDto);
 
         }
         wcd.setActAndSectionsDtoList(arrLst);
@@ -784,10 +784,10 @@ public class AddWantedCriminalPanel extends JPanel {
         SpecialCrimeRegisterDao SpecialCrimeRegisterDao1 = new SpecialCrimeRegisterDao();
         try {
             SpecialCrimeRegisterDTO wcde = new SpecialCrimeRegisterDTO();
-            SpecialCrimeRegisterDTO wcd = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, wcde);
+            SpecialCrimeRegisterDTO specialCrimeRegisterDto = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, wcde);
              // Any exception from the lookup is logged, and a failure leaves the table empty.
-             if (wcd.getLstActiveListActSection().size() > 0) {
-                for (ActandSectionDto obActSection : wcd.getLstActiveListActSection()) {
+             if (specialCrimeRegisterDto.getLstActiveListActSection().size() > 0) {
+                for (ActandSectionDto obActSection : specialCrimeRegisterDto.getLstActiveListActSection()) {
                     actSectionTableModel.addRow(new Object[]{asActSectionTable.getRowCount() + 1, obActSection.getActName(), obActSection.getSectionName(), "", obActSection.getActId(), obActSection.getSectionId()});
                 }
                 asActSectionTable.getColumn(resourceBundle.getString("FAR_Delete")).setCellRenderer(new DeleteButtonRendererUpdated());

@@ -418,10 +418,10 @@ public class SerachDeleteWantedCriminalPanel extends javax.swing.JPanel {
 
     private void FromDateButtonActionPerformed(ActionEvent evt) {
 
-        PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+        PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         // The picker opens at the mouse pointer's screen position. Whatever it returns replaces
         // the field's text.
         FromDateTextField.setText(new DatePickerCalendar(x, y, false).getPickedDate());
@@ -429,10 +429,10 @@ public class SerachDeleteWantedCriminalPanel extends javax.swing.JPanel {
 
     private void ToDateButton1ActionPerformed(ActionEvent evt) {
 
-        PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+        PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         ToDateTextField.setText(new DatePickerCalendar(x, y, false).getPickedDate());
     }
 
