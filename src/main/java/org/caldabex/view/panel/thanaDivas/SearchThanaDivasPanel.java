@@ -114,16 +114,16 @@ public class SearchThanaDivasPanel extends javax.swing.JPanel {
             return;
 
         } else {
-            for (ThanaDivasRegDTO activeListDTO : lst) {
+            for (ThanaDivasRegDTO thanaDivasRegDTO : lst) {
 
                 // The serial number comes from the current row count, so rows are numbered 1..n
                 // because the table was emptied first; the third record gets 3. The trailing code
                 // lands in hidden column 7, which the click handler reads back as the record id.
                 activeListTableModel.addRow(new Object[]{tableActiveList.getRowCount() + 1,
-                    activeListDTO.getTHANA_DIVAS_DATE(),
-                    activeListDTO.getTHANA_DIVAS_DESC(),
+                    thanaDivasRegDTO.getTHANA_DIVAS_DATE(),
+                    thanaDivasRegDTO.getTHANA_DIVAS_DESC(),
                     Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "",
-                    activeListDTO.getTHANA_DIVAS_CD()});
+                    thanaDivasRegDTO.getTHANA_DIVAS_CD()});
 
                 // JTable.getColumn matches the header text, so this lookup finds the column only
                 // when its header equals the bundle value. showLabelsInHindi sets the headers from

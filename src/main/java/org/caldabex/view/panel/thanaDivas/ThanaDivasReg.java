@@ -227,8 +227,8 @@ public class ThanaDivasReg extends javax.swing.JPanel {
      * loaded record cannot be wiped from the form. clearScreen turns it back on.
      */
     private void fillSearchScreen(String id) {
-        ThanaDivasRegDAO communalInfoDAO = new ThanaDivasRegDAO();
-        ThanaDivasRegDTO obj = communalInfoDAO.searchThanaDivasByID(id);
+        ThanaDivasRegDAO thanaDivasRegDAO = new ThanaDivasRegDAO();
+        ThanaDivasRegDTO obj = thanaDivasRegDAO.searchThanaDivasByID(id);
         txtThanaDivasDate.setText(obj.getTHANA_DIVAS_DATE());
         txtThanaDesc.setText(obj.getTHANA_DIVAS_DESC());
         txtCommunalID.setText(obj.getTHANA_DIVAS_CD());
