@@ -1017,8 +1017,8 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
         registerDto.setAccussedName(accussedNameTextField.getText());
         // validation guarantees chik and tahrir are non-empty. The total is parsed from the
         // read-only field that only the focus-lost handlers fill.
-        int chikNumber = Integer.parseInt(totalCountTextField.getText());
-        registerDto.setTotalCount(chikNumber);
+        int totalNumber = Integer.parseInt(totalCountTextField.getText());
+        registerDto.setTotalCount(totalNumber);
         int chik = Integer.parseInt(chikCourtTextField.getText());
         registerDto.setChikCount(chik);
         registerDto.setComplainantName(complainantNameTextField.getText());

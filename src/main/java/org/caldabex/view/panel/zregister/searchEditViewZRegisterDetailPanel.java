@@ -1205,9 +1205,9 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         registerDto.setFirSubmissionDateToCourt(FIRDateToCourtTextField.getText());
         registerDto.setFinalReportSubmissionDate(caseDiaryDateTextField.getText());
         registerDto.setCrimeNumber(txtCrimeNo.getText());
-        int i = registerDao.updateZRegisterDetails(registerDto);
+        int updateResult = registerDao.updateZRegisterDetails(registerDto);
 
-        if (i == 0) {
+        if (updateResult == 0) {
             JOptionPane.showMessageDialog(this, resourceBundle.getString("Message_Added_Not_successfully"), resourceBundle.getString("MsgDocumentDetails"), JOptionPane.INFORMATION_MESSAGE);
             return;
         }
@@ -1255,8 +1255,8 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         if (!tahrirCountTextField.getText().isEmpty()) {
             tehrirCount = Integer.parseInt(tahrirCountTextField.getText().trim());
         }
-        int mn = chickCount + tehrirCount;
-        totalCountTextField.setText(mn + "");
+        int combinedCount = chickCount + tehrirCount;
+        totalCountTextField.setText(combinedCount + "");
 
     }
 
@@ -1275,8 +1275,8 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
             tehrirCount = Integer.parseInt(tahrirCountTextField.getText().trim());
         }
 
-        int mn = chickCount + tehrirCount;
-        totalCountTextField.setText(mn + "");
+        int combinedCount = chickCount + tehrirCount;
+        totalCountTextField.setText(combinedCount + "");
 
     }
 
