@@ -375,8 +375,8 @@ public class SearchThanaDivasPanel extends javax.swing.JPanel {
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblThanaDivasReg"), JOptionPane.YES_NO_OPTION);
-        // 0 is JOptionPane.YES_OPTION, so only Yes clears the screen.
-        if (retval == 0) {
+        // Only Yes clears the screen.
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }
