@@ -349,11 +349,9 @@ public class AddWantedCriminalPanel extends JPanel {
         ob.setNonMandetoryFieldLabel(dateofProclamationLabel, "strDateofProclamation");
         mandatorylbl.setText(resourceBundle.getString("lblmandatory"));
 
-        // The two 0 arguments are TitledBorder.DEFAULT_JUSTIFICATION and
-        // TitledBorder.DEFAULT_POSITION.
-        actSectionPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("headActSectionDetails"), 0, 0, null, new java.awt.Color(0, 0, 204)));
-        PersonDetailPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("txtPersonDetail"), 0, 0, null, new java.awt.Color(0, 0, 204)));
-        addressPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("labPresentAdd"), 0, 0, null, new java.awt.Color(0, 0, 204)));
+        actSectionPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("headActSectionDetails"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
+        PersonDetailPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("txtPersonDetail"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
+        addressPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("labPresentAdd"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
 
         // Always shows the logged-in user's station; it is for display only.
         policeStationTextField.setText(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName());
