@@ -1359,7 +1359,7 @@ public class AddWantedCriminalPanel extends JPanel {
          if (txtCrimeNo.getText().length() >= 9) {
             evt.consume();
         }
-        int ascii = (int) evt.getKeyChar();
+        int ascii = evt.getKeyChar();
         if (ascii < 47 || ascii > 57) // allow only digits and '/'
         {
             evt.consume();

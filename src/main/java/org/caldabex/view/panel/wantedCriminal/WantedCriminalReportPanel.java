@@ -380,7 +380,7 @@ public class WantedCriminalReportPanel extends javax.swing.JPanel {
 
     private void crimeNumberTextFieldKeyTyped(java.awt.event.KeyEvent evt) {
         // Only '/' and digits are accepted
-        int ascii = (int) evt.getKeyChar();
+        int ascii = evt.getKeyChar();
         if (ascii < 47 || ascii > 57) {
             evt.consume();
         }
