@@ -919,10 +919,10 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
                     // The combo holds names only, so the police station code comes from a reverse
                     // lookup of the displayed name in policeStationMap. Two stations with the same
                     // name would map to one code.
-                    String str = viewUtils.getKey(policeStationMap, policeStationComboBox.getSelectedItem().toString().trim());
+                    String psCd = viewUtils.getKey(policeStationMap, policeStationComboBox.getSelectedItem().toString().trim());
                     ZRegisterDto registerDto = new ZRegisterDto();
                     // langCd is passed as text, e.g. 6 becomes "6".
-                    registerDto = registerDao.searchFromCrimeNumber(str, crimeNumber, langCd + "");
+                    registerDto = registerDao.searchFromCrimeNumber(psCd, crimeNumber, langCd + "");
                     setValueInTextField(registerDto);
                 }
             }
