@@ -12,6 +12,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import org.caldabex.commons.JalvoviaFormatUtils;
+import org.caldabex.commons.MenuCommons;
 import org.caldabex.dao.commonDAO.MenuUtil;
 import org.caldabex.dto.LoginUserDto;
 import org.caldabex.view.panel.activeList.ActiveListPanel;
@@ -185,14 +186,14 @@ public final class MainView extends JFrame {
      */
     private void setTreeComponents() {
         MenuUtil mu = new MenuUtil();
-        // lst is used without a null check, and each contains(int) call boxes the literal to an
+        // lst is used without a null check, and each contains(int) call boxes the id to an
         // Integer before comparing.
         ArrayList<Integer> lst = mu.getMenuList();
         DefaultMutableTreeNode categoryNode;
         DefaultMutableTreeNode itemNode;
         DefaultMutableTreeNode subItemNode;
         DefaultMutableTreeNode rootNode = new DefaultMutableTreeNode("root");
-        // formsNode reaches the tree only when id 5858 is present (checked near the end), whatever
+        // formsNode reaches the tree only when Root_Forms is present (checked near the end), whatever
         // categories were added to it.
         DefaultMutableTreeNode formsNode = new DefaultMutableTreeNode(resourceBundle.getString("titleForms"));
 
@@ -200,30 +201,30 @@ public final class MainView extends JFrame {
         // text, a click on the category opens the same panel as the leaf.
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblActiveList"));
         itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblActiveList"));
-        if (lst.contains(471)) {
+        if (lst.contains(MenuCommons.ActiveList_ActiveList)) {
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5672)) {
+        if (lst.contains(MenuCommons.ActiveList_DeactivateActivePersontoInactivePerson)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("titleDeactive"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5673)) {
+        if (lst.contains(MenuCommons.ActiveList_ReactivateInactivePerson)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("titleReactive"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(472)) {
+        if (lst.contains(MenuCommons.ActiveList_SearchDeleteActiveList)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("titleSearchActiveList"));
             categoryNode.add(itemNode);
         }
-        // The category id is checked after its leaves are added. A user with 470 but none of 471,
-        // 5672, 5673 or 472 sees an Active List node with no children.
-        if (lst.contains(470)) {
+        // The category id is checked after its leaves are added. A user with Forms_ActiveList but none of its
+        // four leaf ids sees an Active List node with no children.
+        if (lst.contains(MenuCommons.Forms_ActiveList)) {
             formsNode.add(categoryNode);
         }
 
         // Unlike most categories, Beat Notebook is gated before it is built, and it is attached
-        // whenever 936 is present, even when none of the four group ids are.
-        if (lst.contains(936)) {
+        // whenever Forms_BeatNotebook is present, even when none of the four group ids are.
+        if (lst.contains(MenuCommons.Forms_BeatNotebook)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("strBeatNotebook"));
             // Each group node carries the same text as its first sub-leaf. Both a form leaf and a
             // search leaf are always added together, and only the group as a whole is gated.
@@ -232,7 +233,7 @@ public final class MainView extends JFrame {
             itemNode.add(subItemNode);
             subItemNode = new DefaultMutableTreeNode(resourceBundle.getString("StrSearchBAreaVisit"));
             itemNode.add(subItemNode);
-            if (lst.contains(5868)) {
+            if (lst.contains(MenuCommons.BeatNotebook_BeatAreasVisitingDetails)) {
                 categoryNode.add(itemNode);
             }
 
@@ -241,7 +242,7 @@ public final class MainView extends JFrame {
             itemNode.add(subItemNode);
             subItemNode = new DefaultMutableTreeNode(resourceBundle.getString("StrSearchBeatPolicePersDet"));
             itemNode.add(subItemNode);
-            if (lst.contains(5869)) {
+            if (lst.contains(MenuCommons.BeatNotebook_BeatPolicePersonalImportantPlacesDetails)) {
                 categoryNode.add(itemNode);
             }
 
@@ -250,7 +251,7 @@ public final class MainView extends JFrame {
             itemNode.add(subItemNode);
             subItemNode = new DefaultMutableTreeNode(resourceBundle.getString("StrSearchBCrWhBeat"));
             itemNode.add(subItemNode);
-            if (lst.contains(5871)) {
+            if (lst.contains(MenuCommons.BeatNotebook_CriminalWhereaboutsinbeat)) {
                 categoryNode.add(itemNode);
             }
 
@@ -259,55 +260,55 @@ public final class MainView extends JFrame {
             itemNode.add(subItemNode);
             subItemNode = new DefaultMutableTreeNode(resourceBundle.getString("StrSearchBImpPerson"));
             itemNode.add(subItemNode);
-            if (lst.contains(5870)) {
+            if (lst.contains(MenuCommons.BeatNotebook_ImportantPersonsinBeat)) {
                 categoryNode.add(itemNode);
             }
 
-            // This is reached only with 936, and the category may be empty if no group id matched.
+            // This is reached only with Forms_BeatNotebook, and the category may be empty if no group id matched.
             formsNode.add(categoryNode);
         }
 
         // The category text equals the first leaf's text, so a click on the category dispatches
         // like the Communal Information Register leaf.
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblCommunalInfoReg"));
-        if (lst.contains(5144)) {
+        if (lst.contains(MenuCommons.CommunalInformationRegister_CommunalInformationRegister)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblCommunalInfoReg"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(474)) {
+        if (lst.contains(MenuCommons.CommunalInformationRegister_SearchDeleteCommunalInformationRegister)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("titleSearchCommunalInfoReg"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(473)) {
+        if (lst.contains(MenuCommons.Forms_CommunalInformationRegister)) {
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("FAR_EnmityDispute"));
         itemNode = new DefaultMutableTreeNode(resourceBundle.getString("Enmity_Disput_Details"));
-        if (lst.contains(955)) {
+        if (lst.contains(MenuCommons.EnmityDispute_EnmityDisputeDetails)) {
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5656)) {
+        if (lst.contains(MenuCommons.EnmityDispute_AssignEnquiryOfficer)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("Assign_EO"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5657)) {
+        if (lst.contains(MenuCommons.EnmityDispute_AddActionDetailsbyEnquiryOfficer)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblActionDetailEO"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(956)) {
+        if (lst.contains(MenuCommons.EnmityDispute_SearchDeleteEnmityDisputeDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("FAR_EnmityDisputeSearch"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(954)) {
+        if (lst.contains(MenuCommons.Forms_EnmityDispute)) {
             formsNode.add(categoryNode);
         }
 
-        // Enquiry Slip is gated on 475 first. Each of the Issued and Received groups adds its
-        // three leaves together under one id, 5866 or 5867.
-        if (lst.contains(475)) {
+        // Enquiry Slip is gated on Forms_EnquirySlip first. Each of the Issued and Received groups adds its
+        // three leaves together under one id, EnquirySlip_EnquirySlipIssued or EnquirySlip_EnquirySlipReceived.
+        if (lst.contains(MenuCommons.Forms_EnquirySlip)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblES"));
-            if (lst.contains(5866)) {
+            if (lst.contains(MenuCommons.EnquirySlip_EnquirySlipIssued)) {
                 itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblESIssued"));
                 subItemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblESIssued"));
                 itemNode.add(subItemNode);
@@ -317,7 +318,7 @@ public final class MainView extends JFrame {
                 itemNode.add(subItemNode);
                 categoryNode.add(itemNode);
             }
-            if (lst.contains(5867)) {
+            if (lst.contains(MenuCommons.EnquirySlip_EnquirySlipReceived)) {
                 itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblESRecieved"));
                 subItemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblESRecieved"));
                 itemNode.add(subItemNode);
@@ -328,163 +329,163 @@ public final class MainView extends JFrame {
 
                 categoryNode.add(itemNode);
             }
-            // The category is added whenever 475 is present, even if neither group id was granted.
+            // The category is added whenever Forms_EnquirySlip is present, even if neither group id was granted.
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblFestivalReg"));
-        if (lst.contains(486)) {
+        if (lst.contains(MenuCommons.FestivalRegister_FestivalDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("MsgFestivalDetails"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(487)) {
+        if (lst.contains(MenuCommons.FestivalRegister_SearchDeleteandViewFestivalDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblSearchFestivalDetails"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(485)) {
+        if (lst.contains(MenuCommons.Forms_FestivalRegister)) {
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("txtGoondaRegister"));
-        if (lst.contains(920)) {
+        if (lst.contains(MenuCommons.GoondaDetails_GoondaDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblAddGoonda"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(921)) {
+        if (lst.contains(MenuCommons.GoondaDetails_SearchDeleteGoondaDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblSearchGoonda"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(918)) {
+        if (lst.contains(MenuCommons.Forms_GoondaDetails)) {
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("titleHawalatRegister"));
-        if (lst.contains(952)) {
+        if (lst.contains(MenuCommons.HawalaatRegister_HawalaatDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblHawalaatDetails"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(953)) {
+        if (lst.contains(MenuCommons.HawalaatRegister_SearchDeleteAndViewHawalaatDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("titleSearchHawalatReg"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(951)) {
+        if (lst.contains(MenuCommons.Forms_HawalaatRegister)) {
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblharijanRegister"));
-        if (lst.contains(958)) {
+        if (lst.contains(MenuCommons.HarijanUtpidan_HarijanUtpidanFormSCSTCasesSenttoSocialWelfareDepartment)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblharijanForm"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(959)) {
+        if (lst.contains(MenuCommons.HarijanUtpidan_SearchDeleteHarijanUtpidanDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblSearchHarijan"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(957)) {
+        if (lst.contains(MenuCommons.Forms_HarijanUtpidan)) {
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblIntInfoRegister"));
-        if (lst.contains(5659)) {
+        if (lst.contains(MenuCommons.IntelligenceInformation_IntelligenceInformation)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblIntInfoAdd"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5660)) {
+        if (lst.contains(MenuCommons.IntelligenceInformation_SearchDeleteIntelligenceInformation)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblIntInfoSearch"));
             categoryNode.add(itemNode);
         }
 
-        if (lst.contains(5661)) {
+        if (lst.contains(MenuCommons.IntelligenceInformation_AddSHORemarks)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lbladdshoremark"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5658)) {
+        if (lst.contains(MenuCommons.Forms_IntelligenceInformation)) {
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("strOrderBookRegister"));
-        if (lst.contains(483)) {
+        if (lst.contains(MenuCommons.OrderBook_OrderBook)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("strOrderBook"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(484)) {
+        if (lst.contains(MenuCommons.OrderBook_SearchDeleteOrderBook)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("strOrderBookSearch"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(482)) {
+        if (lst.contains(MenuCommons.Forms_OrderBook)) {
             formsNode.add(categoryNode);
         }
 
         // The category text equals the first leaf's text, so a click on the category opens
         // OrderBookMiscellaneousPanel through the same dispatch branch.
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("strOrderBookMiscellaneous"));
-        if (lst.contains(5662)) {
+        if (lst.contains(MenuCommons.OrderBookMiscellaneousOrderType_OrderBookMiscellaneousOrderType)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("strOrderBookMiscellaneous"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5663)) {
+        if (lst.contains(MenuCommons.OrderBookMiscellaneousOrderType_SearchDeleteOrderBookMiscellaneousOrderType)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("strOrderBookMiscellaneousSearch"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5664)) {
+        if (lst.contains(MenuCommons.Forms_OrderBookMiscellaneousOrderType)) {
             formsNode.add(categoryNode);
         }
 
         // The category and first leaf share the hpoliticalActivityRegister text, so a click on
         // either opens the add panel.
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("hpoliticalActivityRegister"));
-        if (lst.contains(5669)) {
+        if (lst.contains(MenuCommons.PoliticalActivityInformation_PoliticalActivityInformation)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("hpoliticalActivityRegister"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5670)) {
+        if (lst.contains(MenuCommons.PoliticalActivityInformation_SearchDeletePoliticalActivityInformation)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("hpoliticalActivityRegisterSearch"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5671)) {
+        if (lst.contains(MenuCommons.PoliticalActivityInformation_AddSHORemarks)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lbladdshore"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(5668)) {
+        if (lst.contains(MenuCommons.Forms_PoliticalActivityInformation)) {
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblpoliticalinforregister"));
-        if (lst.contains(489)) {
+        if (lst.contains(MenuCommons.PoliticalInformationRegister_AddPoliticalPartyDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblAddpoliticalparty"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(490)) {
+        if (lst.contains(MenuCommons.PoliticalInformationRegister_SearchDeleteandViewPoliticalPartyDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblviewpoliticalinfo"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(488)) {
+        if (lst.contains(MenuCommons.Forms_PoliticalInformationRegister)) {
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblThanaDivasReg"));
-        if (lst.contains(496)) {
+        if (lst.contains(MenuCommons.ThanaDivasRegister_AddThanaDivasDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("titleThanaDivasAdd"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(497)) {
+        if (lst.contains(MenuCommons.ThanaDivasRegister_SearchDeleteandViewThanaDivasDetails)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("titleThanaDivasSearch"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(495)) {
+        if (lst.contains(MenuCommons.Forms_ThanaDivasRegister)) {
             formsNode.add(categoryNode);
         }
 
         categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("Wanted_CriminalRegister"));
-        if (lst.contains(508)) {
+        if (lst.contains(MenuCommons.WantedCriminalRegister_WantedCriminalDetail)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblWantedCriminalDetails"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(509)) {
+        if (lst.contains(MenuCommons.WantedCriminalRegister_SearchDeleteWantedCriminalDetail)) {
             itemNode = new DefaultMutableTreeNode(resourceBundle.getString("lblWantedCriminalDetailsSearch"));
             categoryNode.add(itemNode);
         }
-        if (lst.contains(507)) {
+        if (lst.contains(MenuCommons.Forms_WantedCriminalRegister)) {
             formsNode.add(categoryNode);
         }
 
@@ -515,88 +516,88 @@ public final class MainView extends JFrame {
         if (lst.contains(9011)) {
             formsNode.add(categoryNode);
         }
-        // The whole Forms section depends on id 5858, independent of the category ids above.
-        if (lst.contains(5858)) {
+        // The whole Forms section depends on Root_Forms, independent of the category ids above.
+        if (lst.contains(MenuCommons.Root_Forms)) {
             rootNode.add(formsNode);
         }
 
         // Report entries are direct leaves of the Reports node. Each is gated only by its own id,
-        // and the section as a whole by 5859.
+        // and the section as a whole by Root_Reports.
         DefaultMutableTreeNode reportsNode = new DefaultMutableTreeNode(resourceBundle.getString("lblHeadReport"));
-        if (lst.contains(5138)) {
+        if (lst.contains(MenuCommons.Reports_ActiveList)) {
             // categoryNode is reused here for what are leaves in the tree.
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblActiveListReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(13015)) {
+        if (lst.contains(MenuCommons.Reports_BeatNotebook)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("strBeatNotebookReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5160)) {
+        if (lst.contains(MenuCommons.Reports_CommunalInformationRegister)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblCommunalInfoRegReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(1060)) {
+        if (lst.contains(MenuCommons.Reports_EnmityDisputeReport)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("Enmity_Disput_Report"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5153)) {
+        if (lst.contains(MenuCommons.Reports_EnquirySlipAIssued)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblESIssuedA"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5155)) {
+        if (lst.contains(MenuCommons.Reports_EnquirySlipBIssued)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblESIssuedB"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5154)) {
+        if (lst.contains(MenuCommons.Reports_EnquirySlipARecieved)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblESRecievedA"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5156)) {
+        if (lst.contains(MenuCommons.Reports_EnquirySlipBRecieved)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblESRecievedB"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(948)) {
+        if (lst.contains(MenuCommons.Reports_FestivalReport)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblFestivalRegReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5137)) {
+        if (lst.contains(MenuCommons.Reports_HawalaatRegister)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblHawalaatDetailsReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5134)) {
+        if (lst.contains(MenuCommons.Reports_HarijanUtpidanFormSCSTCasesSentToSocialWelfareDept)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblHarijanUtpidanReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(13014)) {
+        if (lst.contains(MenuCommons.Reports_IntelligenceInformation)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblintellReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5142)) {
+        if (lst.contains(MenuCommons.Reports_PoliticalInformationReport)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblpoliticalinforreport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5120)) {
+        if (lst.contains(MenuCommons.Reports_ThanaDivasReport)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblThanaDivasReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5132)) {
+        if (lst.contains(MenuCommons.Reports_WantedCriminalsReport)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblReportwantededCriminal"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5157)) {
+        if (lst.contains(MenuCommons.Reports_GoondaRegisterReport)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblGoondaReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5119)) {
+        if (lst.contains(MenuCommons.Reports_OrderBookRegister)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("strOrderBookRegisterRP"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5122)) {
+        if (lst.contains(MenuCommons.Reports_OrderBookApplicationLetter)) {
             categoryNode = new DefaultMutableTreeNode(resourceBundle.getString("lblOrderBookApplicationLetterReport"));
             reportsNode.add(categoryNode);
         }
-        if (lst.contains(5859)) {
+        if (lst.contains(MenuCommons.Root_Reports)) {
             rootNode.add(reportsNode);
         }
 
@@ -605,7 +606,7 @@ public final class MainView extends JFrame {
         tree.setModel(new javax.swing.tree.DefaultTreeModel(rootNode));
         tree.setCursor(new java.awt.Cursor(java.awt.Cursor.HAND_CURSOR));
         // The "root" node is hidden, so Forms and Reports are the visible top level. With neither
-        // 5858 nor 5859 the tree shows nothing.
+        // Root_Forms nor Root_Reports the tree shows nothing.
         tree.setRootVisible(false);
         // A single click expands or collapses a node, and the same click also reaches the
         // mouseClicked handler and its dispatch.
