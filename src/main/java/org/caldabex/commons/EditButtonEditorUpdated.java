@@ -17,8 +17,8 @@ import javax.swing.table.DefaultTableModel;
  */
 public class EditButtonEditorUpdated extends DefaultCellEditor {
 
-    private Image deleteIcon = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/edit.png"));
-    public JButton button = new JButton(new ImageIcon(deleteIcon));
+    private Image editIcon = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/edit.png"));
+    public JButton button = new JButton(new ImageIcon(editIcon));
     private JTable table = null;
     private DefaultTableModel dm = null;
     
@@ -32,7 +32,7 @@ public class EditButtonEditorUpdated extends DefaultCellEditor {
         
         // Replaces the field-initialised button with one whose icon is read from the
         // classpath resource.
-        button = new JButton(new ImageIcon(deleteIcon));
+        button = new JButton(new ImageIcon(editIcon));
         button.setOpaque(true);
         editorComponent = button;
         table.updateUI();

@@ -16,7 +16,7 @@ import javax.swing.table.TableCellRenderer;
 public class EditButtonRendererUpdated extends JButton implements
         TableCellRenderer {
 
-    private Image deleteIcon;
+    private Image editIcon;
 
     /**
      * Loads the edit icon and makes the renderer opaque.
@@ -24,7 +24,7 @@ public class EditButtonRendererUpdated extends JButton implements
     public EditButtonRendererUpdated() {
         super();
        
-         deleteIcon = Toolkit.getDefaultToolkit().getImage(
+         editIcon = Toolkit.getDefaultToolkit().getImage(
 	                getClass().getResource("/images/edit.png"));
 
         setOpaque(true);
@@ -38,7 +38,7 @@ public class EditButtonRendererUpdated extends JButton implements
 
         // A new button is built on every call, and the cell's value, selection and focus never
         // change how it looks.
-        JButton delbutton = new JButton(new ImageIcon(deleteIcon));
+        JButton delbutton = new JButton(new ImageIcon(editIcon));
 
         return delbutton;
 

@@ -14,8 +14,8 @@ import javax.swing.table.DefaultTableModel;
 
 public class ViewButtonEditorUpdated extends DefaultCellEditor {
 
-    private Image deleteIcon = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/viewlogo.jpg"));
-    public JButton button = new JButton(new ImageIcon(deleteIcon));
+    private Image viewIcon = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/viewlogo.jpg"));
+    public JButton button = new JButton(new ImageIcon(viewIcon));
     private JTable table = null;
 
     private DefaultTableModel dm = null;
@@ -32,7 +32,7 @@ public class ViewButtonEditorUpdated extends DefaultCellEditor {
 
         // Replaces the button built in the field initializer, using the icon loaded from the
         // classpath.
-        button = new JButton(new ImageIcon(deleteIcon));
+        button = new JButton(new ImageIcon(viewIcon));
         button.setOpaque(true);
         editorComponent = button;
         table.updateUI();

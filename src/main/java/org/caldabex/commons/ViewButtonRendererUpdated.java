@@ -14,13 +14,13 @@ import javax.swing.table.TableCellRenderer;
  * change what is drawn.
  */
 public class ViewButtonRendererUpdated extends JButton implements TableCellRenderer {
-    private Image deleteIcon=Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/viewlogo.jpg"));
+    private Image viewIcon=Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/viewlogo.jpg"));
   public ViewButtonRendererUpdated() {
       setOpaque(true);
   }
   @Override
   public Component getTableCellRendererComponent(JTable acttable, Object value, boolean isSelected, boolean hasFocus,int row, int column) {
-      JButton delbutton = new JButton(new ImageIcon(deleteIcon));
+      JButton delbutton = new JButton(new ImageIcon(viewIcon));
       return delbutton;
   }
 }

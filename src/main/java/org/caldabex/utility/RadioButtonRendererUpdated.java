@@ -18,13 +18,13 @@ public class RadioButtonRendererUpdated extends JRadioButton implements TableCel
 	public Component getTableCellRendererComponent(JTable acttable, Object value,
 			boolean isSelected, boolean hasFocus, int row, int column) {
         // A fresh button per cell, painted from the cell's value and the row selection.
-        JRadioButton delbutton=new JRadioButton();
-        delbutton.setSelected(Boolean.TRUE.equals(value));
-        delbutton.setOpaque(true);
-        delbutton.setBackground(isSelected ? acttable.getSelectionBackground() : acttable.getBackground());
-        delbutton.setForeground(isSelected ? acttable.getSelectionForeground() : acttable.getForeground());
+        JRadioButton radioButton=new JRadioButton();
+        radioButton.setSelected(Boolean.TRUE.equals(value));
+        radioButton.setOpaque(true);
+        radioButton.setBackground(isSelected ? acttable.getSelectionBackground() : acttable.getBackground());
+        radioButton.setForeground(isSelected ? acttable.getSelectionForeground() : acttable.getForeground());
         
-     return delbutton;
+     return radioButton;
 
 	}
 

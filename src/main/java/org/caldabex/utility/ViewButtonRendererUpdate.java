@@ -10,12 +10,12 @@ import javax.swing.JTable;
 import javax.swing.table.TableCellRenderer;
 
 public class ViewButtonRendererUpdate extends JButton implements TableCellRenderer {
-	private Image  EditIcon ;
+	private Image  viewIcon ;
 	
 
 	public ViewButtonRendererUpdate() {
 		// The image is loaded once and shared by every cell's button.
-		EditIcon = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/viewlogo.jpg"));
+		viewIcon = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/viewlogo.jpg"));
 		 setOpaque(true);
 	 }
 
@@ -24,7 +24,7 @@ public class ViewButtonRendererUpdate extends JButton implements TableCellRender
 	public Component getTableCellRendererComponent(JTable acttable, Object value,
 			boolean isSelected, boolean hasFocus, int row, int column) {
         // A new button per cell, ignoring value, selection and focus.
-        JButton delbutton=new JButton(new ImageIcon(EditIcon));
+        JButton delbutton=new JButton(new ImageIcon(viewIcon));
         
      return delbutton;
 
