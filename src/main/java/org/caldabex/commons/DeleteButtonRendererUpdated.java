@@ -23,7 +23,6 @@ public class DeleteButtonRendererUpdated extends JButton implements TableCellRen
      */
     public Component getTableCellRendererComponent(JTable acttable, Object value,
             boolean isSelected, boolean hasFocus, int row, int column) {
-        JButton delbutton = new JButton(new ImageIcon(deleteIcon));
-        return delbutton;
+        return new JButton(new ImageIcon(deleteIcon));
     }
 }

@@ -38,9 +38,7 @@ public class EditButtonRendererUpdated extends JButton implements
 
         // A new button is built on every call, and the cell's value, selection and focus never
         // change how it looks.
-        JButton delbutton = new JButton(new ImageIcon(editIcon));
-
-        return delbutton;
+        return new JButton(new ImageIcon(editIcon));
 
     }
 

@@ -1454,8 +1454,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
           double f=feet*30.48d;
           double i=inch*2.54d;
           double c=f+i;   
-          String strInFeet = String.valueOf(c);  
-          cmTextField.setText(strInFeet);   
+          cmTextField.setText(String.valueOf(c));   
          }
         else if(!feetTextField.getText().trim().isEmpty() && inchTextField.getText().trim().isEmpty())
           {

@@ -20,7 +20,6 @@ public class ViewButtonRendererUpdated extends JButton implements TableCellRende
   }
   @Override
   public Component getTableCellRendererComponent(JTable acttable, Object value, boolean isSelected, boolean hasFocus,int row, int column) {
-      JButton delbutton = new JButton(new ImageIcon(viewIcon));
-      return delbutton;
+      return new JButton(new ImageIcon(viewIcon));
   }
 }

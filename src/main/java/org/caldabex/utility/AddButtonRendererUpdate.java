@@ -23,9 +23,7 @@ public class AddButtonRendererUpdate extends JButton implements TableCellRendere
 	@Override
 	public Component getTableCellRendererComponent(JTable acttable, Object value,
 			boolean isSelected, boolean hasFocus, int row, int column) {
-        JButton addbutton=new JButton(new ImageIcon(AddIcon));
-
-     return addbutton;
+     return new JButton(new ImageIcon(AddIcon));
 
 	}
 }

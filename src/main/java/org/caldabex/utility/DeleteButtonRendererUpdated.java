@@ -21,7 +21,6 @@ public class DeleteButtonRendererUpdated extends JButton implements
 			Object value, boolean isSelected, boolean hasFocus,
 			int row, int column) {
 		// A new button is built on every paint, so one renderer can serve all rows and columns.
-		JButton delbutton=new JButton(new ImageIcon(deleteIcon));
-		return delbutton;
+		return new JButton(new ImageIcon(deleteIcon));
 	}
 }

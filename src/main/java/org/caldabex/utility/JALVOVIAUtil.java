@@ -140,14 +140,13 @@ public class JALVOVIAUtil {
 			String clearYes = resourceBundal.getString("Yes_Button");
 			String clearNo = resourceBundal.getString("No_Button");
 
-			int vv=JOptionPane.showOptionDialog(null,
+			return JOptionPane.showOptionDialog(null,
 					submitMsg,title,
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,
 					null,
 					new String[] { clearYes, clearNo }, // Button values
 					clearNo);
-			return vv;
 		}
 		public static int EditFormToBlank(String title) {
 			String propFileName = "properties.FARProperties_"+Login.getInstance().loginUserDto.getLocale();
@@ -156,14 +155,13 @@ public class JALVOVIAUtil {
 			String clearYes = resourceBundal.getString("Yes_Button");
 			String clearNo = resourceBundal.getString("No_Button");
 
-			int vv=JOptionPane.showOptionDialog(null,
+			return JOptionPane.showOptionDialog(null,
 					submitMsg,title,
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,
 					null,
 					new String[] { clearYes, clearNo }, // Button values
 					clearNo);
-			return vv;
 		}
 		public static int AddFormtoBlank(String title) {
 			String propFileName = "properties.FARProperties_"+Login.getInstance().loginUserDto.getLocale();
@@ -172,14 +170,13 @@ public class JALVOVIAUtil {
 			String clearYes = resourceBundal.getString("Yes_Button");
 			String clearNo = resourceBundal.getString("No_Button");
 
-			int vv=JOptionPane.showOptionDialog(null,
+			return JOptionPane.showOptionDialog(null,
 					submitMsg,title,
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,
 					null,
 					new String[] { clearYes, clearNo }, // Button values
 					clearNo);
-			return vv;
 		}
 		public static int clearFormtoBlank(String title) {
 			String propFileName = "properties.FARProperties_"+Login.getInstance().loginUserDto.getLocale();
@@ -188,14 +185,13 @@ public class JALVOVIAUtil {
 			String clearYes = resourceBundal.getString("Yes_Button");
 			String clearNo = resourceBundal.getString("No_Button");
 
-			int vv=JOptionPane.showOptionDialog(null,
+			return JOptionPane.showOptionDialog(null,
 					submitMsg,title,
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,
 					null,
 					new String[] { clearYes, clearNo }, // Button values
 					clearNo);
-			return vv;
 		}
 
 		public String userIdEncryptSHA512(String userId, String password){

@@ -24,9 +24,7 @@ public class ViewButtonRendererUpdate extends JButton implements TableCellRender
 	public Component getTableCellRendererComponent(JTable acttable, Object value,
 			boolean isSelected, boolean hasFocus, int row, int column) {
         // A new button per cell, ignoring value, selection and focus.
-        JButton delbutton=new JButton(new ImageIcon(viewIcon));
-        
-     return delbutton;
+     return new JButton(new ImageIcon(viewIcon));
 
 	}
 }
