@@ -89,17 +89,17 @@ public class FARCommons{
         officeTypeComboBox.removeAllItems();
         officeTypeComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         officeTypeMap = farCommanDao.loadfficeTypeItems(Login.getInstance().loginUserDto);
-        List toolRelationTipList = new ArrayList();
+        List toolTipList = new ArrayList();
         for (Object values : officeTypeMap.values()) {
             if(!values.toString().isEmpty()){
             officeTypeComboBox.addItem(values);
-            toolRelationTipList.add(values);
+            toolTipList.add(values);
             }
         }
         
 
         officeTypeComboBox.setSelectedItem(officeTypeMap.get(String.valueOf(7)));
-        officeTypeComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+        officeTypeComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
     }
     
     /*
@@ -110,58 +110,58 @@ public class FARCommons{
         roleComboBox.removeAllItems();
         roleComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         roleMap = farCommanDao.RoleTypeItems(Login.getInstance().loginUserDto);        
-        List toolRelationTipList = new ArrayList();
+        List toolTipList = new ArrayList();
         for (Object values : roleMap.values()) {
             if(!values.toString().isEmpty()){
             roleComboBox.addItem(values);
-            toolRelationTipList.add(values);
+            toolTipList.add(values);
             }
         }
-        roleComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));      
+        roleComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));      
     }
     
     public void getCourtTypeComboBox(JComboBox courtTypeComboBox){
                 courtTypeComboBox.removeAllItems();
                 courtTypeComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                 courtTypeMap = farCommanDao.getCourtTypeItems(Login.getInstance().loginUserDto);
-                List toolRelationTipList = new ArrayList();
+                List toolTipList = new ArrayList();
                 for (Object values : courtTypeMap.values()) {
                     if(!values.toString().isEmpty()){
                     courtTypeComboBox.addItem(values);
-                    toolRelationTipList.add(values);
+                    toolTipList.add(values);
                     }
                 }
-                courtTypeComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+                courtTypeComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
             
     }
     
-    public void getOrderTypeComboBox(JComboBox courtTypeComboBox){
-                courtTypeComboBox.removeAllItems();
-                courtTypeComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+    public void getOrderTypeComboBox(JComboBox orderTypeComboBox){
+                orderTypeComboBox.removeAllItems();
+                orderTypeComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                 orderTypeMap = farCommanDao.getOrderTypeItems(Login.getInstance().loginUserDto);
-                List toolRelationTipList = new ArrayList();
+                List toolTipList = new ArrayList();
                 for (Object values : orderTypeMap.values()) {
                     if(!values.toString().isEmpty()){
-                    courtTypeComboBox.addItem(values);
-                    toolRelationTipList.add(values);
+                    orderTypeComboBox.addItem(values);
+                    toolTipList.add(values);
                     }
                 }
-                courtTypeComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+                orderTypeComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
             
     }
     
-    public void getReciverFromComboBox(JComboBox courtTypeComboBox){
-                courtTypeComboBox.removeAllItems();
-                courtTypeComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+    public void getReciverFromComboBox(JComboBox receivedFromComboBox){
+                receivedFromComboBox.removeAllItems();
+                receivedFromComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                 receivedFromMap = farCommanDao.getRecievedFromTypeItems(Login.getInstance().loginUserDto);
-                List toolRelationTipList = new ArrayList();
+                List toolTipList = new ArrayList();
                 for (Object values : receivedFromMap.values()) {
                     if(!values.toString().isEmpty()){
-                    courtTypeComboBox.addItem(values);
-                    toolRelationTipList.add(values);
+                    receivedFromComboBox.addItem(values);
+                    toolTipList.add(values);
                     }
                 }
-                courtTypeComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+                receivedFromComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
             
     }
     /*
@@ -174,12 +174,12 @@ public class FARCommons{
         // Index 0 is the 'Select' entry, so nothing is reloaded when it is chosen.
         if (officeTypeComboBox.getSelectedIndex() > 0) {
             
-            String actValue = officeTypeComboBox.getSelectedItem().toString();
+            String officeTypeValue = officeTypeComboBox.getSelectedItem().toString();
 
             ViewUtils view = new ViewUtils();
             // Uses officeTypeMap, which fillofficeTypeComboBox must have loaded first.
-            String offceNameID = view.getKeyForValue(officeTypeMap,actValue);
-            officeNameMap = farCommanDao.loadfficeNameComboItems(offceNameID);
+            String officeTypeCode = view.getKeyForValue(officeTypeMap,officeTypeValue);
+            officeNameMap = farCommanDao.loadfficeNameComboItems(officeTypeCode);
             officeNameComboBox.removeAllItems();
             officeNameComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
             List toolTipList = new ArrayList();
