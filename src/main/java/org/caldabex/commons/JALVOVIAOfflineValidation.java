@@ -57,7 +57,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
 
     JTextField text;
     JTextField text1;
-    JButton validat;
+    JButton validateButton;
     JTextArea Errorarea;
     Locale locale;
     ResourceBundle resourceBundle;
@@ -95,17 +95,17 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
         text1 = new JTextField();
         text1.setBounds(50, 200, 150, 20);
 
-        validat = new JButton("Validate");
-        validat.setBounds(200, 100, 80, 20);
+        validateButton = new JButton("Validate");
+        validateButton.setBounds(200, 100, 80, 20);
         Errorarea = new JTextArea();
         Errorarea.setEditable(false);
         Errorarea.setBounds(10, 310, 500, 100);
         Errorarea.setBackground(Color.WHITE);
         Errorarea.setForeground(Color.RED);
         
-        validat.addActionListener(new ActionListener() {
+        validateButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                if (e.getSource() == validat) {
+                if (e.getSource() == validateButton) {
                     // The boolean result is not used; the check only shows its own message.
                     if(minLengthValidation(2, "no", text)){
                     
@@ -115,7 +115,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
         });
         panel.add(text);
         panel.add(text1);
-        panel.add(validat);
+        panel.add(validateButton);
         // The error area goes straight into the content pane at y=310, just below the
         // 300-pixel-high panel.
         contain.add(Errorarea);
@@ -903,7 +903,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
     public boolean validateCheckDot(JTextField textField){
       Boolean flag = true;
       String str = textField.getText().trim();
-      int t = 0;
+      int dotCount = 0;
       // The loop starts at index 1, so a dot in the first position is not counted. "1.2.3" fails
       // and ".5" passes.
       for(int i =1; i < str.length(); i++) 
@@ -911,10 +911,10 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
          char c = str.charAt(i);
          if(c=='.')
          {
-             t++;
+             dotCount++;
          }
          }
-      if(t>1){
+      if(dotCount>1){
           JOptionPane.showMessageDialog(this.rootPane, resourceBundle.getString("Pleaseenterdataincorrectformat"));
           flag = false;
       }
@@ -926,16 +926,16 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
      */
     public boolean validateCheckDotString(String str, int row){
       Boolean flag = true;
-      int t = 0;
+      int dotCount = 0;
       for(int i =1; i < str.length(); i++) 
          {
          char c = str.charAt(i);
          if(c=='.')
          {
-             t++;
+             dotCount++;
          }
          }
-      if(t>1){
+      if(dotCount>1){
           flag = false;
       }
       return flag;
@@ -2238,14 +2238,14 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
             public void focusLost(FocusEvent e) {
                    String str = textField.getText();
                
-                  int coun=0;
-                       coun = StringUtils.countMatches(str, ".");
+                  int dotCount=0;
+                       dotCount = StringUtils.countMatches(str, ".");
                        int len = str.length();
                // An empty field is left alone and shows no message.
                if(len>0) {              
                   // More than one dot, or a trailing dot, empties the field. "1.2.3" and "12." are
                   // cleared; ".5" and "1.5" are kept.
-                  if(coun>1 || str.charAt(len-1) == '.') {
+                  if(dotCount>1 || str.charAt(len-1) == '.') {
                   
                       if (!validationArea.getText().equalsIgnoreCase(resourceBundle.getString("Msg_Decimal"))) {
                        validationArea.setText(resourceBundle.getString("Msg_Decimal"));

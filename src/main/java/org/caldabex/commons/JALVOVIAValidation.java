@@ -41,7 +41,7 @@ public class JALVOVIAValidation extends JFrame {
   private static final long serialVersionUID = 1242402186640032510L;
   private ResourceBundle resourcebundle;
   JTextField text;
-  JButton validat;
+  JButton validateButton;
   private String JALVOVIA_SELECT_COMBO="JALVOVIA_SELECT_COMBO";
 
   public JALVOVIAValidation() {
@@ -59,18 +59,18 @@ public class JALVOVIAValidation extends JFrame {
     resourcebundle =
         ResourceBundle
             .getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
-    validat = new JButton("Validate");
+    validateButton = new JButton("Validate");
     // UIManager settings are global, so this OK-button text applies to every option pane shown
     // afterwards in the application. The methods below set it again before each dialog so that the
     // label comes from whichever bundle is current.
     UIManager.put("OptionPane.okButtonText", resourcebundle.getString("FAR_Ok"));
 
-    validat.addActionListener(new ActionListener()
+    validateButton.addActionListener(new ActionListener()
 
     {
       // The source check limits this action to the Validate button.
       public void actionPerformed(ActionEvent e) {
-        if (e.getSource() == validat) {
+        if (e.getSource() == validateButton) {
           isValidateMobileCountryCode(text,
               resourcebundle.getString("Msg_Country_Code"));
         }
@@ -80,7 +80,7 @@ public class JALVOVIAValidation extends JFrame {
 
     JPanel panellayer = new JPanel(null);
     panel.add(text);
-    panel.add(validat);
+    panel.add(validateButton);
     panel.add(panellayer);
     contain.add(panel);
   }
@@ -129,8 +129,8 @@ public class JALVOVIAValidation extends JFrame {
    * cleared on mismatch, and the method always returns true.
    */
   public boolean isValidateMobileCountryCode(JTextField textField, String label) {
-    final String firstChar = "^(\\+[0-9]*)$";
-    Pattern pattern1 = Pattern.compile(firstChar, Pattern.CASE_INSENSITIVE);
+    final String countryCodeExp = "^(\\+[0-9]*)$";
+    Pattern pattern1 = Pattern.compile(countryCodeExp, Pattern.CASE_INSENSITIVE);
     Matcher matcher1 = pattern1.matcher(textField.getText());
     if (!matcher1.matches()) {
       UIManager.put("OptionPane.okButtonText", resourcebundle.getString("FAR_Ok"));
@@ -612,8 +612,8 @@ public class JALVOVIAValidation extends JFrame {
     textField.addKeyListener(new KeyAdapter() {
       public void keyReleased(KeyEvent e) {
 
-        String firstChar = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
-        Pattern pattern1 = Pattern.compile(firstChar, Pattern.CASE_INSENSITIVE);
+        String emailExp = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        Pattern pattern1 = Pattern.compile(emailExp, Pattern.CASE_INSENSITIVE);
         Matcher matcher1 = pattern1.matcher(textField.getText());
         if (!matcher1.matches() && !matcher1.hitEnd()) {
           UIManager.put("OptionPane.okButtonText", resourcebundle.getString("FAR_Ok"));
@@ -1500,11 +1500,11 @@ public boolean isJuvenileAge(int AgeJuvenile,String JuvenileAge){
 	public boolean validateCrimeNumber(String CrimeNumber, String label) {
 	    boolean isValid = true;
 	    int count = 0;
-	    final char emailChar = '/';
+	    final char slashChar = '/';
 
 	    if ((CrimeNumber != null) && (CrimeNumber.trim().length() > 0)) {
 	      for (int i = 0; i < CrimeNumber.length(); i++) {
-	        if (CrimeNumber.charAt(i) == emailChar) {
+	        if (CrimeNumber.charAt(i) == slashChar) {
 	          count++;
 	        }
 	        if (count > 1) {
@@ -1512,17 +1512,17 @@ public boolean isJuvenileAge(int AgeJuvenile,String JuvenileAge){
 	        }
 	      }
 
-	      StringTokenizer emailToken = new StringTokenizer(CrimeNumber, "/");
-	      if (emailToken.countTokens() != 2) {
+	      StringTokenizer crimeNumberToken = new StringTokenizer(CrimeNumber, "/");
+	      if (crimeNumberToken.countTokens() != 2) {
 	        isValid = false;
 	      }
 	      if (!isValid) {
-	        while (emailToken.hasMoreTokens()) {
-	        	CrimeNumber = emailToken.nextToken();
+	        while (crimeNumberToken.hasMoreTokens()) {
+	        	CrimeNumber = crimeNumberToken.nextToken();
 	        }
 
-	        emailToken = new StringTokenizer(CrimeNumber, ".");
-	        if (emailToken.countTokens() < 2) {
+	        crimeNumberToken = new StringTokenizer(CrimeNumber, ".");
+	        if (crimeNumberToken.countTokens() < 2) {
 	          isValid = false;
 	        }
 	      }
