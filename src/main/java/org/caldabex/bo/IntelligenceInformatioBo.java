@@ -7,21 +7,17 @@ import java.util.List;
 import org.caldabex.dao.intelligenceInformationDAO.IntelligenceInformationDao;
 import org.caldabex.dto.IntelligenceInformationdto;
 
-/**
- * The field has the same name as its type. IntelligenceInformationDao.x calls below go through the
- * instance, not a static method.
- */
 public class IntelligenceInformatioBo {
-	IntelligenceInformationDao IntelligenceInformationDao=new IntelligenceInformationDao();
+	IntelligenceInformationDao intelligenceInformationDao=new IntelligenceInformationDao();
 	
 	public ArrayList<IntelligenceInformationdto> getAllRecordsintable(int natureInfoID,String submittedToID,String fromDate,String toDate,String RegNum)
   	{
-  		return IntelligenceInformationDao.getAllRecordsintable(natureInfoID, submittedToID, fromDate, toDate, RegNum);
+  		return intelligenceInformationDao.getAllRecordsintable(natureInfoID, submittedToID, fromDate, toDate, RegNum);
   	}
 	
 	public IntelligenceInformationdto ViewIntelligenceInformationDao(String regnum) throws SQLException
     {
-  	return IntelligenceInformationDao.ViewIntelligenceInformationDao(regnum);
+  	return intelligenceInformationDao.ViewIntelligenceInformationDao(regnum);
     }	
 
 	/**
@@ -30,7 +26,7 @@ public class IntelligenceInformatioBo {
 	 */
 	public List<IntelligenceInformationdto> getAllRecordsintable(String fromDate, String toDate) {
 		
-		return IntelligenceInformationDao.getAllRecordsintable(fromDate, toDate);
+		return intelligenceInformationDao.getAllRecordsintable(fromDate, toDate);
 	}
 
 }
