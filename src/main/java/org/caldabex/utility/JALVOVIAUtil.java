@@ -57,13 +57,13 @@ public class JALVOVIAUtil {
 		
 		//FOR FORMATTING THE TELEPHONE NUMBER BY STRING ARRAY
 		public String[] telephoneFormat( String telephone) {
-			String[] checkCount = new String[3];
+			String[] telephoneParts = new String[3];
 			if(!telephone.isEmpty()) {
-				checkCount[0] = telephone.substring(0, Math.min(3, telephone.length()));
-				checkCount[1] = telephone.substring(Math.min(3, telephone.length()), Math.min(8, telephone.length()));
-				checkCount[2] = telephone.substring(Math.min(8, telephone.length()), telephone.length() );
+				telephoneParts[0] = telephone.substring(0, Math.min(3, telephone.length()));
+				telephoneParts[1] = telephone.substring(Math.min(3, telephone.length()), Math.min(8, telephone.length()));
+				telephoneParts[2] = telephone.substring(Math.min(8, telephone.length()), telephone.length() );
 			}
-			return checkCount;
+			return telephoneParts;
 		}
 		public static String getLastNDigit(String str, int n){
 		    int lastIndex = str.length();
