@@ -154,11 +154,11 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 	}
 
 	public DeleteButtonEditorUpdated(JCheckBox checkBox, JTable table,
-			final DefaultTableModel dm, List<IntelligenceInformationdto> crime
+			final DefaultTableModel dm, List<IntelligenceInformationdto> intelligenceList
 
 	) {
 		super(checkBox);
-		intelligenceInformationList = crime;
+		intelligenceInformationList = intelligenceList;
 		this.table = table;
 		this.dm = dm;
 		button.setOpaque(true);
@@ -438,13 +438,13 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
 						deleteRows();
 						int rownum = table.getEditingRow();
-						SpecialCrimeRegisterDTO politicalActivityDto = specialCrimeRegisterDTOList
+						SpecialCrimeRegisterDTO specialCrimeRegisterDTO = specialCrimeRegisterDTOList
 								.remove(rownum);
-						String regnumber = politicalActivityDto.getRegnum();
+						String regnumber = specialCrimeRegisterDTO.getRegnum();
 
 						if (!"".equals(regnumber)) {
 							specialCrimeRegisterDao.deleteRecordsParty(
-									politicalActivityDto, regnumber);
+									specialCrimeRegisterDTO, regnumber);
 
 						}
 
@@ -509,13 +509,13 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
 						deleteRows();
 						int rownum = table.getEditingRow();
-						HarijanUtpidanDTO goondaRegDTO = harijanUtpidanDTOList
+						HarijanUtpidanDTO harijanUtpidanDTO = harijanUtpidanDTOList
 								.remove(rownum);
-						String Regnumber = goondaRegDTO
+						String Regnumber = harijanUtpidanDTO
 								.getHarijanCaseID();
 						if (!"".equals(Regnumber)) {
 							harijanUtpidanDao.deleteRecordfromdatabase(
-									goondaRegDTO, Regnumber);
+									harijanUtpidanDTO, Regnumber);
 
 						}
 
@@ -546,13 +546,13 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
 						deleteRows();
 						int rownum = table.getEditingRow();
-						GoondaRegisterDTO wantedCriminalDto =goondaRegisterDTOList
+						GoondaRegisterDTO goondaRegisterDTO =goondaRegisterDTOList
 								.remove(rownum);
-						String Regnumber = wantedCriminalDto
+						String Regnumber = goondaRegisterDTO
 								.getGOONDA_PERSON_CD();
 						if (!"".equals(Regnumber)) {
 							goondaRegisterDAO.deleteRecordfromdatabase(
-									wantedCriminalDto, Regnumber);
+									goondaRegisterDTO, Regnumber);
 
 						}
 

@@ -233,8 +233,8 @@ public class EditButtonEditorUpdated extends DefaultCellEditor {
                     // fills at most one list, so at most one branch runs.
                     if (specialCrimeRegisterDTOList != null && specialCrimeRegisterDTOList.size() > 0) {
                         int rownum = table.getEditingRow();
-                        SpecialCrimeRegisterDTO politicalActivityDto = specialCrimeRegisterDTOList.get(rownum);
-                        String  regnumber= politicalActivityDto.getRegnum();
+                        SpecialCrimeRegisterDTO specialCrimeRegisterDTO = specialCrimeRegisterDTOList.get(rownum);
+                        String  regnumber= specialCrimeRegisterDTO.getRegnum();
                         if (!"".equals(regnumber)) {
                             MainView mv = MainView.getInstance();
                             mv.editSpecialCrimePanel(regnumber);
@@ -243,8 +243,8 @@ public class EditButtonEditorUpdated extends DefaultCellEditor {
                     }
                     if (harijanUtpidanDTOList != null && harijanUtpidanDTOList.size() > 0) {
                         int rownum = table.getEditingRow();
-                        HarijanUtpidanDTO politicalActivityDto = harijanUtpidanDTOList.get(rownum);
-                        String  regnumber= politicalActivityDto.getHarijanCaseID();
+                        HarijanUtpidanDTO harijanUtpidanDTO = harijanUtpidanDTOList.get(rownum);
+                        String  regnumber= harijanUtpidanDTO.getHarijanCaseID();
                         if (!"".equals(regnumber)) {
                             MainView mv = MainView.getInstance();
                             mv.editHarijanUtpidanPanel(regnumber);

@@ -154,9 +154,9 @@ public class GetButtonEditorUpdated extends DefaultCellEditor {
 
 						// A null name also passes. Only "" is skipped.
 						if (!"".equals(followerName)) {
-							AddOrderBookPanel mv = AddOrderBookPanel
+							AddOrderBookPanel orderBookPanel = AddOrderBookPanel
 									.getInstance();
-							mv.setVisible(true);
+							orderBookPanel.setVisible(true);
 
 						}
 					}

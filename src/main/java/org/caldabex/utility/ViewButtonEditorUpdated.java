@@ -280,9 +280,9 @@ public class ViewButtonEditorUpdated extends DefaultCellEditor {
 						// code.
 						int rownum = politicalTable.getEditingRow();
 
-						PoliticalActivityDto politicalInfoDto = politicalActivityDtoList
+						PoliticalActivityDto politicalActivityDto = politicalActivityDtoList
 								.get(rownum);
-						String regnumber = politicalInfoDto.getRegNum();
+						String regnumber = politicalActivityDto.getRegNum();
 
 						if (!"".equals(regnumber)) {
 							MainView mv = MainView.getInstance();
@@ -299,9 +299,9 @@ public class ViewButtonEditorUpdated extends DefaultCellEditor {
 							&& specialCrimeRegisterDTOList.size() > 0) {
 
 						int rownum = table.getEditingRow();
-						SpecialCrimeRegisterDTO politicalActivityDto = specialCrimeRegisterDTOList
+						SpecialCrimeRegisterDTO specialCrimeRegisterDTO = specialCrimeRegisterDTOList
 								.get(rownum);
-						String regnumber = politicalActivityDto.getRegnum();
+						String regnumber = specialCrimeRegisterDTO.getRegnum();
 						if (!"".equals(regnumber)) {
 							MainView mv = MainView.getInstance();
 							mv.viewSpecialCrimePanel(regnumber);
@@ -329,10 +329,10 @@ public class ViewButtonEditorUpdated extends DefaultCellEditor {
 							&& goondaRegisterDTOList.size() > 0) {
 
 						int rownum = table.getEditingRow();
-						GoondaRegisterDTO harijanUtpidanDTO = goondaRegisterDTOList
+						GoondaRegisterDTO goondaRegisterDTO = goondaRegisterDTOList
 								.get(rownum);
 						
-						String regnumber = harijanUtpidanDTO.getGOONDA_PERSON_CD();
+						String regnumber = goondaRegisterDTO.getGOONDA_PERSON_CD();
 						if (!"".equals(regnumber)) {
 							MainView mv = MainView.getInstance();
 							mv.viewGoondaRegPanel(regnumber);

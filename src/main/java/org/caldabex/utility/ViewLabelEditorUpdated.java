@@ -29,7 +29,7 @@ import org.caldabex.view.panel.intelligenceInformation.AddIntelligenceInformatio
  */
 public class ViewLabelEditorUpdated extends DefaultCellEditor {
 
-	private Image  EditImage;
+	private Image  addImage;
 	public JButton button;
 
 	private JTable table = null;
@@ -56,8 +56,8 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 	public ViewLabelEditorUpdated(JCheckBox checkBox, JTable table,
 			DefaultTableModel dm) {
 		super(checkBox);
-		this.EditImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
-		button = new JButton(new ImageIcon(EditImage));
+		this.addImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
+		button = new JButton(new ImageIcon(addImage));
 		this.table = table;
 		this.dm = dm;
 		this.button.setOpaque(true);
@@ -74,8 +74,8 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 	public ViewLabelEditorUpdated(JCheckBox checkBox, JTable table,
 			DefaultTableModel dm, List<IntelligenceInformationdto> intelligenceList) {
 		super(checkBox);
-		this.EditImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
-		button = new JButton(new ImageIcon(EditImage));
+		this.addImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
+		button = new JButton(new ImageIcon(addImage));
 		this.intelligenceInformationList = intelligenceList;
 		this.table = table;
 		this.dm = dm;
@@ -96,8 +96,8 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 	public ViewLabelEditorUpdated(JCheckBox checkBox, JTable table,
 			DefaultTableModel dm, List<?> dtoList, String accusedVictimOrWitness) {
 		super(checkBox);
-		this.EditImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
-		button = new JButton(new ImageIcon(EditImage));
+		this.addImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
+		button = new JButton(new ImageIcon(addImage));
 		
 		if (dtoList != null) {
 			if (accusedVictimOrWitness.equalsIgnoreCase("A")) {
