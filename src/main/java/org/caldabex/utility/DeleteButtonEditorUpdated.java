@@ -12,6 +12,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
@@ -339,12 +340,12 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 		if (isPushed) {
 
 			try {
-				// Only a reply of 0 from the confirmation dialog deletes anything. Several
+				// Only a YES_OPTION reply from the confirmation dialog deletes anything. Several
 				// branches below can run in one call, since each checks only its own list or
 				// number field.
 				int reply = JALVOVIAUtil.DeleteFormToBlank(resourceBundle
 						.getString("Msg_Error_Dialog"));
-				if (reply == 0) {
+				if (reply == JOptionPane.YES_OPTION) {
 
 					if (wantedCriminalDtoList != null
 							&& wantedCriminalDtoList.size() > 0) {

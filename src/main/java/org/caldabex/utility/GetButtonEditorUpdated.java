@@ -8,6 +8,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
@@ -139,7 +140,7 @@ public class GetButtonEditorUpdated extends DefaultCellEditor {
 			try {
 
 				int reply = JALVOVIAUtil.AddFormtoBlank(resourceBundle.getString("Msg_Error_Dialog"));
-				if (reply == 0) {
+				if (reply == JOptionPane.YES_OPTION) {
 
 					if (followerNameDtoList != null
 							&& followerNameDtoList.size() > 0) {

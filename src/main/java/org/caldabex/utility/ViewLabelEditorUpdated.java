@@ -24,7 +24,7 @@ import org.caldabex.view.MainView;
 import org.caldabex.view.panel.intelligenceInformation.AddIntelligenceInformation;
 
 /**
- * Cell editor with an add button. A click ends the edit and, after a reply of 0, calls
+ * Cell editor with an add button. A click ends the edit and, after a YES_OPTION reply, calls
  * MainView.AddShoRemarks or addShoRemark with the row's number.
  */
 public class ViewLabelEditorUpdated extends DefaultCellEditor {
@@ -129,10 +129,10 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 			// Any exception in this block, including a bad row index, is logged and shown to the user.
 			try {
 
-				// Continues only when JALVOVIAUtil.AddFormtoBlank returns 0.
+				// Continues only when JALVOVIAUtil.AddFormtoBlank returns YES_OPTION.
 				int reply = JALVOVIAUtil.AddFormtoBlank(resourceBundle
 						.getString("Msg_Error_Dialog"));
-				if (reply == 0) {
+				if (reply == JOptionPane.YES_OPTION) {
 
 					if (intelligenceInformationList != null
 							&& intelligenceInformationList.size() > 0) {
