@@ -25,7 +25,7 @@ import org.caldabex.view.panel.intelligenceInformation.AddIntelligenceInformatio
  */
 public class FARInformationRegisterButtonEditor extends DefaultCellEditor {
     protected JButton originalGD_BrowseButton;
-    private  JTable originalGD_TableModel;
+    private  JTable originalGD_Table;
     private File selectedPfile=null;
     private File selectedDirectory=null;
     JFileChooser originalGD_FileChooser;
@@ -36,7 +36,7 @@ public class FARInformationRegisterButtonEditor extends DefaultCellEditor {
         super(checkBox);
         
         originalGD_BrowseButton = new JButton("Search");
-       originalGD_TableModel = buttonTable;
+       originalGD_Table = buttonTable;
       
         // This frame only serves as the dialog parent and is never made visible here.
         final JFrame firContentUploadFileFrame = new JFrame("JFileChooser Demo");
@@ -56,19 +56,19 @@ public class FARInformationRegisterButtonEditor extends DefaultCellEditor {
                         selectedPfile = originalGD_FileChooser.getSelectedFile();
                         selectedDirectory=originalGD_FileChooser.getCurrentDirectory();
                      if (selectedPfile.getPath()!=null) {
-                        int  numberOfrows = originalGD_TableModel.getRowCount();
+                        int  numberOfrows = originalGD_Table.getRowCount();
                         // The cell is written before the lists. If List.set fails, the new name
                         // stays in the cell while the lists keep their old entry.
-                        originalGD_TableModel.setValueAt(selectedPfile.getName(), originalGD_TableModel.getSelectedRow(), 1);
+                        originalGD_Table.setValueAt(selectedPfile.getName(), originalGD_Table.getSelectedRow(), 1);
                         
                         // store the chosen file and its directory for the selected row
                         for(int i =0; i<=numberOfrows; i++){
-                         if(i==originalGD_TableModel.getSelectedRow()){
+                         if(i==originalGD_Table.getSelectedRow()){
                             // List.set does not grow a list, so both lists must already hold an
                             // entry at the selected row index.
-                            AddIntelligenceInformation.II_UploadFileList.set(originalGD_TableModel.getSelectedRow(), selectedPfile);
-                            AddIntelligenceInformation.II_UploadFileDirList.set(originalGD_TableModel.getSelectedRow(), selectedDirectory);
-                             File f=(File)AddIntelligenceInformation.II_UploadFileList.get(originalGD_TableModel.getSelectedRow());
+                            AddIntelligenceInformation.II_UploadFileList.set(originalGD_Table.getSelectedRow(), selectedPfile);
+                            AddIntelligenceInformation.II_UploadFileDirList.set(originalGD_Table.getSelectedRow(), selectedDirectory);
+                             File f=(File)AddIntelligenceInformation.II_UploadFileList.get(originalGD_Table.getSelectedRow());
                          }
                         }                       
                                 
