@@ -265,11 +265,11 @@ public class VeldaLix extends JFrame {
                 Pattern pattern1 = Pattern.compile(alphaExp, Pattern.CASE_INSENSITIVE);
                 Matcher matcher1 = pattern1.matcher(String.valueOf(EVT.getKeyChar()));
                 if (!matcher1.matches()) {
-                    // Space, backspace and delete (127) pass through even though the pattern
+                    // Space, backspace and delete pass through even though the pattern
                     // rejects them.
                     if (EVT.getKeyChar() != ' ') {
                         if (EVT.getKeyChar() != '\b') {
-                            if (EVT.getKeyChar() != 127) {
+                            if (EVT.getKeyChar() != KeyEvent.VK_DELETE) {
                                 EVT.consume();
                                 if (!(alphaField.getText().equalsIgnoreCase(alphaExp))) {
                                     JOptionPane.showMessageDialog(comp, resourceBundle.getString("msg_spl_chr_error"));

@@ -1394,10 +1394,10 @@ public void ctrlButtonAction(final JTextField textField, final String regex) {
 
 		@Override
 		public void keyReleased(KeyEvent e) {
-			// Skip Alt (18), arrow keys (37-40), backspace and delete
-			if (!(e.getKeyCode() == 18 || e.getKeyCode() == 37
-					|| e.getKeyCode() == 39 || e.getKeyCode() == 38
-					|| e.getKeyCode() == 40
+			// Skip Alt, arrow keys, backspace and delete
+			if (!(e.getKeyCode() == KeyEvent.VK_ALT || e.getKeyCode() == KeyEvent.VK_LEFT
+					|| e.getKeyCode() == KeyEvent.VK_RIGHT || e.getKeyCode() == KeyEvent.VK_UP
+					|| e.getKeyCode() == KeyEvent.VK_DOWN
 					|| e.getKeyChar() == KeyEvent.VK_BACK_SPACE || e.getKeyChar() == KeyEvent.VK_DELETE)) {
 					String alphaExp = regex;
 					Pattern pattern = Pattern.compile(alphaExp,
@@ -1443,10 +1443,10 @@ public void ctrlButtonAction(final JTextArea textArea, final String regex) {
 
 		@Override
 		public void keyReleased(KeyEvent e) {
-			// Skip Alt (18), arrow keys (37-40), backspace and delete
-			if (!(e.getKeyCode() == 18 || e.getKeyCode() == 37
-					|| e.getKeyCode() == 39 || e.getKeyCode() == 38
-					|| e.getKeyCode() == 40
+			// Skip Alt, arrow keys, backspace and delete
+			if (!(e.getKeyCode() == KeyEvent.VK_ALT || e.getKeyCode() == KeyEvent.VK_LEFT
+					|| e.getKeyCode() == KeyEvent.VK_RIGHT || e.getKeyCode() == KeyEvent.VK_UP
+					|| e.getKeyCode() == KeyEvent.VK_DOWN
 					|| e.getKeyChar() == KeyEvent.VK_BACK_SPACE || e.getKeyChar() ==  KeyEvent.VK_DELETE)) {
 					String alphaExp = regex;
 					Pattern pattern = Pattern.compile(alphaExp,
