@@ -1061,12 +1061,12 @@ public final class MainView extends JFrame {
      */
     public void SearchPoliticalActivityPanel(String Regnumber) {
         mainContainerPanel.removeAll();
-        AddPoliticalActivityPanel searchDeletePoliticalActivityPanel = new AddPoliticalActivityPanel();
+        AddPoliticalActivityPanel addPoliticalActivityPanel = new AddPoliticalActivityPanel();
         // The shown panel comes from getInstance(), as in the edit and SHO remark paths for
         // political activity.
-        searchDeletePoliticalActivityPanel = AddPoliticalActivityPanel.getInstance();
-        mainContainerPanel.add(searchDeletePoliticalActivityPanel, new AbsoluteConstraints(0, 0, 910, 580));
-        searchDeletePoliticalActivityPanel.viewOrderBookData(Regnumber);
+        addPoliticalActivityPanel = AddPoliticalActivityPanel.getInstance();
+        mainContainerPanel.add(addPoliticalActivityPanel, new AbsoluteConstraints(0, 0, 910, 580));
+        addPoliticalActivityPanel.viewOrderBookData(Regnumber);
         mainContainerPanel.revalidate();
         mainContainerPanel.repaint();
     }
@@ -1078,10 +1078,10 @@ public final class MainView extends JFrame {
      */
     public void editPoliticalActivityPanel(String Regnumber) {
         mainContainerPanel.removeAll();
-        AddPoliticalActivityPanel searchDeletePoliticalActivityPanel = new AddPoliticalActivityPanel();
-        searchDeletePoliticalActivityPanel = AddPoliticalActivityPanel.getInstance();
-        mainContainerPanel.add(searchDeletePoliticalActivityPanel, new AbsoluteConstraints(0, 0, 910, 580));
-        searchDeletePoliticalActivityPanel.editOrderBookData(Regnumber);
+        AddPoliticalActivityPanel addPoliticalActivityPanel = new AddPoliticalActivityPanel();
+        addPoliticalActivityPanel = AddPoliticalActivityPanel.getInstance();
+        mainContainerPanel.add(addPoliticalActivityPanel, new AbsoluteConstraints(0, 0, 910, 580));
+        addPoliticalActivityPanel.editOrderBookData(Regnumber);
         mainContainerPanel.revalidate();
         mainContainerPanel.repaint();
     }
@@ -1093,10 +1093,10 @@ public final class MainView extends JFrame {
      */
     public void addShoRemark(String Regnumber) {
         mainContainerPanel.removeAll();
-        AddPoliticalActivityPanel searchDeletePoliticalActivityPanel = new AddPoliticalActivityPanel();
-        searchDeletePoliticalActivityPanel = AddPoliticalActivityPanel.getInstance();
-        mainContainerPanel.add(searchDeletePoliticalActivityPanel, new AbsoluteConstraints(0, 0, 910, 580));
-        searchDeletePoliticalActivityPanel.addShoRemark(Regnumber);
+        AddPoliticalActivityPanel addPoliticalActivityPanel = new AddPoliticalActivityPanel();
+        addPoliticalActivityPanel = AddPoliticalActivityPanel.getInstance();
+        mainContainerPanel.add(addPoliticalActivityPanel, new AbsoluteConstraints(0, 0, 910, 580));
+        addPoliticalActivityPanel.addShoRemark(Regnumber);
         mainContainerPanel.revalidate();
         mainContainerPanel.repaint();
     }
@@ -1654,10 +1654,10 @@ public final class MainView extends JFrame {
             mainview = null;        
             // The same Login instance is shown again, and its user name and password fields are
             // emptied before the next attempt.
-            Login log = Login.getInstance();
-            log.setVisible(true);
-            log.getLoginUserNameText().setText("");
-            log.getLoginPasswordText().setText("");
+            Login loginFrame = Login.getInstance();
+            loginFrame.setVisible(true);
+            loginFrame.getLoginUserNameText().setText("");
+            loginFrame.getLoginPasswordText().setText("");
         }
     }
 
