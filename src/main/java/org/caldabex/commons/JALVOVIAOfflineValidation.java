@@ -945,7 +945,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
               
        // The selected item is cast to String, so a non-String item throws ClassCastException. Any
        // item that contains the placeholder text, not only equals it, counts as not selected.
-       if(((String)comboBox.getSelectedItem()!=null) && !(((String)comboBox.getSelectedItem()).contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){        
+       if((comboBox.getSelectedItem()!=null) && !(((String)comboBox.getSelectedItem()).contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){        
           return true;
        }
         UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
@@ -992,7 +992,7 @@ public class JALVOVIAOfflineValidation extends JDialog implements JalvoviaConsta
      */
     public boolean isComboSelectedORnot(JComboBox comboBox,String label){
        
-       if(((String)comboBox.getSelectedItem()!=null) && !(((String)comboBox.getSelectedItem()).contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){        
+       if((comboBox.getSelectedItem()!=null) && !(((String)comboBox.getSelectedItem()).contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){        
           return true;
        }
         UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));

@@ -269,7 +269,7 @@ public class EditButtonEditorUpdated extends DefaultCellEditor {
             }
         }
         isPushed = false;
-        return (Object) button;
+        return button;
     }
 
     /**

@@ -85,7 +85,7 @@ public class ActandSectionPopupPanel extends javax.swing.JDialog {
         isModal = modal;
         // The row index is autoboxed to an Integer key. If no list exists yet for that row, the
         // dialog starts with an empty list.
-        CrimeHistoryActandSectionDTOLists = (ArrayList<CrimeHistoryActandSectionDTO>) hm.get(row);
+        CrimeHistoryActandSectionDTOLists = hm.get(row);
         if (CrimeHistoryActandSectionDTOLists != null) {
             CrimeHistoryActandSectionDTOLists = new ArrayList<CrimeHistoryActandSectionDTO>(CrimeHistoryActandSectionDTOLists);
             rowCount = row;
