@@ -97,7 +97,7 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
     
     
     boolean flag = false;
-    boolean flag1 = true;
+    boolean isModal = true;
 
     public static ActandSectionFromPSPopupPanel actandSectionFromPSPopupPanel;
     private JPanel MainPanel;
@@ -118,7 +118,7 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
         initComponents();
         // The modal argument only decides whether the dialog can be edited; it is never passed to
         // JDialog. It has to be stored before setDefaultComponentFormat, which reads it.
-        flag1 = modal;
+        isModal = modal;
 
         actionTakenFromPSDTO = ActionTakenFromPSDTOList.get(row);
         ActandSectionDTOfromPSLists = actionTakenFromPSDTO.getLstActandSectionFromPSDTO();
@@ -213,12 +213,12 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
          setActAndSectionFromCrimeNumber();
         }
 
-         if (!flag1) {
-            addButton.setVisible(flag1);
-            asActSectionTable.setEnabled(flag1);
-            actComboBox.setEnabled(flag1);
-            sectionComboBox.setEnabled(flag1);
-            submitButton.setVisible(flag1);
+         if (!isModal) {
+            addButton.setVisible(isModal);
+            asActSectionTable.setEnabled(isModal);
+            actComboBox.setEnabled(isModal);
+            sectionComboBox.setEnabled(isModal);
+            submitButton.setVisible(isModal);
 
         }
 
@@ -236,16 +236,16 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
 
         actMap = farGenericUtilityBo.loadActsComboItems(Login.getInstance().loginUserDto);
 
-        List toolRelationTipList = new ArrayList();
+        List toolTipList = new ArrayList();
         for (Object values : actMap.values()) {
             // Empty texts are skipped, so combo positions do not follow map order. Codes are found
             // again from the displayed text.
             if (!values.toString().isEmpty()) {
                 actComboBox.addItem(values);
-                toolRelationTipList.add(values);
+                toolTipList.add(values);
             }
         }
-        actComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+        actComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
     }
 
     /**
@@ -305,18 +305,18 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
      */
     private void setvalueinDTO() {
         logger.log(CoreLoggerConstants.INFO,"In add addNewButtonActionPerformed");
-        ArrayList<ActandSectionFromPSDTO> crlLst1 = new ArrayList<ActandSectionFromPSDTO>();
+        ArrayList<ActandSectionFromPSDTO> actandSectionList = new ArrayList<ActandSectionFromPSDTO>();
         // Columns 4 and 5 are hidden but still hold the codes. Every row needs non-null values in
         // columns 1, 2, 4 and 5, or toString throws.
         for (int i = 0; i <= asActSectionTable.getRowCount() - 1; i++) {
-            ActandSectionFromPSDTO asd = new ActandSectionFromPSDTO();
-            asd.setAct(asActSectionTable.getValueAt(i, 1).toString());
-            asd.setSection(asActSectionTable.getValueAt(i, 2).toString());
-            asd.setACT_CD(asActSectionTable.getValueAt(i, 4).toString());
-            asd.setSECTION_CD(asActSectionTable.getValueAt(i, 5).toString());
-            crlLst1.add(asd);
+            ActandSectionFromPSDTO actandSection = new ActandSectionFromPSDTO();
+            actandSection.setAct(asActSectionTable.getValueAt(i, 1).toString());
+            actandSection.setSection(asActSectionTable.getValueAt(i, 2).toString());
+            actandSection.setACT_CD(asActSectionTable.getValueAt(i, 4).toString());
+            actandSection.setSECTION_CD(asActSectionTable.getValueAt(i, 5).toString());
+            actandSectionList.add(actandSection);
         }
-        ActandSectionDTOfromPSLists = crlLst1;
+        ActandSectionDTOfromPSLists = actandSectionList;
         
         
          if(ActandSectionDTOfromPSLists!=null){

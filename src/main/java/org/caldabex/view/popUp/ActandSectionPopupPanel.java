@@ -256,21 +256,21 @@ public class ActandSectionPopupPanel extends javax.swing.JDialog {
      */
     private void submitButton() {
         logger.log(CoreLoggerConstants.INFO, "In add addNewButtonActionPerformed");
-        ArrayList<CrimeHistoryActandSectionDTO> crlLst1 = new ArrayList<CrimeHistoryActandSectionDTO>();
+        ArrayList<CrimeHistoryActandSectionDTO> crimeHistoryList = new ArrayList<CrimeHistoryActandSectionDTO>();
         // The table rows, not the DTO list, are the source here. The codes come from hidden
         // columns 4 and 5, so every cell in columns 1, 2, 4 and 5 must be non-null for toString.
         for (int i = 0; i <= asActSectionTable.getRowCount() - 1; i++)
         {
-            CrimeHistoryActandSectionDTO asd = new CrimeHistoryActandSectionDTO();
-            asd.setAct((asActSectionTable.getValueAt(i, 1).toString()));
-            asd.setSection((asActSectionTable.getValueAt(i, 2).toString()));
-            asd.setACT_CD((asActSectionTable.getValueAt(i, 4).toString()));
-            asd.setSECTION_CD((asActSectionTable.getValueAt(i, 5).toString()));
-            crlLst1.add(asd);
+            CrimeHistoryActandSectionDTO crimeHistory = new CrimeHistoryActandSectionDTO();
+            crimeHistory.setAct((asActSectionTable.getValueAt(i, 1).toString()));
+            crimeHistory.setSection((asActSectionTable.getValueAt(i, 2).toString()));
+            crimeHistory.setACT_CD((asActSectionTable.getValueAt(i, 4).toString()));
+            crimeHistory.setSECTION_CD((asActSectionTable.getValueAt(i, 5).toString()));
+            crimeHistoryList.add(crimeHistory);
         }
                 // This is a new list, so the list originally passed in through the map is not
                 // changed here. The new one is published by submitButtonActionPerformed.
-                CrimeHistoryActandSectionDTOLists= crlLst1;
+                CrimeHistoryActandSectionDTOLists= crimeHistoryList;
                  if (CrimeHistoryActandSectionDTOLists != null) {
             for (int i = actSectionTableModel.getRowCount() - 1; i > -1; i--) {
                 actSectionTableModel.removeRow(i);
@@ -287,14 +287,14 @@ public class ActandSectionPopupPanel extends javax.swing.JDialog {
         actMap = farGenericUtilityBo.loadActsComboItems(Login.getInstance().loginUserDto);
          // The tooltip list holds only non-empty act values, and the renderer uses it for hover
          // text.
-         java.util.List toolRelationTipList = new ArrayList<Object>();
+         java.util.List toolTipList = new ArrayList<Object>();
                 for (Object values : actMap.values()) {
                     if (!values.toString().isEmpty()) {
                         actComboBox.addItem(values);
-                        toolRelationTipList.add(values);
+                        toolTipList.add(values);
                     }
                 }
-                actComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+                actComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
     
     }
 

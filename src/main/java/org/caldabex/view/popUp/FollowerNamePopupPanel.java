@@ -74,7 +74,7 @@ public class FollowerNamePopupPanel extends javax.swing.JDialog {
 
         objFARCommons.fillofficeTypeComboBox(officeTypeComboBox);
         objFARCommons.roleTypeComboBox(roleComboBox);
-        fillComboWantedCriminalType();
+        fillStatusComboBox();
         // The office type box is disabled, so its selection stays as fillofficeTypeComboBox left
         // it, and the office names are driven by that value.
         officeTypeComboBox.setEnabled(false);
@@ -111,7 +111,7 @@ public class FollowerNamePopupPanel extends javax.swing.JDialog {
         ob.setTableHeader(searchResultTable);
     }
 
-    private void fillComboWantedCriminalType() {
+    private void fillStatusComboBox() {
         // This local variable shadows the field, so the field propFileName is not changed here.
         String propFileName = "properties.FARProperties_" + (Login.getInstance().loginUserDto.getLocale());
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
@@ -133,14 +133,14 @@ public class FollowerNamePopupPanel extends javax.swing.JDialog {
         // The first item is the common "select" text from the application properties; the status
         // labels follow it.
         statusComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
-        List toolSectionTipList = new ArrayList();
+        List toolTipList = new ArrayList();
         // Labels are added in HashMap iteration order, and the same labels, without the select
         // item, go into the tooltip list.
         for (Object values : hm.values()) {
             statusComboBox.addItem(values);
-            toolSectionTipList.add(values);
+            toolTipList.add(values);
         }
-        statusComboBox.setRenderer(new ComboBoxToolTip(toolSectionTipList, 1));
+        statusComboBox.setRenderer(new ComboBoxToolTip(toolTipList, 1));
     }
 
     private void getDatafromDao() {
@@ -205,7 +205,7 @@ public class FollowerNamePopupPanel extends javax.swing.JDialog {
             try {
                 for (FollowerNameDto obj : followerNameDtoList) {
                     // Rows are added in list order, so table row i is followerNameDtoList.get(i);
-                    // showActiveListPanel depends on this when it maps the selected row back to a
+                    // selectFollower depends on this when it maps the selected row back to a
                     // DTO.
                     searchResultTableModel.addRow(new Object[]{obj.getGpfNo(), obj.getName(), obj.getRank(), obj.getRole(), obj.getOfficename(), "Select"});
                     searchResultTable.getColumnModel().getColumn(5).setCellRenderer(new ButtonHyperlinkRenderer());
@@ -221,7 +221,7 @@ public class FollowerNamePopupPanel extends javax.swing.JDialog {
 
     }
 
-    private void showActiveListPanel() {
+    private void selectFollower() {
         String followerName;
         String designamtion;
         String followeNameID;
@@ -411,7 +411,7 @@ public class FollowerNamePopupPanel extends javax.swing.JDialog {
         // Only a click in column 5, the "Select" column, picks a follower; clicks in other columns
         // do nothing.
         if (searchResultTable.getSelectedColumn() == 5) {
-            showActiveListPanel();
+            selectFollower();
         }
     }//GEN-LAST:event_searchResultTableMouseClicked
 

@@ -81,7 +81,7 @@ public class SearchFIRNumberDialog extends JDialog {
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             this.setTitle(resourceBundle.getString("FIR_Search"));
-            labGDNo.setText(resourceBundle.getString("lblFIRNumber"));
+            labFIRNo.setText(resourceBundle.getString("lblFIRNumber"));
 
             labDateFrom.setText(resourceBundle.getString("lblFromDt"));
             labDateTo.setText(resourceBundle.getString("lblToDate"));
@@ -212,7 +212,7 @@ public class SearchFIRNumberDialog extends JDialog {
     private void initComponents() {
 
         jPanel2 = new JPanel();
-        labGDNo = new JLabel();
+        labFIRNo = new JLabel();
         txtFIRNo = new JTextField();
         labDateTo = new JLabel();
         txtDateFrom = new JTextField();
@@ -236,9 +236,9 @@ public class SearchFIRNumberDialog extends JDialog {
         jPanel2.setBackground(new Color(255, 255, 255));
         jPanel2.setLayout(new AbsoluteLayout());
 
-        labGDNo.setFont(new Font("Arial Unicode MS", 0, 11));
-        labGDNo.setText("FIR No");
-        jPanel2.add(labGDNo, new AbsoluteConstraints(20, 20, -1, -1));
+        labFIRNo.setFont(new Font("Arial Unicode MS", 0, 11));
+        labFIRNo.setText("FIR No");
+        jPanel2.add(labFIRNo, new AbsoluteConstraints(20, 20, -1, -1));
 
         txtFIRNo.setFont(new Font("Arial Unicode MS", 0, 11));
         jPanel2.add(txtFIRNo, new AbsoluteConstraints(150, 20, 160, -1));
@@ -437,7 +437,7 @@ public class SearchFIRNumberDialog extends JDialog {
     private JScrollPane jScrollPane1;
     private JLabel labDateFrom;
     private JLabel labDateTo;
-    private JLabel labGDNo;
+    private JLabel labFIRNo;
     private JTextField txtDateFrom;
     private JTextField txtDateTo;
     private JTextField txtFIRNo;
