@@ -288,7 +288,7 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
             // The serial label is the one-based action row, a dot, then the next table position.
             // For example, action row 2 gives rowCount 3, and its third table row is labelled
             // "3.3".
-            actSectionTableModel.addRow(new Object[]{rowCount + "." + (Integer) (actSectionTableModel.getRowCount() + 1),
+            actSectionTableModel.addRow(new Object[]{rowCount + "." + (actSectionTableModel.getRowCount() + 1),
                     actandSection.getAct(),
                     actandSection.getSection(), "",actandSection.getACT_CD(),actandSection.getSECTION_CD()});
        }
@@ -337,9 +337,9 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
             if (actComboBox.getSelectedItem() != CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").trim()
                     && sectionComboBox.getSelectedItem() != CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").trim()) {
 
-                actSectionTableModel.addRow(new Object[]{rowCount + "." + (Integer) (actSectionTableModel.getRowCount() + 1),
-                        (String) actComboBox.getSelectedItem(),
-                        (String) sectionComboBox.getSelectedItem(), "",
+                actSectionTableModel.addRow(new Object[]{rowCount + "." + (actSectionTableModel.getRowCount() + 1),
+                        actComboBox.getSelectedItem(),
+                        sectionComboBox.getSelectedItem(), "",
                         objFARCommons.getKeyFromHashMap(actMap, actComboBox.getSelectedItem().toString()),
                         objFARCommons.getKeyFromHashMap(sectionMap, sectionComboBox.getSelectedItem().toString())});
 
@@ -375,7 +375,7 @@ public class ActandSectionFromPSPopupPanel extends JDialog {
         if (lstActAndSectionDto.size() > 0) {
             rowCount = row + 1;
             for (ActAndSectionDto obActSection : lstActAndSectionDto) {
-                actSectionTableModel.addRow(new Object[]{rowCount + "." + (Integer) (actSectionTableModel.getRowCount() + 1),
+                actSectionTableModel.addRow(new Object[]{rowCount + "." + (actSectionTableModel.getRowCount() + 1),
                             obActSection.getAct(),
                             obActSection.getSection(), "", obActSection.getActCd(), obActSection.getSectionCd(),""});
                 
