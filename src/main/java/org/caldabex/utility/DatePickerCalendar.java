@@ -23,7 +23,7 @@ import javax.swing.SwingConstants;
  */
 public class DatePickerCalendar extends JDialog {
 
-    private static final Font font = new Font("Arial Unicode MS", 0, 11);
+    private static final Font font = new Font("Arial Unicode MS", Font.PLAIN, 11);
 
     private final boolean withTime;
     private final Calendar month = Calendar.getInstance();

@@ -15,6 +15,8 @@ import java.util.logging.Logger;
 
 import javax.swing.JOptionPane;
 
+import org.caldabex.commons.JalvoviaConstants;
+
 import java.net.HttpURLConnection;
 
 /**
@@ -40,9 +42,9 @@ public class JalvoviaInternetWatcher extends TimerTask {
 	private static boolean isStateValid() {
 		if (lastState == null)
 			return false;
-		// Cached results expire after 30 * 60 * 1000 = 1,800,000 ms (30 minutes). Age counts from
-		// the start of the last check.
-		if (lastCheck.getTime() + (30 * 60 * 1000) < System.currentTimeMillis())
+		// Cached results expire after JalvoviaConstants.CHECK_EVERY, 1,800,000 ms (30 minutes). Age
+		// counts from the start of the last check.
+		if (lastCheck.getTime() + JalvoviaConstants.CHECK_EVERY < System.currentTimeMillis())
 			return false;
 		return true;
 	}
