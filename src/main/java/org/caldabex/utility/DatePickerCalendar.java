@@ -126,7 +126,7 @@ public class DatePickerCalendar extends JDialog {
         picked.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         pickedDate = new SimpleDateFormat("dd/MM/yyyy").format(picked.getTime());
         if (withTime) {
-            pickedDate += String.format(" %02d:%02d", (Integer) hourSpinner.getValue(), (Integer) minuteSpinner.getValue());
+            pickedDate += String.format(" %02d:%02d", hourSpinner.getValue(), minuteSpinner.getValue());
         }
         dispose();
     }
