@@ -283,25 +283,25 @@ public class VeldaLix extends JFrame {
     }
 
     // Returns true if the string contains a non-digit character; otherwise shows an error message
-    public boolean isNumericOnly(String chkString, String textField) {
-        boolean ss = false;
+    public boolean isNumericOnly(String chkString, String fieldName) {
+        boolean hasNonDigit = false;
         for (int i = 0; i < chkString.length(); i++) {
             if (chkString.charAt(i) == '0' || chkString.charAt(i) == '1' || chkString.charAt(i) == '2' || chkString.charAt(i) == '3' ||
                     chkString.charAt(i) == '4' || chkString.charAt(i) == '5' || chkString.charAt(i) == '6' || chkString.charAt(i) == '7' ||
                     chkString.charAt(i) == '8' || chkString.charAt(i) == '9') {
-                ss = false;
+                hasNonDigit = false;
             } else {
-                ss = true;
+                hasNonDigit = true;
                 break;
             }
 
         }
         // The message is shown exactly when the method returns false, so callers need not show one
         // themselves.
-        if (ss == false) {
-            JOptionPane.showMessageDialog(comp, resourceBundle.getString("msg_alfanumeric_error") + " " + textField);
+        if (hasNonDigit == false) {
+            JOptionPane.showMessageDialog(comp, resourceBundle.getString("msg_alfanumeric_error") + " " + fieldName);
         }
-        return ss;
+        return hasNonDigit;
     }
 
     // Main method to open the configuration window

@@ -236,15 +236,15 @@ public class JALVOVIAAppConfigure {
 							|| wTextField[7].getText().isEmpty()) {
 						JOptionPane.showMessageDialog(comp, "All fields are mandatory");
 					} else {
-						boolean check1, check3, check5;
+						boolean check1, check2, check4;
 
 						// Each failing check shows its own dialog, so up to three messages can
 						// appear before nothing is saved.
 						check1 = isNumericOnly(wTextField[1].getText().toString(), "'Database Driver Class'");
-						check3 = isNumericOnly(wTextField[2].getText().toString(), "'Database User Name'");
-						check5 = isNumericOnly(wTextField[4].getText().toString(), "'Database Schema URL'");
+						check2 = isNumericOnly(wTextField[2].getText().toString(), "'Database User Name'");
+						check4 = isNumericOnly(wTextField[4].getText().toString(), "'Database Schema URL'");
 
-						if (check1 && check3 && check5 ) {
+						if (check1 && check2 && check4 ) {
 							Properties props = new Properties();
 
 							FileOutputStream fileOut;
@@ -336,8 +336,8 @@ public class JALVOVIAAppConfigure {
 	 * Any non-digit character makes the result true: "123a" and "abc1" give true, "123" gives
 	 * false. An empty string gives false. The warning dialog appears whenever the result is false.
 	 */
-	public boolean isNumericOnly(String chkString, String textField) {
-		boolean ss = false;
+	public boolean isNumericOnly(String chkString, String fieldName) {
+		boolean hasNonDigit = false;
 		int i;
 
 		// any non-digit character decides the result
@@ -346,16 +346,16 @@ public class JALVOVIAAppConfigure {
 			if (chkString.charAt(i) == '0' || chkString.charAt(i) == '1' || chkString.charAt(i) == '2' || chkString.charAt(i) == '3'
 					|| chkString.charAt(i) == '4' || chkString.charAt(i) == '5' || chkString.charAt(i) == '6' || chkString.charAt(i) == '7'
 					|| chkString.charAt(i) == '8' || chkString.charAt(i) == '9')
-				ss = false;
+				hasNonDigit = false;
 			else {
-				ss = true;
+				hasNonDigit = true;
 				break;
 			}
 		}
-		if (ss == false)
-			JOptionPane.showMessageDialog(comp, "Only Numeric Data is Not Allowed \n" + "in Field " + textField);
+		if (hasNonDigit == false)
+			JOptionPane.showMessageDialog(comp, "Only Numeric Data is Not Allowed \n" + "in Field " + fieldName);
 
-		return ss;
+		return hasNonDigit;
 	}
 
 	public static void main(String[] args) {
