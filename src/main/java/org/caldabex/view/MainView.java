@@ -1530,8 +1530,8 @@ public final class MainView extends JFrame {
         mainContainerPanel.removeAll();
         // This clears the search panel's own static before getInstance().
         SearchDeleteGoondaDetails.searchDeleteGoondaDetails = null;
-        SearchDeleteGoondaDetails add = SearchDeleteGoondaDetails.getInstance();
-        mainContainerPanel.add(add, new AbsoluteConstraints(0, 0, 910, 580));
+        SearchDeleteGoondaDetails searchPanel = SearchDeleteGoondaDetails.getInstance();
+        mainContainerPanel.add(searchPanel, new AbsoluteConstraints(0, 0, 910, 580));
         mainContainerPanel.revalidate();
         mainContainerPanel.repaint();
     }
