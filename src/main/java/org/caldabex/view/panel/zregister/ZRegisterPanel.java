@@ -103,7 +103,7 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
     /**
      * initComponents must run first because every later step touches its components. The bundle
      * must be loaded before showLabelsInHindi reads it, and setDefaultValues must follow it (see
-     * line 177).
+     * the crime number field in showLabelsInHindi).
      */
     public ZRegisterPanel() {
         initComponents();
@@ -342,7 +342,7 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
         }
         );
         // JTable.getColumn matches the header value, so column 4's header must equal the bundle's
-        // FAR_Delete text. In language 6 it is set at line 146. Otherwise it is the model's own
+        // FAR_Delete text. In language 6 it is set in showLabelsInHindi. Otherwise it is the model's own
         // "Delete", and a mismatch makes getColumn throw IllegalArgumentException.
         uploadDocumentTable.getColumn(resourceBundle.getString("FAR_Delete")).setCellRenderer(new DeleteButtonRendererUpdated());
         uploadDocumentTable.getColumnModel().getColumn(4).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), uploadDocumentTable, documentTableModel));
