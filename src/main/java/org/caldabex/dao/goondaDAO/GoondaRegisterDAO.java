@@ -780,7 +780,7 @@ public class GoondaRegisterDAO extends DBConnection {
 		PreparedStatement preparedStatement = null;
 		Connection con = null;
 		ResultSet rs = null;
-		GoondaRegisterDTO wcd = new GoondaRegisterDTO();
+		GoondaRegisterDTO goondaDto = new GoondaRegisterDTO();
 
 		// Left joins keep the person even when a master row is missing; the matching display
 		// fields are then null. Soft-deleted persons are not returned.
@@ -831,46 +831,46 @@ public class GoondaRegisterDAO extends DBConnection {
 
 			while (rs.next()) {
 
-				wcd.setGOONDA_PERSON_CD(rs.getString("GOONDA_PERSON_CD"));
+				goondaDto.setGOONDA_PERSON_CD(rs.getString("GOONDA_PERSON_CD"));
 				// Fields named _CD receive display names here: beat name, relation name,
 				// nationality, state, district and police station. This DTO is for showing, not
 				// for writing back.
-				wcd.setBEAT_CD(rs.getString("BEAT_NAME"));
-				wcd.setNAME(rs.getString("NAME"));
-				wcd.setRELATION_TYPE(rs.getString("relationName"));
-				wcd.setRELATIVE_NAME(rs.getString("RELATIVE_NAME"));
-				wcd.setHOUSE_NUMBER(rs.getString("HOUSE_NUMBER"));
-				wcd.setSTREET_NAME(rs.getString("STREET_NAME"));
-				wcd.setCOLONY_LOCALITY_AREA(rs.getString("COLONY_LOCALITY_AREA"));
-				wcd.setVILLAGE_TOWN_CITY(rs.getString("VILLAGE_TOWN_CITY"));
-				wcd.setTEHSIL(rs.getString("TEHSIL"));
-				wcd.setADDRESS_COUNTRY_CD(rs.getString("NATIONALITY"));
-				wcd.setADDRESS_STATE_CD(rs.getString("STATE"));
-				wcd.setADDRESS_DISTRICT_CD(rs.getString("addressDistrict"));
-				wcd.setADDRESS_PS_CD(rs.getString("addressPS"));
-				wcd.setPIN_CODE(rs.getString("PIN_CODE"));
+				goondaDto.setBEAT_CD(rs.getString("BEAT_NAME"));
+				goondaDto.setNAME(rs.getString("NAME"));
+				goondaDto.setRELATION_TYPE(rs.getString("relationName"));
+				goondaDto.setRELATIVE_NAME(rs.getString("RELATIVE_NAME"));
+				goondaDto.setHOUSE_NUMBER(rs.getString("HOUSE_NUMBER"));
+				goondaDto.setSTREET_NAME(rs.getString("STREET_NAME"));
+				goondaDto.setCOLONY_LOCALITY_AREA(rs.getString("COLONY_LOCALITY_AREA"));
+				goondaDto.setVILLAGE_TOWN_CITY(rs.getString("VILLAGE_TOWN_CITY"));
+				goondaDto.setTEHSIL(rs.getString("TEHSIL"));
+				goondaDto.setADDRESS_COUNTRY_CD(rs.getString("NATIONALITY"));
+				goondaDto.setADDRESS_STATE_CD(rs.getString("STATE"));
+				goondaDto.setADDRESS_DISTRICT_CD(rs.getString("addressDistrict"));
+				goondaDto.setADDRESS_PS_CD(rs.getString("addressPS"));
+				goondaDto.setPIN_CODE(rs.getString("PIN_CODE"));
 				
-				wcd.setPRESENT_STATUS(this.getMiscellaniousType_CD(rs.getString("PRESENT_STATUS"))+"");
-				wcd.setOTHER_COMMENTS(rs.getString("OTHER_COMMENTS"));
-				wcd.setIS_PERMANENT_PRESENT_SAME(rs.getString("IS_PERMANENT_PRESENT_SAME"));
-				wcd.setPERMANENT_HOUSE_NUMBER(rs.getString("PERMANENT_HOUSE_NUMBER"));
-				wcd.setPERMANENT_STREET_NAME(rs.getString("PERMANENT_STREET_NAME"));
-				wcd.setPERMANENT_COLONY(rs.getString("PERMANENT_COLONY"));
-				wcd.setPERMANENT_VILLAGE(rs.getString("PERMANENT_VILLAGE"));
-				wcd.setPERMANENT_TEHSIL(rs.getString("PERMANENT_TEHSIL"));
-				wcd.setPERMANENT_COUNTRY_CD(rs.getString("permanetNat"));
-				wcd.setPERMANENT_STATE_CD(rs.getString("paramState"));
-				wcd.setPERMANENT_DISTRICT_CD(rs.getString("paramDistt"));
-				wcd.setPERMANENT_PS_CD(rs.getString("paramPSname"));
-				wcd.setPERMANENT_PIN(rs.getString("PERMANENT_PIN"));
-				wcd.setGoondaTypeCD(rs.getString("TYPE_DESC"));
+				goondaDto.setPRESENT_STATUS(this.getMiscellaniousType_CD(rs.getString("PRESENT_STATUS"))+"");
+				goondaDto.setOTHER_COMMENTS(rs.getString("OTHER_COMMENTS"));
+				goondaDto.setIS_PERMANENT_PRESENT_SAME(rs.getString("IS_PERMANENT_PRESENT_SAME"));
+				goondaDto.setPERMANENT_HOUSE_NUMBER(rs.getString("PERMANENT_HOUSE_NUMBER"));
+				goondaDto.setPERMANENT_STREET_NAME(rs.getString("PERMANENT_STREET_NAME"));
+				goondaDto.setPERMANENT_COLONY(rs.getString("PERMANENT_COLONY"));
+				goondaDto.setPERMANENT_VILLAGE(rs.getString("PERMANENT_VILLAGE"));
+				goondaDto.setPERMANENT_TEHSIL(rs.getString("PERMANENT_TEHSIL"));
+				goondaDto.setPERMANENT_COUNTRY_CD(rs.getString("permanetNat"));
+				goondaDto.setPERMANENT_STATE_CD(rs.getString("paramState"));
+				goondaDto.setPERMANENT_DISTRICT_CD(rs.getString("paramDistt"));
+				goondaDto.setPERMANENT_PS_CD(rs.getString("paramPSname"));
+				goondaDto.setPERMANENT_PIN(rs.getString("PERMANENT_PIN"));
+				goondaDto.setGoondaTypeCD(rs.getString("TYPE_DESC"));
 				
 
 				// The child loaders fill the DTO's lists, and getActandSection also fills the
 				// panel's hmap.
-				this.viewCrimeHistoryDetails(wcd, regnum);
-				this.getOrderDescription(wcd, regnum);
-				this.viewActionTakenfromPSDetails(wcd, regnum);
+				this.viewCrimeHistoryDetails(goondaDto, regnum);
+				this.getOrderDescription(goondaDto, regnum);
+				this.viewActionTakenfromPSDetails(goondaDto, regnum);
 				
 
 			}
@@ -886,11 +886,11 @@ public class GoondaRegisterDAO extends DBConnection {
 		}
 
 		// When nothing is found or the query fails, an empty DTO is returned, never null.
-		return wcd;
+		return goondaDto;
 
 	}
 	
-	public void viewCrimeHistoryDetails(GoondaRegisterDTO wcd, String RegNum) {
+	public void viewCrimeHistoryDetails(GoondaRegisterDTO goondaDto, String RegNum) {
 
 		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
@@ -921,38 +921,38 @@ public class GoondaRegisterDAO extends DBConnection {
 			// later passes these keys back as rowNo.
 			int count =1;
 			while (rs.next()) {
-				CrimeHistoryDetailDTO asd = new CrimeHistoryDetailDTO();
+				CrimeHistoryDetailDTO crimeHistory = new CrimeHistoryDetailDTO();
 				
 				String crimeID=rs.getString("GOONDA_CRIMINAL_HISTORY_CD");
 				// The stored history code goes into regnum. The save methods insert only rows with
 				// a blank regnum, so reloaded rows are not written a second time.
-				asd.setRegnum(rs.getString("GOONDA_CRIMINAL_HISTORY_CD"));
-				asd.setCRIME_STATE_CD(rs.getString("STATE"));
-				asd.setCRIME_DISTRICT_CD(rs.getString("addressDistrict"));
-				asd.setCRIME_PS_CD(rs.getString("addressPS"));
+				crimeHistory.setRegnum(rs.getString("GOONDA_CRIMINAL_HISTORY_CD"));
+				crimeHistory.setCRIME_STATE_CD(rs.getString("STATE"));
+				crimeHistory.setCRIME_DISTRICT_CD(rs.getString("addressDistrict"));
+				crimeHistory.setCRIME_PS_CD(rs.getString("addressPS"));
 				// Number and year are joined with "/" here and split apart again on save. For
 				// example, "45" and "2018" become "45/2018", which splits back into "45" and
 				// "2018".
-				asd.setCRIME_NUMBER(rs.getString("CRIME_NUMBER")+"/"+rs.getString("CRIME_YEAR"));
-				asd.setACTIVITY_DETAILS(rs.getString("ACTIVITY_DETAILS"));
-				asd.setNCRFIR(rs.getString("NCRFIR"));
+				crimeHistory.setCRIME_NUMBER(rs.getString("CRIME_NUMBER")+"/"+rs.getString("CRIME_YEAR"));
+				crimeHistory.setACTIVITY_DETAILS(rs.getString("ACTIVITY_DETAILS"));
+				crimeHistory.setNCRFIR(rs.getString("NCRFIR"));
 			
-				crimeHistoryDetailDTOList.add(asd);
+				crimeHistoryDetailDTOList.add(crimeHistory);
 				// The act and section list for this row is stored in the panel map under count,
 				// not on the DTO.
-				this.getActandSection(asd, crimeID, count);
+				this.getActandSection(crimeHistory, crimeID, count);
 				count++;
 			}
 			rs.close();
 			psmt.close();
-			wcd.setLstCrimeHistoryDetailDTO(crimeHistoryDetailDTOList);
+			goondaDto.setLstCrimeHistoryDetailDTO(crimeHistoryDetailDTOList);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
 	}
 	
-	public void getActandSection(CrimeHistoryDetailDTO wcd, String RegNum, int rowNumber) {
+	public void getActandSection(CrimeHistoryDetailDTO crimeHistory, String RegNum, int rowNumber) {
 
 		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
@@ -978,15 +978,15 @@ public class GoondaRegisterDAO extends DBConnection {
 		
 			while (rs.next()) {
 
-				CrimeHistoryActandSectionDTO asd = new CrimeHistoryActandSectionDTO();
-				asd.setAct(rs.getString("ACT_LONG"));
-				asd.setSection(rs.getString("SECTION"));
-				asd.setACT_CD(rs.getString("ACT_CD"));
-				asd.setSECTION_CD(rs.getString("SECTION_CD"));
-				asd.setGOONDA_CRIMINAL_HISTORY_CD(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
-				asd.setGOONDA_PERSON_CD(rs.getString("GOONDA_PERSON_CD"));
-				asd.setRegNum(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
-				ActsAndSectionDtoList.add(asd);
+				CrimeHistoryActandSectionDTO actAndSection = new CrimeHistoryActandSectionDTO();
+				actAndSection.setAct(rs.getString("ACT_LONG"));
+				actAndSection.setSection(rs.getString("SECTION"));
+				actAndSection.setACT_CD(rs.getString("ACT_CD"));
+				actAndSection.setSECTION_CD(rs.getString("SECTION_CD"));
+				actAndSection.setGOONDA_CRIMINAL_HISTORY_CD(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
+				actAndSection.setGOONDA_PERSON_CD(rs.getString("GOONDA_PERSON_CD"));
+				actAndSection.setRegNum(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
+				ActsAndSectionDtoList.add(actAndSection);
 
 			}
 			// This replaces the panel's list for the row number. The panel singleton's map is the
@@ -1001,7 +1001,7 @@ public class GoondaRegisterDAO extends DBConnection {
 
 	}
 	
-	public void viewActionTakenfromPSDetails(GoondaRegisterDTO wcd, String RegNum) {
+	public void viewActionTakenfromPSDetails(GoondaRegisterDTO goondaDto, String RegNum) {
 
 		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
@@ -1019,29 +1019,29 @@ public class GoondaRegisterDAO extends DBConnection {
 
 			ArrayList<ActionTakenFromPSDTO> actionTakenFromPSDTOList = new ArrayList<ActionTakenFromPSDTO>();
 			while (rs.next()) {
-				ActionTakenFromPSDTO asd = new ActionTakenFromPSDTO();
+				ActionTakenFromPSDTO actionTaken = new ActionTakenFromPSDTO();
 				String actionCD= rs.getString("GOONDA_CRIMINAL_HISTORY_CD");
 				
-				asd.setRegNum((rs.getString("GOONDA_CRIMINAL_HISTORY_CD")));
+				actionTaken.setRegNum((rs.getString("GOONDA_CRIMINAL_HISTORY_CD")));
 				// Built in the same "number/year" form that saveActionDescriptionDetails splits.
-				asd.setACTION_TAKEN_CRIME_NUMBER(rs.getString("CRIME_NUMBER")+"/"+rs.getString("CRIME_YEAR"));
-				asd.setACTION_DESCRIPTION(rs.getString("ACTIVITY_DETAILS"));
-				asd.setGOONDA_PERSON_CD_ACTION_TAKEN(rs.getString("GOONDA_PERSON_CD"));
+				actionTaken.setACTION_TAKEN_CRIME_NUMBER(rs.getString("CRIME_NUMBER")+"/"+rs.getString("CRIME_YEAR"));
+				actionTaken.setACTION_DESCRIPTION(rs.getString("ACTIVITY_DETAILS"));
+				actionTaken.setGOONDA_PERSON_CD_ACTION_TAKEN(rs.getString("GOONDA_PERSON_CD"));
 
-				this.getActionTakenActandSection(asd, actionCD);
-				actionTakenFromPSDTOList.add(asd);
+				this.getActionTakenActandSection(actionTaken, actionCD);
+				actionTakenFromPSDTOList.add(actionTaken);
 
 			}
 			rs.close();
 			psmt.close();
-			wcd.setLstActionTakenFromPSDTO(actionTakenFromPSDTOList);
+			goondaDto.setLstActionTakenFromPSDTO(actionTakenFromPSDTOList);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
 	}
 	
-	public void getActionTakenActandSection(ActionTakenFromPSDTO wcd,
+	public void getActionTakenActandSection(ActionTakenFromPSDTO actionTaken,
 			String RegNum) {
 
 		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
@@ -1067,21 +1067,21 @@ public class GoondaRegisterDAO extends DBConnection {
 		
 			while (rs.next()) {
 
-				ActandSectionFromPSDTO asd = new ActandSectionFromPSDTO();
-				asd.setAct(rs.getString("ACT_LONG"));
-				asd.setSection(rs.getString("SECTION"));
-				asd.setACT_CD(rs.getString("ACT_CD"));
-				asd.setSECTION_CD(rs.getString("SECTION_CD"));
-				asd.setGOONDA_ACTION_TAKEN_CD(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
-				asd.setRegNum(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
-				ActsAndSectionDtoList.add(asd);
+				ActandSectionFromPSDTO actAndSection = new ActandSectionFromPSDTO();
+				actAndSection.setAct(rs.getString("ACT_LONG"));
+				actAndSection.setSection(rs.getString("SECTION"));
+				actAndSection.setACT_CD(rs.getString("ACT_CD"));
+				actAndSection.setSECTION_CD(rs.getString("SECTION_CD"));
+				actAndSection.setGOONDA_ACTION_TAKEN_CD(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
+				actAndSection.setRegNum(rs.getString("CRIMINAL_HISTORY_ACT_SECTION_CD"));
+				ActsAndSectionDtoList.add(actAndSection);
 
 			}
 			rs.close();
 			psmt.close();
 			// Each action-taken DTO holds its own act and section list. Unlike crime history,
 			// nothing goes through the panel map.
-			wcd.setLstActandSectionFromPSDTO(ActsAndSectionDtoList);
+			actionTaken.setLstActandSectionFromPSDTO(ActsAndSectionDtoList);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -1089,7 +1089,7 @@ public class GoondaRegisterDAO extends DBConnection {
 
 	}
 	
-	public void getOrderDescription(GoondaRegisterDTO wcd, String RegNum) {
+	public void getOrderDescription(GoondaRegisterDTO goondaDto, String RegNum) {
 
 		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
@@ -1111,19 +1111,19 @@ public class GoondaRegisterDAO extends DBConnection {
 		
 			while (rs.next()) {
 
-				GoondaOrderDetailsDTO asd = new GoondaOrderDetailsDTO();
-				asd.setORDER_DETAILS_CD(rs.getString("ORDER_DETAILS_CD"));
-				asd.setORDER_DATE(rs.getString("ORDER_DATE"));
-				asd.setDATE(rs.getString("DATE"));
-				asd.setORDER_DESC(rs.getString("ORDER_DESC"));
-				asd.setCOURT_CASE_NUMBER(rs.getString("COURT_CASE_NUMBER"));
-				asd.setApperance_date(rs.getString("APPREANCE_DATE"));
-				goondaOrderDetailsDTO.add(asd);
+				GoondaOrderDetailsDTO orderDetails = new GoondaOrderDetailsDTO();
+				orderDetails.setORDER_DETAILS_CD(rs.getString("ORDER_DETAILS_CD"));
+				orderDetails.setORDER_DATE(rs.getString("ORDER_DATE"));
+				orderDetails.setDATE(rs.getString("DATE"));
+				orderDetails.setORDER_DESC(rs.getString("ORDER_DESC"));
+				orderDetails.setCOURT_CASE_NUMBER(rs.getString("COURT_CASE_NUMBER"));
+				orderDetails.setApperance_date(rs.getString("APPREANCE_DATE"));
+				goondaOrderDetailsDTO.add(orderDetails);
 
 			}
 			rs.close();
 			psmt.close();
-			wcd.setLstgoondaOrderDetailsDTO(goondaOrderDetailsDTO);
+			goondaDto.setLstgoondaOrderDetailsDTO(goondaOrderDetailsDTO);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
