@@ -240,7 +240,7 @@ public class IntelligenceInformationDao extends DBConnection {
             flag = false;
             reg = "";
         } finally {
-            releaseJDBCResources(con, (ResultSet) null, psmt);
+            releaseJDBCResources(con, null, psmt);
         }
         // reg holds the new code on success and "" on failure, which the caller takes as not
         // saved. The new code also reaches callers through setRegNum on the DTO.
@@ -326,7 +326,7 @@ public class IntelligenceInformationDao extends DBConnection {
                     // skipped and 0 is returned.
                     FileInputStream fin = new FileInputStream(file);
                     openStreams.add(fin);
-                    pstmt.setBinaryStream(7, (InputStream) fin, (int) (file.length()));
+                    pstmt.setBinaryStream(7, fin, (int) (file.length()));
                     pstmt.setString(8, Login.getInstance().loginUserDto.getUserName());
                     pstmt.setString(9, "N");
                     pstmt.setString(10, Login.getInstance().loginUserDto.getUserName());
@@ -815,8 +815,8 @@ public class IntelligenceInformationDao extends DBConnection {
                     // The blob is always read from a column labelled UPLOADED_FILE, whatever
                     // uploadFileColumn names. The selected column must carry that name or be
                     // aliased to it. If several rows match, the last one wins.
-                    blob = (Blob) rs.getBlob("UPLOADED_FILE");
-                    filePath = (String) rs.getString("FILE_NAME");
+                    blob = rs.getBlob("UPLOADED_FILE");
+                    filePath = rs.getString("FILE_NAME");
                 }
             } catch (Exception ex) {
                 jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
@@ -913,7 +913,7 @@ public class IntelligenceInformationDao extends DBConnection {
             ex.printStackTrace();
             jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
-            releaseJDBCResources(con, (ResultSet) null, pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
 }

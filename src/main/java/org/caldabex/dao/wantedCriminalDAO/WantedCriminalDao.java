@@ -152,7 +152,7 @@ public class WantedCriminalDao extends DBConnection{
 
 			return 0;
 		} finally {
-			releaseJDBCResources(con, (ResultSet) null, pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -194,7 +194,7 @@ public class WantedCriminalDao extends DBConnection{
 			ex.printStackTrace();
 			return 0;
 		} finally {
-			releaseJDBCResources(con, (ResultSet) null, pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 
 	}
@@ -417,7 +417,7 @@ public class WantedCriminalDao extends DBConnection{
 			ex.printStackTrace();
 			return 0;
 		} finally {
-			releaseJDBCResources(con, (ResultSet) null, pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 
 	}
@@ -494,7 +494,7 @@ public class WantedCriminalDao extends DBConnection{
 			ex.printStackTrace();
 			return 0;
 		} finally {
-			releaseJDBCResources(con, (ResultSet) null, pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -516,7 +516,7 @@ public class WantedCriminalDao extends DBConnection{
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 		} finally {
-			releaseJDBCResources(con, (ResultSet) null, pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
@@ -545,7 +545,7 @@ public class WantedCriminalDao extends DBConnection{
 			ex.printStackTrace();
 			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
 		} finally {
-			releaseJDBCResources(con, (ResultSet) null, pstmt);
+			releaseJDBCResources(con, null, pstmt);
 		}
 	}
 
