@@ -526,7 +526,7 @@ public class HarijanUtpidanDao extends DBConnection{
 		PreparedStatement preparedStatement = null;
 		Connection con = null;
 		ResultSet rs = null;
-		HarijanUtpidanDTO wcd = new HarijanUtpidanDTO();
+		HarijanUtpidanDTO harijanDto = new HarijanUtpidanDTO();
 		// Soft-deleted cases, those with IS_DELETED '1', are never returned.
 		String viewRecord = " select a.SC_ST_CASE_CD,a.CRIME_NUMBER,a.CRIME_YEAR,a.INCIDENT_DATE,a.ACCUSED_CAST_CD,a.INCIDENT_BRIEF_DESC, "
 				+" a.CASE_SENT_TO_COURT,a.COURT_SENT_DATE,a.LOSS_TYPE_AND_RANGE,a.NO_OF_PERSONS_AFFECTED_BY_INCIDENT,a.DEAD_PERSON_COUNT,a.PERMANENTLY_DISABLED_PERSONS_COUNT,"
@@ -550,44 +550,44 @@ public class HarijanUtpidanDao extends DBConnection{
 			rs = preparedStatement.executeQuery();
 
 			while (rs.next()) {
-				wcd.setHarijanCaseID(rs.getString("SC_ST_CASE_CD"));
-				wcd.setCrimeNumber(rs.getString("CRIME_NUMBER"));
-				wcd.setCrimeYear(rs.getString("CRIME_YEAR"));
-				wcd.setIncidentDate(rs.getString("INCIDENT_DATE"));
-				wcd.setCasteofAccused(rs.getString("CASTE_TRIBE"));// set caste
+				harijanDto.setHarijanCaseID(rs.getString("SC_ST_CASE_CD"));
+				harijanDto.setCrimeNumber(rs.getString("CRIME_NUMBER"));
+				harijanDto.setCrimeYear(rs.getString("CRIME_YEAR"));
+				harijanDto.setIncidentDate(rs.getString("INCIDENT_DATE"));
+				harijanDto.setCasteofAccused(rs.getString("CASTE_TRIBE"));// set caste
 																									// name here
-				wcd.setIncidentBriefDiscription(rs.getString("INCIDENT_BRIEF_DESC"));
+				harijanDto.setIncidentBriefDiscription(rs.getString("INCIDENT_BRIEF_DESC"));
 				// This reverses the mapping used on save. A stored "Yes" comes back as "1", "No"
 				// as "2", and anything else as "0", held as a String.
-				wcd.setCasesenttocoutID(this.getMiscellaniousType_CD(objFARCommons.getblankifZero(rs.getString("CASE_SENT_TO_COURT"))) + "");
-				wcd.setDatesenttocourt(rs.getString("COURT_SENT_DATE"));
-				wcd.setLossTypeandRange(objFARCommons.getblankifZero(rs.getString("LOSS_TYPE_AND_RANGE")));
+				harijanDto.setCasesenttocoutID(this.getMiscellaniousType_CD(objFARCommons.getblankifZero(rs.getString("CASE_SENT_TO_COURT"))) + "");
+				harijanDto.setDatesenttocourt(rs.getString("COURT_SENT_DATE"));
+				harijanDto.setLossTypeandRange(objFARCommons.getblankifZero(rs.getString("LOSS_TYPE_AND_RANGE")));
 			
-				wcd.setNoofPersonEffected(objFARCommons.getblankifZero(rs.getString("NO_OF_PERSONS_AFFECTED_BY_INCIDENT")));
-				wcd.setDeadPersonCount(objFARCommons.getblankifZero(rs.getString("DEAD_PERSON_COUNT")));
-				wcd.setPermanentlyDisabled(objFARCommons.getblankifZero(rs.getString("PERMANENTLY_DISABLED_PERSONS_COUNT")));
-				wcd.setTemperarilyDisabled(objFARCommons.getblankifZero(rs.getString("ENE_TEMPORARILY_DISABLED_PERSONS_COUNT")));
-				wcd.setPeopleCount(objFARCommons.getblankifZero(rs.getString("ENE_PERSONS_COUNT")));
-				wcd.setNeDeadPersonCount(objFARCommons.getblankifZero(rs.getString("ENE_DEAD_PERSONS_COUNT")));
-				wcd.setTempDisabledpersonCount(objFARCommons.getblankifZero(rs.getString("TEMPORARILY_DISABLED_PERSONS_COUNT")));
-				wcd.setDeadPersonisEarningID(this.getMiscellaniousType_CD(objFARCommons.getblankifZero(rs.getString("IS_DEAD_PERSON_IS_EARNING_PERSON"))) + "");
-				wcd.setBurntHouseCount(objFARCommons.getblankifZero(rs.getString("BURNED_HOUSE_COUNT")));
-				wcd.setBurntHouseLossAmount(objFARCommons.getblankifZero(rs.getString("BURNED_HOUSE_LOSS_AMOUNT")));
-				wcd.setFamilyCountinthosepropertyhaslost(objFARCommons.getblankifZero(rs.getString("LOST_PROPERT_FAMILY_COUNT")));
-				wcd.setEachPropertyLostCount(objFARCommons.getblankifZero(rs.getString("LOST_PROPERTY_COST")));
-				wcd.setDeadth(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_DEATH")));
-				wcd.setPermDisabled(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_PERMANENTLY_DISABLED")));
-				wcd.setPrvGivenTempDisable(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_TEMPORARILY_DISABLED")));
-				wcd.setBurningofHouseBuilding(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_BURNING_CASES")));
-				wcd.setLossofMovableProperty(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_MOVABLE_PROPERTY")));
-				wcd.setAnyOtherLoss(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_OTHER_LOSSES")));
-				wcd.setIORemarks(rs.getString("IO_REMARKS"));
+				harijanDto.setNoofPersonEffected(objFARCommons.getblankifZero(rs.getString("NO_OF_PERSONS_AFFECTED_BY_INCIDENT")));
+				harijanDto.setDeadPersonCount(objFARCommons.getblankifZero(rs.getString("DEAD_PERSON_COUNT")));
+				harijanDto.setPermanentlyDisabled(objFARCommons.getblankifZero(rs.getString("PERMANENTLY_DISABLED_PERSONS_COUNT")));
+				harijanDto.setTemperarilyDisabled(objFARCommons.getblankifZero(rs.getString("ENE_TEMPORARILY_DISABLED_PERSONS_COUNT")));
+				harijanDto.setPeopleCount(objFARCommons.getblankifZero(rs.getString("ENE_PERSONS_COUNT")));
+				harijanDto.setNeDeadPersonCount(objFARCommons.getblankifZero(rs.getString("ENE_DEAD_PERSONS_COUNT")));
+				harijanDto.setTempDisabledpersonCount(objFARCommons.getblankifZero(rs.getString("TEMPORARILY_DISABLED_PERSONS_COUNT")));
+				harijanDto.setDeadPersonisEarningID(this.getMiscellaniousType_CD(objFARCommons.getblankifZero(rs.getString("IS_DEAD_PERSON_IS_EARNING_PERSON"))) + "");
+				harijanDto.setBurntHouseCount(objFARCommons.getblankifZero(rs.getString("BURNED_HOUSE_COUNT")));
+				harijanDto.setBurntHouseLossAmount(objFARCommons.getblankifZero(rs.getString("BURNED_HOUSE_LOSS_AMOUNT")));
+				harijanDto.setFamilyCountinthosepropertyhaslost(objFARCommons.getblankifZero(rs.getString("LOST_PROPERT_FAMILY_COUNT")));
+				harijanDto.setEachPropertyLostCount(objFARCommons.getblankifZero(rs.getString("LOST_PROPERTY_COST")));
+				harijanDto.setDeadth(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_DEATH")));
+				harijanDto.setPermDisabled(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_PERMANENTLY_DISABLED")));
+				harijanDto.setPrvGivenTempDisable(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_TEMPORARILY_DISABLED")));
+				harijanDto.setBurningofHouseBuilding(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_BURNING_CASES")));
+				harijanDto.setLossofMovableProperty(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_MOVABLE_PROPERTY")));
+				harijanDto.setAnyOtherLoss(objFARCommons.getblankifZero(rs.getString("PREVIOUSLY_GIVEN_HELP_FOR_OTHER_LOSSES")));
+				harijanDto.setIORemarks(rs.getString("IO_REMARKS"));
 				
 				// The victim and dependent lists are loaded with the same case code and fill the
 				// same DTO. If no case row matches, both lists stay unset and an empty DTO is
 				// returned.
-				this.viewVictimInfo(wcd, regnum);
-				this.viewDependentInfo(wcd, regnum);
+				this.viewVictimInfo(harijanDto, regnum);
+				this.viewDependentInfo(harijanDto, regnum);
 			}
 		} catch (SQLException ex) {
 			ex.printStackTrace();
@@ -599,14 +599,14 @@ public class HarijanUtpidanDao extends DBConnection{
 			}
 		}
 
-		return wcd;
+		return harijanDto;
 	}
 	
 	/**
 	 * Loads the victims of one case. Any exception is logged and not rethrown, leaving the DTO's
 	 * victim list as it was.
 	 */
-	public void viewVictimInfo(HarijanUtpidanDTO wcd, String RegNum) throws java.sql.SQLException {
+	public void viewVictimInfo(HarijanUtpidanDTO harijanDto, String RegNum) throws java.sql.SQLException {
 		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
 		try {
@@ -626,20 +626,20 @@ public class HarijanUtpidanDao extends DBConnection{
 			ArrayList<VictimDetailsDTO> victimDetailsDtoList = new ArrayList<VictimDetailsDTO>();
 
 			while (rs.next()) {
-				VictimDetailsDTO asd = new VictimDetailsDTO();
+				VictimDetailsDTO victimDetails = new VictimDetailsDTO();
 				// Regnum is filled with the stored victim code. saveVictimDetails inserts only
 				// victims whose regnum is null or blank, so victims loaded here are not inserted a
 				// second time when the case is saved again.
-				asd.setRegnum(rs.getString("SC_ST_VICTIM_CD"));
-				asd.setVictimeFullName(rs.getString("PERSON_NAME"));
-				asd.setVictimFullAddress(rs.getString("PERSON_ADDRESS"));
-				asd.setPostoffice(rs.getString("POST_OFFICE"));
-				asd.setCast(rs.getString("CASTE_TRIBE"));
-				asd.setCastId(rs.getString("CAST_TRIBE_CD"));
-				asd.setPersonCode(rs.getString("PERSON_CODE"));
-				victimDetailsDtoList.add(asd);
+				victimDetails.setRegnum(rs.getString("SC_ST_VICTIM_CD"));
+				victimDetails.setVictimeFullName(rs.getString("PERSON_NAME"));
+				victimDetails.setVictimFullAddress(rs.getString("PERSON_ADDRESS"));
+				victimDetails.setPostoffice(rs.getString("POST_OFFICE"));
+				victimDetails.setCast(rs.getString("CASTE_TRIBE"));
+				victimDetails.setCastId(rs.getString("CAST_TRIBE_CD"));
+				victimDetails.setPersonCode(rs.getString("PERSON_CODE"));
+				victimDetailsDtoList.add(victimDetails);
 			}
-			wcd.setLstVictimDetailsDTO(victimDetailsDtoList);
+			harijanDto.setLstVictimDetailsDTO(victimDetailsDtoList);
 
 		} catch (Exception ex) {
 			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
@@ -652,7 +652,7 @@ public class HarijanUtpidanDao extends DBConnection{
 	 * Loads the dependents of one case with their relation name. Any exception is logged and not
 	 * rethrown, leaving the DTO's dependent list as it was.
 	 */
-	public void viewDependentInfo(HarijanUtpidanDTO wcd, String RegNum) throws java.sql.SQLException {
+	public void viewDependentInfo(HarijanUtpidanDTO harijanDto, String RegNum) throws java.sql.SQLException {
 		jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
 
 		try {
@@ -672,20 +672,20 @@ public class HarijanUtpidanDao extends DBConnection{
 			ArrayList<DependentDetailsDTO> dependentDetailsDtoList = new ArrayList<DependentDetailsDTO>();
 
 			while (rs.next()) {
-				DependentDetailsDTO asd = new DependentDetailsDTO();
+				DependentDetailsDTO dependentDetails = new DependentDetailsDTO();
 				// RegNum is filled with the stored dependent code. saveDepedentDeathDetails
 				// inserts only dependents whose regNum is the exact text "null", so rows loaded
 				// here are skipped on a later save.
-				asd.setRegNum(rs.getString("SC_ST_DEPENDENT_CD"));
-				asd.setDead_VictimName(rs.getString("DEAD_VICTIM_NAME"));
-				asd.setDependentName(rs.getString("DEPENDENT_NAME"));
-				asd.setRelationdeadPersonDependentAddress(rs.getString("DEPENDENT_ADDRESS"));
-				asd.setRelationID(rs.getString("RELATION_CD"));
-				asd.setRelation(rs.getString("RELATION_TYPE"));
-				asd.setAidAmounttobeGiven(rs.getString("AID_AMOUNT_GIVEN"));
-				dependentDetailsDtoList.add(asd);
+				dependentDetails.setRegNum(rs.getString("SC_ST_DEPENDENT_CD"));
+				dependentDetails.setDead_VictimName(rs.getString("DEAD_VICTIM_NAME"));
+				dependentDetails.setDependentName(rs.getString("DEPENDENT_NAME"));
+				dependentDetails.setRelationdeadPersonDependentAddress(rs.getString("DEPENDENT_ADDRESS"));
+				dependentDetails.setRelationID(rs.getString("RELATION_CD"));
+				dependentDetails.setRelation(rs.getString("RELATION_TYPE"));
+				dependentDetails.setAidAmounttobeGiven(rs.getString("AID_AMOUNT_GIVEN"));
+				dependentDetailsDtoList.add(dependentDetails);
 			}
-			wcd.setLstDependentDetailsDTO(dependentDetailsDtoList);
+			harijanDto.setLstDependentDetailsDTO(dependentDetailsDtoList);
 
 		} catch (Exception ex) {
 			jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);

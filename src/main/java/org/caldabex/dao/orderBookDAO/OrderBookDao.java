@@ -827,7 +827,7 @@ public class OrderBookDao extends DBConnection{
         * column. Rows whose act or section has no master entry in that language are dropped. Any
         * exception is swallowed and leaves the existing list as it was.
         */
-       public void getActandSection(OrderBookPanelDto wcd, String RegNum) throws SQLException {
+       public void getActandSection(OrderBookPanelDto orderBookPanelDto, String RegNum) throws SQLException {
         jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -842,15 +842,15 @@ public class OrderBookDao extends DBConnection{
             rs = psmt.executeQuery();
             List<ActsAndSectionDto> ActsAndSectionDtoList = new ArrayList<ActsAndSectionDto>();
             while (rs.next()) {
-                ActsAndSectionDto asd = new ActsAndSectionDto();
-                asd.setActId(rs.getString("ACT_CD"));
-                asd.setSectionId(rs.getString("SECTION_CD"));
-                asd.setActName(rs.getString("ACT_LONG"));
-                asd.setSectionName(rs.getString("SECTION"));
-                ActsAndSectionDtoList.add(asd);
+                ActsAndSectionDto actAndSection = new ActsAndSectionDto();
+                actAndSection.setActId(rs.getString("ACT_CD"));
+                actAndSection.setSectionId(rs.getString("SECTION_CD"));
+                actAndSection.setActName(rs.getString("ACT_LONG"));
+                actAndSection.setSectionName(rs.getString("SECTION"));
+                ActsAndSectionDtoList.add(actAndSection);
             }
            
-            wcd.setActAndSectionsDtoList(ActsAndSectionDtoList);
+            orderBookPanelDto.setActAndSectionsDtoList(ActsAndSectionDtoList);
         } catch (Exception ex) {
         } finally {
             releaseJDBCResources(con, rs, psmt);

@@ -356,9 +356,9 @@ public class PoliticalActivityDao extends DBConnection {
     /**
      * Sets the list of non-deleted personality rows in the current language. Rows whose
      * designation has no entry in that language are left out by the join. On any exception the
-     * list already on wcd is kept.
+     * list already on politicalActivity is kept.
      */
-    public void getpersonalDetails(PoliticalActivityDto wcd, String RegNum) throws SQLException {
+    public void getpersonalDetails(PoliticalActivityDto politicalActivity, String RegNum) throws SQLException {
         jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -371,13 +371,13 @@ public class PoliticalActivityDao extends DBConnection {
             rs = psmt.executeQuery();
             ArrayList<PoliticalDetailsDto> politicalDetailList = new ArrayList<>();
             while (rs.next()) {
-                PoliticalDetailsDto asd = new PoliticalDetailsDto();
-                asd.setPoliticalDesignation(rs.getString("POLITICAL_DESIGNATION"));
-                asd.setPoliticalDesignationId(rs.getString("POLITICAL_DESIGNATION_CD"));
-                asd.setPersonalityName(rs.getString("PERSONALITY_NAME"));
-                politicalDetailList.add(asd);
+                PoliticalDetailsDto politicalDetails = new PoliticalDetailsDto();
+                politicalDetails.setPoliticalDesignation(rs.getString("POLITICAL_DESIGNATION"));
+                politicalDetails.setPoliticalDesignationId(rs.getString("POLITICAL_DESIGNATION_CD"));
+                politicalDetails.setPersonalityName(rs.getString("PERSONALITY_NAME"));
+                politicalDetailList.add(politicalDetails);
             }
-            wcd.setPoliticalDetailsDtoList(politicalDetailList);
+            politicalActivity.setPoliticalDetailsDtoList(politicalDetailList);
         } catch (Exception ex) {
         } finally {
             releaseJDBCResources(null, rs, psmt);

@@ -370,12 +370,12 @@ public class WantedCriminalDao extends DBConnection{
 			List<ActsAndSectionDto> ActsAndSectionDtoList = new ArrayList<>();
 			while (rs.next()) {
 
-				ActsAndSectionDto asd = new ActsAndSectionDto();
-				asd.setActId(rs.getString("ACT_CD"));
-				asd.setSectionId(rs.getString("SECTION_CD"));
-				asd.setActName(rs.getString("ACT_LONG"));
-				asd.setSectionName(rs.getString("SECTION"));
-				ActsAndSectionDtoList.add(asd);
+				ActsAndSectionDto actAndSection = new ActsAndSectionDto();
+				actAndSection.setActId(rs.getString("ACT_CD"));
+				actAndSection.setSectionId(rs.getString("SECTION_CD"));
+				actAndSection.setActName(rs.getString("ACT_LONG"));
+				actAndSection.setSectionName(rs.getString("SECTION"));
+				ActsAndSectionDtoList.add(actAndSection);
 			}
 			wcd.setActAndSectionsDtoList(ActsAndSectionDtoList);
 		} catch (Exception ex) {
