@@ -135,8 +135,7 @@ public class ActiveListDAO {
 		objActiveListHistory.setACTION("A"); //A for Add
 		objActiveListHistory.setStatus("A"); //A for Active
 		objActiveListHistory.setRECORD_CREATED_BY(Login.getInstance().loginUserDto.getUserName());
-		int val = saveActiveListHistory(objActiveListHistory);	
-		return val;
+		return saveActiveListHistory(objActiveListHistory);
 	}
 
 	public int updateActiveList(ActiveListDTO obj) {
@@ -207,8 +206,7 @@ public class ActiveListDAO {
 			pstmt.setString(2, Login.getInstance().loginUserDto.getUserName());
 			pstmt.setString(3, id);
 			// Returns the rows changed: 0 when the id matches nothing or on error.
-			int val = pstmt.executeUpdate();
-			return val;
+			return pstmt.executeUpdate();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(CoreLoggerConstants.ERROR, ex);

@@ -187,8 +187,7 @@ public class CommonMethodsDAO {
             // getLastRegistrationSeqNumber for a newly created entry.
             pstmt.setString(5, "1");
             pstmt.setString(6, Login.getInstance().loginUserDto.getUserName());
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
         } catch (Exception Ex) {
             Ex.printStackTrace();
             return 0;

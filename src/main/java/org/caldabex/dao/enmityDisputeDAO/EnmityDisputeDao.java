@@ -269,9 +269,7 @@ public class EnmityDisputeDao extends DBConnection{
 			pstmt.setString(5, obj.getENMITY_DISPUTE_CD());
 			pstmt.setString(6, obj.getLANG_CD());
 			
-			int val = pstmt.executeUpdate();
-
-			return val;
+			return pstmt.executeUpdate();
 		}catch (Exception ex) {
 			ex.printStackTrace();
 

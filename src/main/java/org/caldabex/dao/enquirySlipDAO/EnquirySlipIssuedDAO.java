@@ -195,9 +195,7 @@ public class EnquirySlipIssuedDAO {
 			pstmt.setString(41, obj.getENQUIRY_SLIP_ISSUED_CD());
 			pstmt.setString(42, obj.getLANG_CD());
 
-			int val = pstmt.executeUpdate();
-
-			return val;
+			return pstmt.executeUpdate();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(CoreLoggerConstants.ERROR, ex);

@@ -184,9 +184,7 @@ public class EnquirySlipReceivedDAO {
 			pstmt.setString(41, obj.getLANG_CD());
 
 			// The result is 0 when no row has that id in that language.
-			int val = pstmt.executeUpdate();
-			
-			return val;
+			return pstmt.executeUpdate();
 
 		}  
 		catch(Exception ex)  

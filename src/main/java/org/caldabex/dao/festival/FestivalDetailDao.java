@@ -227,8 +227,7 @@ public class FestivalDetailDao extends DBConnection {
             pstmt.setString(1, activeListCD);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             System.out.println("pstmt for event = "+pstmt);
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
 
         } finally {
             closeStatement(pstmt);
@@ -495,8 +494,7 @@ public class FestivalDetailDao extends DBConnection {
             pstmt.setString(1, activeListCD);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             System.out.println("pstmt for force data = "+pstmt);
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
 
         } finally {
             closeStatement(pstmt);

@@ -713,8 +713,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			
 			pstmt.setString(1,activeListCD);
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-			int val = pstmt.executeUpdate();			
-			return val;
+			return pstmt.executeUpdate();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
@@ -740,8 +739,7 @@ public class HarijanUtpidanDao extends DBConnection{
 			
 			pstmt.setString(1,activeListCD);
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-			int val = pstmt.executeUpdate();			
-			return val;
+			return pstmt.executeUpdate();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {

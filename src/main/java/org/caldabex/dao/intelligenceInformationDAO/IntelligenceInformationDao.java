@@ -504,8 +504,7 @@ public class IntelligenceInformationDao extends DBConnection {
             pstmt = con.prepareStatement(sql);
             pstmt.setString(1, activeListCD);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
@@ -584,8 +583,7 @@ public class IntelligenceInformationDao extends DBConnection {
             if (!"".equals(regnum)) {
                 preparedStatement.setString(1, regnum);
             }
-            int val = preparedStatement.executeUpdate();
-            return val;
+            return preparedStatement.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
@@ -721,8 +719,7 @@ public class IntelligenceInformationDao extends DBConnection {
             pstmt = con.prepareStatement(sql);
             pstmt.setString(1, obj.getShoRemarks());
             pstmt.setString(2, activeListCD);
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
         } catch (Exception Ex) {
             jalvoviaLogger.log(CoreLoggerConstants.ERROR, Ex);
         }

@@ -1334,8 +1334,7 @@ public class OrderBookDao extends DBConnection{
             pstmt = con.prepareStatement(sql);
             pstmt.setString(1, activeListCD);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
@@ -1350,8 +1349,7 @@ public class OrderBookDao extends DBConnection{
             pstmt = con.prepareStatement(sql);
             pstmt.setString(1, activeListCD);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;

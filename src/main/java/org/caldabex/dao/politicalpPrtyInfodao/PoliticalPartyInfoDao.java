@@ -442,8 +442,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 			pstmt = con.prepareStatement(sql);
 			pstmt.setString(1, activeListCD);
 			pstmt.setInt(2,Login.getInstance().loginUserDto.getLanguageId());
-			int val = pstmt.executeUpdate();
-			return val;
+			return pstmt.executeUpdate();
 		}
 		catch(Exception ex)
 		{

@@ -639,8 +639,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
       			 pstmt = con.prepareStatement(sql);    
 				     	pstmt.setString(1, activeListCD);
 						 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-			    int val = pstmt.executeUpdate();
-			    return val;
+			    return pstmt.executeUpdate();
      		} 
 				catch (Exception ex) {
 					ex.printStackTrace();
@@ -872,8 +871,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	      			 pstmt = con.prepareStatement(sql);    
 					     	pstmt.setString(1, activeListCD);
 							 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-				    int val = pstmt.executeUpdate();
-				    return val;
+				    return pstmt.executeUpdate();
 	     		} 
 					catch (Exception ex) {
 						ex.printStackTrace();
@@ -893,8 +891,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
       			 pstmt = con.prepareStatement(sql);    
 				     	pstmt.setString(1, activeListCD);
 						 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-			    int val = pstmt.executeUpdate();
-			    return val;
+			    return pstmt.executeUpdate();
      		} 
 				catch (Exception ex) {
 					ex.printStackTrace();

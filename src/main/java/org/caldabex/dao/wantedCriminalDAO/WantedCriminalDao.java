@@ -410,8 +410,7 @@ public class WantedCriminalDao extends DBConnection{
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			// Returns the number of rows changed, which is 0 when no record has that key in the
 			// current language.
-			int val = pstmt.executeUpdate();
-			return val;
+			return pstmt.executeUpdate();
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
