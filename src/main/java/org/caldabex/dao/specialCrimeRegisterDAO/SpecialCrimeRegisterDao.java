@@ -121,18 +121,18 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			pstmt = con.prepareStatement(sql);
 			pstmt.setString(1, id);
 			rs = pstmt.executeQuery();
-			ComplaintDetailDto  fir = new ComplaintDetailDto();
+			ComplaintDetailDto  complaintDetail = new ComplaintDetailDto();
 			String personID = null;
 			while (rs.next()) {
 				personID = rs.getString("PERSON_CODE");
-				fir.setcSrNo(rs.getString("PERSON_CODE"));
+				complaintDetail.setcSrNo(rs.getString("PERSON_CODE"));
 			}
-			obj.setComplaintDetailDto(fir);
+			obj.setComplaintDetailDto(complaintDetail);
 			// personID holds the last PERSON_CODE read. With no complainant row it stays null, and
 			// in SQL "PERSON_CODE = NULL" matches nothing. Both person DTOs then come back empty
 			// but still attached.
-			getComplainantPersonDetails(personID,fir);
-			getComplainantPersonAddressDetails(personID,fir);
+			getComplainantPersonDetails(personID,complaintDetail);
+			getComplainantPersonAddressDetails(personID,complaintDetail);
 		} catch (SQLException ex) {
 		} finally {
 			try {
@@ -156,13 +156,13 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			pstmt = con.prepareStatement(sql);
 			pstmt.setString(1, personID);
 			rs = pstmt.executeQuery();
-			PersonalInfoDto  fir = new PersonalInfoDto();
+			PersonalInfoDto  personalInfo = new PersonalInfoDto();
 			while (rs.next()) {
-				fir.setFirstName(rs.getString("FIRST_NAME"));
-				fir.setMiddleName(rs.getString("MIDDLE_NAME"));
-				fir.setLastName(rs.getString("LAST_NAME"));
+				personalInfo.setFirstName(rs.getString("FIRST_NAME"));
+				personalInfo.setMiddleName(rs.getString("MIDDLE_NAME"));
+				personalInfo.setLastName(rs.getString("LAST_NAME"));
 			}
-			obj.setPersonalInfoDto(fir);
+			obj.setPersonalInfoDto(personalInfo);
 		} catch (SQLException ex) {
 		} finally {
 			try {
@@ -238,18 +238,18 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			pstmt = con.prepareStatement(sql);
 			pstmt.setString(1, id);
 			rs = pstmt.executeQuery();
-			OccuranceplaceDto fir = new OccuranceplaceDto();
+			OccuranceplaceDto occurrencePlace = new OccuranceplaceDto();
 			while (rs.next()) {
-				fir.setIncidentDate(rs.getString("FROM_DT"));
-				fir.getCommanAddressDto().setColonyLocalityArea(rs.getString("LOCALITY"));
-				fir.getCommanAddressDto().setVillageTownCity(rs.getString("CITY"));
-				fir.getCommanAddressDto().setStateName(rs.getString("STATE"));
-				fir.getCommanAddressDto().setDistrictName(rs.getString("DISTRICT"));
-				fir.getCommanAddressDto().setPoliceStationName(rs.getString("PS"));
-				fir.getCommanAddressDto().setPinCode(rs.getString("PINCODE"));
+				occurrencePlace.setIncidentDate(rs.getString("FROM_DT"));
+				occurrencePlace.getCommanAddressDto().setColonyLocalityArea(rs.getString("LOCALITY"));
+				occurrencePlace.getCommanAddressDto().setVillageTownCity(rs.getString("CITY"));
+				occurrencePlace.getCommanAddressDto().setStateName(rs.getString("STATE"));
+				occurrencePlace.getCommanAddressDto().setDistrictName(rs.getString("DISTRICT"));
+				occurrencePlace.getCommanAddressDto().setPoliceStationName(rs.getString("PS"));
+				occurrencePlace.getCommanAddressDto().setPinCode(rs.getString("PINCODE"));
 			}
 
-			obj.setOccuranceplaceDto(fir);
+			obj.setOccuranceplaceDto(occurrencePlace);
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 		} finally {
@@ -651,7 +651,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		 	Connection con = null;
      		PreparedStatement pstmt= null;
      		ResultSet rs = null ;
-     		SpecialCrimeRegisterDTO pao = new SpecialCrimeRegisterDTO();
+     		SpecialCrimeRegisterDTO specialCrimeDto = new SpecialCrimeRegisterDTO();
      		try {  
      			con = DBConnection.getConnection();
      			// The inner join to m_crime_head in the same language hides a record whose crime
@@ -680,24 +680,24 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      				pstmt.setString(1 ,regnum);
      			}
     			rs = pstmt.executeQuery();
-         		// With no matching row, pao is returned with nothing set.
+         		// With no matching row, specialCrimeDto is returned with nothing set.
          		while(rs.next()) {
-         			pao.setRegnum(rs.getString("SPECIAL_CRIME_CD"));
-         			pao.setCrimeHead(rs.getString("CRIME_HEAD"));
-         			pao.setCrimeNumber(rs.getString("CRIME_NUMBER"));
-         			pao.setFirDate(rs.getString("FIR_DATE"));
-         			pao.setIncidentDate(rs.getString("INCIDENT_DATE"));
-         			pao.setInformationDate(rs.getString("INFORMATION_DATE"));
-         			pao.setPlaceofOccurance(rs.getString("PLACE_OF_OCCURRENCE"));
-         			pao.setIoName(rs.getString("IO_NAME"));
-         			pao.setComplainantName(rs.getString("COMPLAINANT_NAME"));
-         			pao.setComAddress(rs.getString("COMPLAINANT_ADDRESS"));
-         			pao.setDeadPersonName(rs.getString("DEAD_PERSON_NAME"));
-         			pao.setRemarks(rs.getString("REMARKS"));
+         			specialCrimeDto.setRegnum(rs.getString("SPECIAL_CRIME_CD"));
+         			specialCrimeDto.setCrimeHead(rs.getString("CRIME_HEAD"));
+         			specialCrimeDto.setCrimeNumber(rs.getString("CRIME_NUMBER"));
+         			specialCrimeDto.setFirDate(rs.getString("FIR_DATE"));
+         			specialCrimeDto.setIncidentDate(rs.getString("INCIDENT_DATE"));
+         			specialCrimeDto.setInformationDate(rs.getString("INFORMATION_DATE"));
+         			specialCrimeDto.setPlaceofOccurance(rs.getString("PLACE_OF_OCCURRENCE"));
+         			specialCrimeDto.setIoName(rs.getString("IO_NAME"));
+         			specialCrimeDto.setComplainantName(rs.getString("COMPLAINANT_NAME"));
+         			specialCrimeDto.setComAddress(rs.getString("COMPLAINANT_ADDRESS"));
+         			specialCrimeDto.setDeadPersonName(rs.getString("DEAD_PERSON_NAME"));
+         			specialCrimeDto.setRemarks(rs.getString("REMARKS"));
          			// The child lists are looked up by the regnum argument, and each call replaces
-         			// the list on pao.
-         			searchActAndSectionID(regnum,pao);
-         			searchAccusedDetails(regnum,pao);
+         			// the list on specialCrimeDto.
+         			searchActAndSectionID(regnum,specialCrimeDto);
+         			searchAccusedDetails(regnum,specialCrimeDto);
          		}	
          		} catch (SQLException ex) {
 			throw ex;
@@ -706,7 +706,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		 		if (pstmt != null) pstmt.close();
 	 			} catch (SQLException ignore) {}
 	 		} 	
-	     return pao;
+	     return specialCrimeDto;
 		}
 	
 		public void searchActAndSectionID(String id,SpecialCrimeRegisterDTO obj) {
