@@ -101,8 +101,8 @@ public class CommonMethodsDAO {
 
         try {
             con = DBConnection.getConnection();
-            String getLastIntelligenceIDItemsQuery = "select  MAX(REG_TYPE_CD) as info_cd from fr_m_registration_seq_num  ";
-            smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+            String getLastIdQuery = "select  MAX(REG_TYPE_CD) as info_cd from fr_m_registration_seq_num  ";
+            smt = con.prepareStatement(getLastIdQuery);
             ResultSet rs = smt.executeQuery();
             // MAX always yields one row, and it holds null when the table is empty.
             while (rs.next()) {

@@ -124,8 +124,8 @@ public class FarCommanDao extends DBConnection {
 	          
 	        	 // Rows with a NULL record_status are excluded here, because NULL <> 'D' is not
 	        	 // true.
-	        	 String loadSectionComboItemsQuery ="select OFFICE_TYPE_CD,LANG_CD,OFFICE_TYPE_DESC,OFFICE_NAME from m_office_types where m_office_types.STATE_CD = ? and record_status<>'D' order by OFFICE_TYPE_DESC";
-	        	   smt = con.prepareStatement(loadSectionComboItemsQuery);
+	        	 String loadOfficeTypeComboItemsQuery ="select OFFICE_TYPE_CD,LANG_CD,OFFICE_TYPE_DESC,OFFICE_NAME from m_office_types where m_office_types.STATE_CD = ? and record_status<>'D' order by OFFICE_TYPE_DESC";
+	        	   smt = con.prepareStatement(loadOfficeTypeComboItemsQuery);
 	        	   
 	        	   smt.setInt(1,Login.getInstance().loginUserDto.getLoggedInUserStateId());
 
@@ -159,9 +159,9 @@ public class FarCommanDao extends DBConnection {
 	        try {
 	        	con = getConnection();
 	          
-	        	 String loadSectionComboItemsQuery ="select OFFICE_CD,LANG_CD,OFFICE_NAME from m_office_types "
+	        	 String loadOfficeNameComboItemsQuery ="select OFFICE_CD,LANG_CD,OFFICE_NAME from m_office_types "
 	        	 		+ " where m_office_types.STATE_CD = ? and OFFICE_TYPE_CD=?  and OFFICE_CD=?  and record_status<>'D' order by OFFICE_NAME";
-	        	   smt = con.prepareStatement(loadSectionComboItemsQuery);
+	        	   smt = con.prepareStatement(loadOfficeNameComboItemsQuery);
 	        	   
 	        	   smt.setInt(1,Login.getInstance().loginUserDto.getLoggedInUserStateId());
 	        	   smt.setString(2, type);
@@ -199,9 +199,9 @@ public class FarCommanDao extends DBConnection {
 	        try {
 	        	con = getConnection();
 	          
-	        	 String loadSectionComboItemsQuery ="select ROLE_CD,ROLE,LANG_CD from m_roles where ROLE_CD in (2,3,4,5,6,7,8,15,31) "
+	        	 String loadRoleComboItemsQuery ="select ROLE_CD,ROLE,LANG_CD from m_roles where ROLE_CD in (2,3,4,5,6,7,8,15,31) "
 	        	 		+ " and LANG_CD= ? and record_status<>'D' order by ROLE_CD";
-	        	   smt = con.prepareStatement(loadSectionComboItemsQuery);
+	        	   smt = con.prepareStatement(loadRoleComboItemsQuery);
 	        	   
 	        	   smt.setInt(1, loginDto.getLanguageId());
 
@@ -234,8 +234,8 @@ public class FarCommanDao extends DBConnection {
 	        try {
 	        	con = getConnection();
 	          
-	        	 String loadSectionComboItemsQuery ="select COURT_TYPE_CD,COURT_TYPE,LANG_CD from m_court_type where LANG_CD= ? and record_status<>'D' order by COURT_TYPE";
-	        	   smt = con.prepareStatement(loadSectionComboItemsQuery);
+	        	 String loadCourtTypeComboItemsQuery ="select COURT_TYPE_CD,COURT_TYPE,LANG_CD from m_court_type where LANG_CD= ? and record_status<>'D' order by COURT_TYPE";
+	        	   smt = con.prepareStatement(loadCourtTypeComboItemsQuery);
 	        	   
 	        	   smt.setInt(1, loginDto.getLanguageId());
 
@@ -382,9 +382,9 @@ public class FarCommanDao extends DBConnection {
 	        	con = getConnection();
 	        	 // Only sources of the complaint type are listed. DISTINCT collapses repeated
 	        	 // rows.
-	        	 String loadSectionComboItemsQuery ="select distinct SOURCE_CD,LONG_DESC,LANG_CD from fr_tb_complaint_application_source_m "
+	        	 String loadReceivedFromComboItemsQuery ="select distinct SOURCE_CD,LONG_DESC,LANG_CD from fr_tb_complaint_application_source_m "
 	        	 		+ " where LANG_CD= ? and SOURCE_TYPE= ?   order by SOURCE_CD";
-	        	   smt = con.prepareStatement(loadSectionComboItemsQuery);
+	        	   smt = con.prepareStatement(loadReceivedFromComboItemsQuery);
 	            smt.setInt(1, loginDto.getLanguageId());
 	            smt.setString(2, type);
 	        	   
@@ -417,9 +417,9 @@ public class FarCommanDao extends DBConnection {
 	        try {
 	        	con = getConnection();
 	          
-	        	 String loadSectionComboItemsQuery ="select distinct ORDER_TYPE_CD,ORDER_TYPE_DESC,LANG_CD from fr_tb_order_type_m"
+	        	 String loadOrderTypeComboItemsQuery ="select distinct ORDER_TYPE_CD,ORDER_TYPE_DESC,LANG_CD from fr_tb_order_type_m"
 	        	 		+ " where LANG_CD= ? order by ORDER_TYPE_CD";
-	        	   smt = con.prepareStatement(loadSectionComboItemsQuery);
+	        	   smt = con.prepareStatement(loadOrderTypeComboItemsQuery);
 	            smt.setInt(1, loginDto.getLanguageId());
 	        	   
 

@@ -559,8 +559,8 @@ public class FarGenericUtilityDao extends DBConnection
     PreparedStatement smt = null;
     try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(WANTED_CRIMINAL_CD) as CRIMINAL_CD from fr_tb_wanted_criminal_t where ps_cd=? ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(WANTED_CRIMINAL_CD) as CRIMINAL_CD from fr_tb_wanted_criminal_t where ps_cd=? ";
+      smt = con.prepareStatement(getLastIdQuery);
       // Requires Login.getInstance().loginUserDto to be set before this is called.
       smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
       ResultSet rs = smt.executeQuery();
@@ -587,8 +587,8 @@ public class FarGenericUtilityDao extends DBConnection
     PreparedStatement smt = null;
        try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(ORDER_CD) as ORDER_CD from fr_tb_order_book_order_t where ps_cd=? ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(ORDER_CD) as ORDER_CD from fr_tb_order_book_order_t where ps_cd=? ";
+      smt = con.prepareStatement(getLastIdQuery);
       smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
       ResultSet rs = smt.executeQuery();
       while (rs.next())
@@ -613,8 +613,8 @@ public static String getLastOrderBookApplicationId() {
     PreparedStatement smt = null;
      try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(APPLICATION_CD) as APPLICATION_CD from fr_tb_order_book_application_t where ps_cd=? ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(APPLICATION_CD) as APPLICATION_CD from fr_tb_order_book_application_t where ps_cd=? ";
+      smt = con.prepareStatement(getLastIdQuery);
       smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
       ResultSet rs = smt.executeQuery();
       while (rs.next())
@@ -641,8 +641,8 @@ public static String getLastOrderBookApplicationId() {
     PreparedStatement smt = null;
        try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(WANTED_CRIMINAL_ACT_SECTION_CD) as CRIMINAL_CD from fr_tb_wanted_criminal_act_section_t  ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(WANTED_CRIMINAL_ACT_SECTION_CD) as CRIMINAL_CD from fr_tb_wanted_criminal_act_section_t  ";
+      smt = con.prepareStatement(getLastIdQuery);
       ResultSet rs = smt.executeQuery();
       while (rs.next())
         Intelligenceid = rs.getInt("CRIMINAL_CD"); 
@@ -668,8 +668,8 @@ public static String getLastOrderBookApplicationId() {
     PreparedStatement smt = null;
      try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(ACT_SECTION_CD) as actnsection from fr_tb_order_book_act_section_t  ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(ACT_SECTION_CD) as actnsection from fr_tb_order_book_act_section_t  ";
+      smt = con.prepareStatement(getLastIdQuery);
       ResultSet rs = smt.executeQuery();
       while (rs.next())
         Intelligenceid = rs.getInt("actnsection"); 

@@ -40,18 +40,18 @@ public class GoondaRegisterDAO extends DBConnection {
 
 	public static String getLastCrimeID() {
 		Connection con = null;
-		String dependentID = null;
+		String lastId = null;
 		PreparedStatement smt = null;
 		try {
 			con = getConnection();
 			// MAX without GROUP BY always returns exactly one row, and its value is NULL when the
 			// table is empty. This method returns null in that case and also when the query fails.
 			// Callers treat null as "start at 1".
-			String getLastIntelligenceIDItemsQuery = "select  MAX(GOONDA_CRIMINAL_HISTORY_CD) as info_cd from fr_tb_goonda_criminal_history_t  ";
-			smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+			String getLastIdQuery = "select  MAX(GOONDA_CRIMINAL_HISTORY_CD) as info_cd from fr_tb_goonda_criminal_history_t  ";
+			smt = con.prepareStatement(getLastIdQuery);
 			ResultSet rs = smt.executeQuery();
 			while (rs.next()) {
-				dependentID = rs.getString("info_cd");
+				lastId = rs.getString("info_cd");
 			}
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
@@ -62,21 +62,21 @@ public class GoondaRegisterDAO extends DBConnection {
 				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
-		return dependentID;
+		return lastId;
 	}
 	
 	public static String getLastCrimeactandSectionID() {
 		Connection con = null;
-		String dependentID = null;
+		String lastId = null;
 		PreparedStatement smt = null;
 		try {
 			con = getConnection();
 			// Same single-row MAX read, over the act and section detail codes.
-			String getLastIntelligenceIDItemsQuery = "select  MAX(CRIMINAL_HISTORY_ACT_SECTION_CD) as info_cd from fr_tb_goonda_criminal_history_dtl_t";
-			smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+			String getLastIdQuery = "select  MAX(CRIMINAL_HISTORY_ACT_SECTION_CD) as info_cd from fr_tb_goonda_criminal_history_dtl_t";
+			smt = con.prepareStatement(getLastIdQuery);
 			ResultSet rs = smt.executeQuery();
 			while (rs.next()) {
-				dependentID = rs.getString("info_cd");
+				lastId = rs.getString("info_cd");
 			}
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
@@ -87,21 +87,21 @@ public class GoondaRegisterDAO extends DBConnection {
 				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
-		return dependentID;
+		return lastId;
 	}
 	
 	public static String getLastOrderDetailsID() {
 		Connection con = null;
-		String dependentID = null;
+		String lastId = null;
 		PreparedStatement smt = null;
 		try {
 			con = getConnection();
 			// Same single-row MAX read, over the order detail codes.
-			String getLastIntelligenceIDItemsQuery = "select  MAX(ORDER_DETAILS_CD) as info_cd from fr_tb_goonda_order_details_t";
-			smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+			String getLastIdQuery = "select  MAX(ORDER_DETAILS_CD) as info_cd from fr_tb_goonda_order_details_t";
+			smt = con.prepareStatement(getLastIdQuery);
 			ResultSet rs = smt.executeQuery();
 			while (rs.next()) {
-				dependentID = rs.getString("info_cd");
+				lastId = rs.getString("info_cd");
 			}
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
@@ -112,7 +112,7 @@ public class GoondaRegisterDAO extends DBConnection {
 				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
-		return dependentID;
+		return lastId;
 	}
 	
 

@@ -48,9 +48,9 @@ public class HarijanUtpidanDao extends DBConnection{
 
 		try {
 			con = getConnection();
-			String loadSectionComboItemsQuery = "select CASTE_TRIBE_CD,LANG_CD,CASTE_TRIBE from m_caste_tribe"
+			String loadCasteTribeComboItemsQuery = "select CASTE_TRIBE_CD,LANG_CD,CASTE_TRIBE from m_caste_tribe"
 					+ " where LANG_CD=? and record_status<>'D' order by CASTE_TRIBE_CD";
-			smt = con.prepareStatement(loadSectionComboItemsQuery);
+			smt = con.prepareStatement(loadCasteTribeComboItemsQuery);
 			smt.setInt(1, loginDto.getLanguageId());
 
 			ResultSet rs = smt.executeQuery();
@@ -172,10 +172,10 @@ public class HarijanUtpidanDao extends DBConnection{
 
 		try {
 			con = getConnection();
-			String getLastIntelligenceIDItemsQuery = "select  MAX(SC_ST_VICTIM_CD) as info_cd "
+			String getLastIdQuery = "select  MAX(SC_ST_VICTIM_CD) as info_cd "
 					+ "from fr_tb_sc_st_cases_victim_dtl_t  ";
 
-			smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+			smt = con.prepareStatement(getLastIdQuery);
 
 			ResultSet rs = smt.executeQuery();
 
@@ -206,10 +206,10 @@ public class HarijanUtpidanDao extends DBConnection{
 
 		try {
 			con = getConnection();
-			String getLastIntelligenceIDItemsQuery = "select  MAX(SC_ST_DEPENDENT_CD) as info_cd "
+			String getLastIdQuery = "select  MAX(SC_ST_DEPENDENT_CD) as info_cd "
 					+ "from fr_tb_sc_st_cases_dependent_dtl_t  ";
 
-			smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+			smt = con.prepareStatement(getLastIdQuery);
 
 			ResultSet rs = smt.executeQuery();
 

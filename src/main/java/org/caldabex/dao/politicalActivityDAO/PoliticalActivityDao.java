@@ -35,13 +35,13 @@ public class PoliticalActivityDao extends DBConnection {
      */
     public static String getLastId() {
         Connection con = null;
-        String getLastIntelligenceIDItemsQuery = "";
+        String getLastIdQuery = "";
         PreparedStatement smt = null;
         String Intelligenceid = null;
         try {
             con = DBConnection.getConnection();
-            getLastIntelligenceIDItemsQuery += "select  MAX(POLITICAL_ACTIVITY_INFO_CD) as POLITICAL_ACTIVITY_INFO_CD from fr_tb_political_activity_info_t where ps_cd=? ";
-            smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+            getLastIdQuery += "select  MAX(POLITICAL_ACTIVITY_INFO_CD) as POLITICAL_ACTIVITY_INFO_CD from fr_tb_political_activity_info_t where ps_cd=? ";
+            smt = con.prepareStatement(getLastIdQuery);
             smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
@@ -65,13 +65,13 @@ public class PoliticalActivityDao extends DBConnection {
      */
     public static long getLastpartyId() {
         Connection con = null;
-        String getLastIntelligenceIDItemsQuery = "";
+        String getLastIdQuery = "";
         PreparedStatement smt = null;
         long Intelligenceid = 0;
         try {
             con = DBConnection.getConnection();
-            getLastIntelligenceIDItemsQuery += "select  MAX(CAST(POLITICAL_ACTIVITY_PARTY_INFO_CD AS UNSIGNED)) as POLITICAL_ACTIVITY_PARTY_INFO_CD from fr_tb_political_activity_party_info_t where ps_cd=? ";
-            smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+            getLastIdQuery += "select  MAX(CAST(POLITICAL_ACTIVITY_PARTY_INFO_CD AS UNSIGNED)) as POLITICAL_ACTIVITY_PARTY_INFO_CD from fr_tb_political_activity_party_info_t where ps_cd=? ";
+            smt = con.prepareStatement(getLastIdQuery);
             smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {

@@ -52,9 +52,9 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		try {
 			con = DBConnection.getConnection();
 			
-			String loadSectionComboItemsQuery = "select Distinct POLITICAL_PARTY_CD,LANG_CD,PARTY_TYPE,PARTY_LONG_DESC from fr_tb_political_party_m where LANG_CD=? " ;
+			String loadPartyComboItemsQuery = "select Distinct POLITICAL_PARTY_CD,LANG_CD,PARTY_TYPE,PARTY_LONG_DESC from fr_tb_political_party_m where LANG_CD=? " ;
 			
-			smt = con.prepareStatement(loadSectionComboItemsQuery);
+			smt = con.prepareStatement(loadPartyComboItemsQuery);
 			
 			smt.setInt(1, loginDto.getLanguageId());
 			
@@ -93,9 +93,9 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		try {
 			con = DBConnection.getConnection();
 			
-			String loadSectionComboItemsQuery = "select POLITICAL_DESIGNATION_CD,LANG_CD,POLITICAL_DESIGNATION,POLITICAL_PARTY_CD from fr_tb_political_designation_party_m where  POLITICAL_PARTY_CD = ? and LANG_CD = ? " ;
+			String loadDesignationComboItemsQuery = "select POLITICAL_DESIGNATION_CD,LANG_CD,POLITICAL_DESIGNATION,POLITICAL_PARTY_CD from fr_tb_political_designation_party_m where  POLITICAL_PARTY_CD = ? and LANG_CD = ? " ;
 			
-			smt = con.prepareStatement(loadSectionComboItemsQuery);
+			smt = con.prepareStatement(loadDesignationComboItemsQuery);
 			smt.setString(1, loginDto);
 			smt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			ResultSet rs =  smt.executeQuery();
@@ -127,8 +127,8 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		try {
 			con = DBConnection.getConnection();
 			
-			String getLastIntelligenceIDItemsQuery = "select  MAX(POLITICAL_PARTY_INFO_CD) as POLITICAL_PARTY_INFO_CD from fr_tb_political_party_info_t where ps_cd=? ";
-			smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+			String getLastIdQuery = "select  MAX(POLITICAL_PARTY_INFO_CD) as POLITICAL_PARTY_INFO_CD from fr_tb_political_party_info_t where ps_cd=? ";
+			smt = con.prepareStatement(getLastIdQuery);
 			smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
 			ResultSet rs =  smt.executeQuery();
 			while(rs.next()){

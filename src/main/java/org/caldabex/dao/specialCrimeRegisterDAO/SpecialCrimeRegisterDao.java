@@ -48,8 +48,8 @@ public class SpecialCrimeRegisterDao extends DBConnection{
         PreparedStatement smt = null;
         try {
             con = getConnection();
-            String loadSectionComboItemsQuery = "select CRIME_HEAD_CD,LANG_CD,CRIME_HEAD from m_crime_head where LANG_CD=? and record_status<>'D' order by CRIME_HEAD_CD";
-            smt = con.prepareStatement(loadSectionComboItemsQuery);
+            String loadCrimeHeadComboItemsQuery = "select CRIME_HEAD_CD,LANG_CD,CRIME_HEAD from m_crime_head where LANG_CD=? and record_status<>'D' order by CRIME_HEAD_CD";
+            smt = con.prepareStatement(loadCrimeHeadComboItemsQuery);
             smt.setInt(1, loginDto.getLanguageId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
