@@ -555,7 +555,7 @@ public class FarGenericUtilityDao extends DBConnection
    */
   public static String getLastWantedCriminalID() {    
         Connection con = null;
-    String Intelligenceid = null;
+    String lastId = null;
     PreparedStatement smt = null;
     try {
       con = getConnection();
@@ -565,7 +565,7 @@ public class FarGenericUtilityDao extends DBConnection
       smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getString("CRIMINAL_CD"); 
+        lastId = rs.getString("CRIMINAL_CD"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -575,7 +575,7 @@ public class FarGenericUtilityDao extends DBConnection
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid;
+    return lastId;
   }
   /**
    * Highest ORDER_CD in the order book for the logged-in user's police station. Returns null when
@@ -583,7 +583,7 @@ public class FarGenericUtilityDao extends DBConnection
    */
   public static String getLastOrderBookId() {
         Connection con = null;
-    String Intelligenceid = null;
+    String lastId = null;
     PreparedStatement smt = null;
        try {
       con = getConnection();
@@ -592,7 +592,7 @@ public class FarGenericUtilityDao extends DBConnection
       smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getString("ORDER_CD"); 
+        lastId = rs.getString("ORDER_CD"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -602,14 +602,14 @@ public class FarGenericUtilityDao extends DBConnection
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid; }
+    return lastId; }
 /**
  * Highest APPLICATION_CD for the logged-in user's police station. Returns null when there are none
  * or on failure.
  */
 public static String getLastOrderBookApplicationId() {
         Connection con = null;
-    String Intelligenceid = null;
+    String lastId = null;
     PreparedStatement smt = null;
      try {
       con = getConnection();
@@ -618,7 +618,7 @@ public static String getLastOrderBookApplicationId() {
       smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getString("APPLICATION_CD"); 
+        lastId = rs.getString("APPLICATION_CD"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -628,7 +628,7 @@ public static String getLastOrderBookApplicationId() {
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid;
+    return lastId;
 }
   /**
    * Highest act/section code across the whole table, with no station filter. Read with getInt, so
@@ -637,7 +637,7 @@ public static String getLastOrderBookApplicationId() {
    */
   public static int getLastWantedCriminalActandSectionID() {
         Connection con = null;
-    int Intelligenceid = 0;
+    int lastId = 0;
     PreparedStatement smt = null;
        try {
       con = getConnection();
@@ -645,7 +645,7 @@ public static String getLastOrderBookApplicationId() {
       smt = con.prepareStatement(getLastIdQuery);
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getInt("CRIMINAL_CD"); 
+        lastId = rs.getInt("CRIMINAL_CD"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -655,7 +655,7 @@ public static String getLastOrderBookApplicationId() {
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid;
+    return lastId;
   }
 
   /**
@@ -664,7 +664,7 @@ public static String getLastOrderBookApplicationId() {
    */
   public static int getLastOrderBookActandSectionID() {
          Connection con = null;
-    int Intelligenceid = 0;
+    int lastId = 0;
     PreparedStatement smt = null;
      try {
       con = getConnection();
@@ -672,7 +672,7 @@ public static String getLastOrderBookApplicationId() {
       smt = con.prepareStatement(getLastIdQuery);
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getInt("actnsection"); 
+        lastId = rs.getInt("actnsection"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -682,7 +682,7 @@ public static String getLastOrderBookApplicationId() {
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid;
+    return lastId;
 }
 /**
  * Festivals in the user's language, with no record_status filter. JDBC resources are released in

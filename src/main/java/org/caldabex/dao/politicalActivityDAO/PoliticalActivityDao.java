@@ -37,7 +37,7 @@ public class PoliticalActivityDao extends DBConnection {
         Connection con = null;
         String getLastIdQuery = "";
         PreparedStatement smt = null;
-        String Intelligenceid = null;
+        String lastId = null;
         try {
             con = DBConnection.getConnection();
             getLastIdQuery += "select  MAX(POLITICAL_ACTIVITY_INFO_CD) as POLITICAL_ACTIVITY_INFO_CD from fr_tb_political_activity_info_t where ps_cd=? ";
@@ -45,7 +45,7 @@ public class PoliticalActivityDao extends DBConnection {
             smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                Intelligenceid = (rs.getString("POLITICAL_ACTIVITY_INFO_CD"));
+                lastId = (rs.getString("POLITICAL_ACTIVITY_INFO_CD"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
@@ -56,7 +56,7 @@ public class PoliticalActivityDao extends DBConnection {
                 jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
-        return Intelligenceid;
+        return lastId;
     }
 
     /**
@@ -67,7 +67,7 @@ public class PoliticalActivityDao extends DBConnection {
         Connection con = null;
         String getLastIdQuery = "";
         PreparedStatement smt = null;
-        long Intelligenceid = 0;
+        long lastId = 0;
         try {
             con = DBConnection.getConnection();
             getLastIdQuery += "select  MAX(CAST(POLITICAL_ACTIVITY_PARTY_INFO_CD AS UNSIGNED)) as POLITICAL_ACTIVITY_PARTY_INFO_CD from fr_tb_political_activity_party_info_t where ps_cd=? ";
@@ -75,7 +75,7 @@ public class PoliticalActivityDao extends DBConnection {
             smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                Intelligenceid = (rs.getLong("POLITICAL_ACTIVITY_PARTY_INFO_CD"));
+                lastId = (rs.getLong("POLITICAL_ACTIVITY_PARTY_INFO_CD"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
@@ -86,7 +86,7 @@ public class PoliticalActivityDao extends DBConnection {
                 jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
             }
         }
-        return Intelligenceid;
+        return lastId;
     }
 
     /**

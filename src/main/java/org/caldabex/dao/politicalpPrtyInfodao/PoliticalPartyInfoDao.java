@@ -121,7 +121,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 	public static String getLastId() {
 
 		Connection con = null;
-		String Intelligenceid = null;
+		String lastId = null;
 		PreparedStatement smt = null;
 
 		try {
@@ -132,7 +132,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 			smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
 			ResultSet rs =  smt.executeQuery();
 			while(rs.next()){
-				Intelligenceid = rs.getString("POLITICAL_PARTY_INFO_CD");
+				lastId = rs.getString("POLITICAL_PARTY_INFO_CD");
 			}
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
@@ -143,7 +143,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
-	     return Intelligenceid;
+	     return lastId;
 	}
 
 	
