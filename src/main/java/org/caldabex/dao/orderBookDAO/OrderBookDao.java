@@ -271,25 +271,25 @@ public class OrderBookDao extends DBConnection{
             
             // next ACT_SECTION_CD: prefix "1" followed by the last number (without its prefix digit) plus one
             int maxvalue = FarGenericUtilityDao.getLastOrderBookActandSectionID();
-                int wantedCriminalact = 0;
+                int actSectionNumber = 0;
                 // Both this method and saveActSectionApplication start from the same
                 // getLastOrderBookActandSectionID value, so the digits after the prefix continue
                 // one counter shared by orders and applications. Example: if it returns 158, this
                 // yields 159, and an application would yield 259.
                 if (maxvalue != 0 && !"".equals(maxvalue)) {
                     String Number = (maxvalue + "").substring(1);
-                    int InformationNumbers = Integer.parseInt(Number);
-                     InformationNumbers++;
-                    if (InformationNumbers > 0) {
-                        wantedCriminalact = InformationNumbers;
+                    int nextNumber = Integer.parseInt(Number);
+                     nextNumber++;
+                    if (nextNumber > 0) {
+                        actSectionNumber = nextNumber;
                     }
 
                 } else {
                     // With no previous value (0), numbering starts at 1, which gives ID 11 here
                     // and 21 for applications.
-                    wantedCriminalact = 1;
+                    actSectionNumber = 1;
                 }
-            String ID = 1 + "" + wantedCriminalact;
+            String ID = 1 + "" + actSectionNumber;
             int seq = Integer.parseInt(ID);
             // Rows of one call take consecutive codes, so three acts starting at 159 get 159, 160
             // and 161. The next call starts again from getLastOrderBookActandSectionID, not from
@@ -337,19 +337,19 @@ public class OrderBookDao extends DBConnection{
             
             // next ACT_SECTION_CD: prefix "2" followed by the last number (without its prefix digit) plus one
             int maxvalue = FarGenericUtilityDao.getLastOrderBookActandSectionID();
-                int wantedCriminalact = 0;
+                int actSectionNumber = 0;
                 if (maxvalue != 0 && !"".equals(maxvalue)) {
                     String Number = (maxvalue + "").substring(1);
-                    int InformationNumbers = Integer.parseInt(Number);
-                     InformationNumbers++;
-                    if (InformationNumbers > 0) {
-                        wantedCriminalact = InformationNumbers;
+                    int nextNumber = Integer.parseInt(Number);
+                     nextNumber++;
+                    if (nextNumber > 0) {
+                        actSectionNumber = nextNumber;
                     }
 
                 } else {
-                    wantedCriminalact = 1;
+                    actSectionNumber = 1;
                 }
-            String ID = 2+ "" + wantedCriminalact;
+            String ID = 2+ "" + actSectionNumber;
             int seq = Integer.parseInt(ID);
             int count = seq;
             

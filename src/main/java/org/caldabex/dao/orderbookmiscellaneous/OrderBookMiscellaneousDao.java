@@ -246,9 +246,9 @@ public class OrderBookMiscellaneousDao extends DBConnection {
             // The new MISCELLANEOUS_CD is read from the registration sequence before the insert,
             // and the sequence is advanced only after executeUpdate returns. If the insert throws,
             // the advance at the end is skipped.
-            String Max = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_order_book_miscellaneous_t");
+            String miscellaneousCd = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_order_book_miscellaneous_t");
             pstmt = con.prepareStatement(sql, java.sql.Statement.RETURN_GENERATED_KEYS);
-            pstmt.setString(1, Max + "");
+            pstmt.setString(1, miscellaneousCd + "");
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             // Types 1 to 4 become AA, TV, SA or OT. Any other number stores an empty code, which
             // reads back as type 0.

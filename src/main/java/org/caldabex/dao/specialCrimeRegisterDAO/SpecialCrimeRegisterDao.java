@@ -491,8 +491,8 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 					 // runs the batch before the next row reads it. The batch therefore holds one
 					 // row at a time. An empty list inserts nothing and still returns 1. A null
 					 // list throws, which is reported as 0.
-					 String wantedCriminalact = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_act_section_t");
-					 pstmt.setString(1, wantedCriminalact);
+					 String actSectionCd = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_act_section_t");
+					 pstmt.setString(1, actSectionCd);
 					 pstmt.setString(2, activeListCD);
 					 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
 					 pstmt.setString(4 ,ob.getActId());
@@ -525,8 +525,8 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 						 // only after the loop. If executeBatch fails, the counters stay advanced
 						 // and no accused rows are written. An empty list returns 1 with nothing
 						 // written.
-						 String Counts = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_accused_t");
-						 pstmt.setString(1, Counts);
+						 String accusedCd = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_accused_t");
+						 pstmt.setString(1, accusedCd);
 						 pstmt.setString(2, activeListCD);
 						 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
 						 pstmt.setString(4, ob.getAccusedName());
