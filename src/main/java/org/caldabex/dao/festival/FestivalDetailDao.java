@@ -440,8 +440,8 @@ public class FestivalDetailDao extends DBConnection {
         Connection con = null;
         try {
             con = DBConnection.getConnection();
-            String updateFestivalDetails = "DELETE FROM fr_tb_festival_event_t WHERE FESTIVAL_REGISTER_CD=? and LANG_CD=? ";
-            psmt = con.prepareStatement(updateFestivalDetails);
+            String deleteEventsQuery = "DELETE FROM fr_tb_festival_event_t WHERE FESTIVAL_REGISTER_CD=? and LANG_CD=? ";
+            psmt = con.prepareStatement(deleteEventsQuery);
             psmt.setString(1, id);
             psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             psmt.executeUpdate();
@@ -460,8 +460,8 @@ public class FestivalDetailDao extends DBConnection {
         Connection con = null;
         try {
             con = DBConnection.getConnection();
-            String updateGDEntryDetails = "DELETE FROM fr_tb_festival_force_deploy_t WHERE FESTIVAL_REGISTER_CD=? and LANG_CD=? ";
-            psmt = con.prepareStatement(updateGDEntryDetails);
+            String deleteForceDataQuery = "DELETE FROM fr_tb_festival_force_deploy_t WHERE FESTIVAL_REGISTER_CD=? and LANG_CD=? ";
+            psmt = con.prepareStatement(deleteForceDataQuery);
             psmt.setString(1, id);
             psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             psmt.executeUpdate();

@@ -273,9 +273,9 @@ public class SearchFestivalDao extends DBConnection {
 
 
 			con = DBConnection.getConnection();
-			String updateGDEntryDetails = "DELETE FROM fr_tb_festival_event_t WHERE EVENT_CD=? and LANG_CD=? ";
+			String deleteEventQuery = "DELETE FROM fr_tb_festival_event_t WHERE EVENT_CD=? and LANG_CD=? ";
 
-			psmt = con.prepareStatement(updateGDEntryDetails);
+			psmt = con.prepareStatement(deleteEventQuery);
 			
 			psmt.setString(1, id);
 			psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
@@ -300,9 +300,9 @@ public class SearchFestivalDao extends DBConnection {
 
 
 			con = DBConnection.getConnection();
-			String updateGDEntryDetails = "DELETE FROM fr_tb_festival_force_deploy_t WHERE FORCE_DEPLOY_CD=? and LANG_CD=? ";
+			String deleteForceDataQuery = "DELETE FROM fr_tb_festival_force_deploy_t WHERE FORCE_DEPLOY_CD=? and LANG_CD=? ";
 
-			psmt = con.prepareStatement(updateGDEntryDetails);
+			psmt = con.prepareStatement(deleteForceDataQuery);
 			
 			psmt.setString(1, id);
 			psmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());

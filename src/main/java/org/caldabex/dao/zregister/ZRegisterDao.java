@@ -760,13 +760,13 @@ public class ZRegisterDao extends DBConnection {
         try {
             con = DBConnection.getConnection();
 
-            String updateGDEntryDetails = "update fr_tb_z_register_doc_t set IS_DELETED = 1  , RECORD_UPDATED_ON = now(), RECORD_UPDATED_BY =?, "
+            String deleteDocumentQuery = "update fr_tb_z_register_doc_t set IS_DELETED = 1  , RECORD_UPDATED_ON = now(), RECORD_UPDATED_BY =?, "
                     + "RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null WHERE Z_REGISTER_CRIME_CD=? and LANG_CD=?";
             if (docID.length() > 0) {
-                updateGDEntryDetails = updateGDEntryDetails + " and DOC_SRNO = ?";
+                deleteDocumentQuery = deleteDocumentQuery + " and DOC_SRNO = ?";
             }
 
-            psmt = con.prepareStatement(updateGDEntryDetails);
+            psmt = con.prepareStatement(deleteDocumentQuery);
             psmt.setString(1, Login.getInstance().loginUserDto.getUserName());
             psmt.setString(2, id);
             psmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
@@ -802,8 +802,8 @@ public class ZRegisterDao extends DBConnection {
 
         try {
             con = DBConnection.getConnection();
-         String updateGDEntryDetails = "SELECT  COUNT(*) AS COUNT FROM fr_tb_z_register_t WHERE  CRIME_NUMBER=? AND CRIME_YEAR=? AND LANG_CD=? AND IS_DELETED=0 ";
-         psmt = con.prepareStatement(updateGDEntryDetails);
+         String countQuery = "SELECT  COUNT(*) AS COUNT FROM fr_tb_z_register_t WHERE  CRIME_NUMBER=? AND CRIME_YEAR=? AND LANG_CD=? AND IS_DELETED=0 ";
+         psmt = con.prepareStatement(countQuery);
          psmt.setString(1, crimeNumber);
          psmt.setString(2, year);
          psmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
