@@ -38,7 +38,7 @@ public class WantedCriminalDao extends DBConnection{
 	 * 
 	 * @return int maximum act and section code
 	 */
-	public int getFestivalEventId() {
+	public int getLastWantedCriminalActSectionId() {
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
