@@ -94,9 +94,9 @@ public class CommonMethodsDAO {
     }
 
     // Returns the highest REG_TYPE_CD currently in the sequence table
-    public static String getLastDependentID() {
+    public static String getLastRegTypeCd() {
         Connection con = null;
-        String dependentID = null;
+        String lastRegTypeCd = null;
         PreparedStatement smt = null;
 
         try {
@@ -106,7 +106,7 @@ public class CommonMethodsDAO {
             ResultSet rs = smt.executeQuery();
             // MAX always yields one row, and it holds null when the table is empty.
             while (rs.next()) {
-                dependentID = rs.getString("info_cd");
+                lastRegTypeCd = rs.getString("info_cd");
             }
 
         } catch (SQLException ex) {
@@ -120,7 +120,7 @@ public class CommonMethodsDAO {
             }
         }
 
-        return dependentID;
+        return lastRegTypeCd;
     }
 
     /**
@@ -170,7 +170,7 @@ public class CommonMethodsDAO {
 
             // REG_TYPE_CD is the highest code across the whole table plus one, regardless of
             // station or type. An empty table, or a failed lookup, gives null and starts at 1.
-            String lastSequnceID = getLastDependentID();
+            String lastSequnceID = getLastRegTypeCd();
             if (lastSequnceID == null) {
                 count = 1;
             } else {
