@@ -204,11 +204,11 @@ public class FestivalDetailDao extends DBConnection {
         return i;
     }
 
-    public int deleteRecordsEvent(String activeListCD ) {
+    public int deleteRecordsEvent(String festivalRegisterCd ) {
         Connection con = null;
         try {
             con = DBConnection.getConnection();   
-            return this.deleteRecordsEvent(activeListCD, con);
+            return this.deleteRecordsEvent(festivalRegisterCd, con);
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
@@ -217,14 +217,14 @@ public class FestivalDetailDao extends DBConnection {
         }
     }
 
-    private int deleteRecordsEvent(String activeListCD, Connection con) throws SQLException {
+    private int deleteRecordsEvent(String festivalRegisterCd, Connection con) throws SQLException {
         PreparedStatement pstmt = null;
         try {
             // This soft-deletes events by setting RECORD_STATUS 'D' and IS_DELETED '1', on the
             // given connection. Only rows in the logged-in user's language are affected.
             String sql = "update fr_tb_festival_event_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE FESTIVAL_REGISTER_CD = ?  AND LANG_CD = ? ";
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, festivalRegisterCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             System.out.println("pstmt for event = "+pstmt);
             return pstmt.executeUpdate();
@@ -471,11 +471,11 @@ public class FestivalDetailDao extends DBConnection {
         }
     }
     
-    public int deleteRecordsEventForceData(String activeListCD) {
+    public int deleteRecordsEventForceData(String festivalRegisterCd) {
         Connection con = null;
         try {
             con = DBConnection.getConnection();   
-            return this.deleteRecordsEventForceData(activeListCD, con);
+            return this.deleteRecordsEventForceData(festivalRegisterCd, con);
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
@@ -484,14 +484,14 @@ public class FestivalDetailDao extends DBConnection {
         }
     }
 
-    private int deleteRecordsEventForceData(String activeListCD, Connection con) throws SQLException {
+    private int deleteRecordsEventForceData(String festivalRegisterCd, Connection con) throws SQLException {
         PreparedStatement pstmt = null;
         try {
             // This marks force rows deleted in the same way as deleteRecordsEvent. It matches on
             // register code and language only, so every event of the festival is covered.
             String sql = "update fr_tb_festival_force_deploy_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE FESTIVAL_REGISTER_CD = ?  AND LANG_CD = ? ";
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, festivalRegisterCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             System.out.println("pstmt for force data = "+pstmt);
             return pstmt.executeUpdate();

@@ -752,7 +752,7 @@ public class GoondaRegisterDAO extends DBConnection {
 	}
 
 	public int deleteRecordfromdatabase(GoondaRegisterDTO obj,
-			String activeListCD) {
+			String goondaPersonCd) {
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		int val = 0;
@@ -763,7 +763,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			// in this class.
 			String sql = "update fr_tb_goonda_person_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1'  , RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null WHERE GOONDA_PERSON_CD = ?  AND LANG_CD = ? ";
 			pstmt = con.prepareStatement(sql);
-			pstmt.setString(1, activeListCD);
+			pstmt.setString(1, goondaPersonCd);
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 
 			val = pstmt.executeUpdate();
@@ -1243,7 +1243,7 @@ public class GoondaRegisterDAO extends DBConnection {
 
 	}
 	
-	public int deleteorderdetails(String activeListCD) {
+	public int deleteorderdetails(String goondaPersonCd) {
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		int val = 0;
@@ -1253,7 +1253,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			String sql = "update fr_tb_goonda_order_details_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1'  , RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null " +
 					" WHERE GOONDA_PERSON_CD = ?  AND LANG_CD = ? ";
 			pstmt = con.prepareStatement(sql);
-			pstmt.setString(1, activeListCD);
+			pstmt.setString(1, goondaPersonCd);
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 
 			val = pstmt.executeUpdate();
@@ -1361,7 +1361,7 @@ public class GoondaRegisterDAO extends DBConnection {
 		return lst;
 	}
 	
-	public int deleteCrimeHistoryRecordfromdatabase(String activeListCD,String  Main) {
+	public int deleteCrimeHistoryRecordfromdatabase(String criminalHistoryCd,String  Main) {
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		int val = 0;
@@ -1372,7 +1372,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			String sql = "update fr_tb_goonda_criminal_history_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1'  , RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null" +
 					" WHERE GOONDA_CRIMINAL_HISTORY_CD = ?  AND LANG_CD = ? and IS_PS_LEVEL = '0'  ";
 			pstmt = con.prepareStatement(sql);
-			pstmt.setString(1, activeListCD);
+			pstmt.setString(1, criminalHistoryCd);
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 
 			val = pstmt.executeUpdate();
@@ -1385,7 +1385,7 @@ public class GoondaRegisterDAO extends DBConnection {
 
 	}
 	
-	public int deleteactionRecordRecordfromdatabase(String activeListCD,String mainID) {
+	public int deleteactionRecordRecordfromdatabase(String criminalHistoryCd,String mainID) {
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		int val = 0;
@@ -1395,7 +1395,7 @@ public class GoondaRegisterDAO extends DBConnection {
 			String sql = "update fr_tb_goonda_criminal_history_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1'  , RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null" +
 					" WHERE GOONDA_CRIMINAL_HISTORY_CD = ?  AND LANG_CD = ?  and IS_PS_LEVEL = '1' ";
 			pstmt = con.prepareStatement(sql);
-			pstmt.setString(1, activeListCD);
+			pstmt.setString(1, criminalHistoryCd);
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 
 			val = pstmt.executeUpdate();

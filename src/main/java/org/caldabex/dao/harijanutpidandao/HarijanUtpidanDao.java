@@ -699,7 +699,7 @@ public class HarijanUtpidanDao extends DBConnection{
 	 * the sync target and time cleared. Victim and dependent rows are not touched. Returns the
 	 * number of rows changed, or 0 on error.
 	 */
-	public int deleteRecordfromdatabase(HarijanUtpidanDTO obj, String activeListCD) {
+	public int deleteRecordfromdatabase(HarijanUtpidanDTO obj, String scStCaseCd) {
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -711,7 +711,7 @@ public class HarijanUtpidanDao extends DBConnection{
 
 			pstmt = con.prepareStatement(sql);
 			
-			pstmt.setString(1,activeListCD);
+			pstmt.setString(1,scStCaseCd);
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			return pstmt.executeUpdate();
 		} catch (Exception ex) {
@@ -725,7 +725,7 @@ public class HarijanUtpidanDao extends DBConnection{
 	 * Soft-deletes one dependent row by its code within the user's language, using the same status
 	 * and sync settings as the case delete.
 	 */
-	public int deleteDependentfromdatabase(DependentDetailsDTO obj, String activeListCD) {
+	public int deleteDependentfromdatabase(DependentDetailsDTO obj, String dependentCd) {
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -737,7 +737,7 @@ public class HarijanUtpidanDao extends DBConnection{
 
 			pstmt = con.prepareStatement(sql);
 			
-			pstmt.setString(1,activeListCD);
+			pstmt.setString(1,dependentCd);
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			return pstmt.executeUpdate();
 		} catch (Exception ex) {

@@ -175,10 +175,10 @@ public class HawalaatRegisterDAO
 	 * This method will insert section details related to the hawalaat form
 	 * 
 	 * @param obj HawalaatRegDTO for storing act and sectin details
-	 * @param activeListCD for particaular hawalaat
+	 * @param hawalaatCd for particaular hawalaat
 	 * @return int value containing record saved or not
 	 */
-	private int saveActSection(HawalaatRegDTO obj, String activeListCD) 
+	private int saveActSection(HawalaatRegDTO obj, String hawalaatCd) 
 	{
 		logger.log(CoreLoggerConstants.INFO, "Inside saveActSection()");
 		Connection con = null;
@@ -196,7 +196,7 @@ public class HawalaatRegisterDAO
 			if(ob.getACTIVE_LIST_ACT_SECTION_CD() == null || ob.getACTIVE_LIST_ACT_SECTION_CD().trim().length() == 0) {
 			// Every new row is bound with the master's language, status and creator, not values
 			// from the section row.
-			pstmt.setString(1,activeListCD);
+			pstmt.setString(1,hawalaatCd);
 			pstmt.setString(2,obj.getLANG_CD());
 			pstmt.setString(3, ob.getACT_CD());
 			pstmt.setString(4, ob.getSECTION_CD());

@@ -492,7 +492,7 @@ public class IntelligenceInformationDao extends DBConnection {
     }
 
     //Method to delete Record from Database
-    public int deleteRecordfromdatabase(IntelligenceInformationdto obj, String activeListCD) {
+    public int deleteRecordfromdatabase(IntelligenceInformationdto obj, String intInfoCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -502,7 +502,7 @@ public class IntelligenceInformationDao extends DBConnection {
             String sql = "update fr_tb_intelligence_info_t set  RECORD_STATUS = 'D'"
                     + "  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE INT_INFO_CD = ?  AND LANG_CD = ? ";
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, intInfoCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             return pstmt.executeUpdate();
         } catch (Exception ex) {
@@ -512,18 +512,18 @@ public class IntelligenceInformationDao extends DBConnection {
     }
 
     //Method to delete Files from Database
-    public int deleteRecordfromfileuploaddatabase(FileUploadDto obj, String activeListCD) {
+    public int deleteRecordfromfileuploaddatabase(FileUploadDto obj, String fileSrno) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
             con = DBConnection.getConnection();
             String sql = "update fr_tb_intelligence_info_files set  RECORD_STATUS = 'D', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE CD_FILE_SRNO = ?  AND LANG_CD = ? ";
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, fileSrno);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             int val = pstmt.executeUpdate();
             pstmt = con.prepareStatement("select INT_INFO_CD from fr_tb_intelligence_info_files where CD_FILE_SRNO = ?");
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, fileSrno);
             ResultSet rs = pstmt.executeQuery();
             if (rs.next()) {
                 updateForSync(rs.getString("INT_INFO_CD"));
@@ -707,7 +707,7 @@ public class IntelligenceInformationDao extends DBConnection {
         }
     }
 
-    public int addShoRemarks(IntelligenceInformationdto obj, String activeListCD) {
+    public int addShoRemarks(IntelligenceInformationdto obj, String intInfoCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -718,7 +718,7 @@ public class IntelligenceInformationDao extends DBConnection {
 
             pstmt = con.prepareStatement(sql);
             pstmt.setString(1, obj.getShoRemarks());
-            pstmt.setString(2, activeListCD);
+            pstmt.setString(2, intInfoCd);
             return pstmt.executeUpdate();
         } catch (Exception Ex) {
             jalvoviaLogger.log(CoreLoggerConstants.ERROR, Ex);

@@ -260,7 +260,7 @@ public class OrderBookDao extends DBConnection{
     }
      
      
-      public int saveActSection(OrderBookPanelDto obj,String activeListCD) {
+      public int saveActSection(OrderBookPanelDto obj,String orderCd) {
 
         Connection con = null;
         PreparedStatement pstmt = null;
@@ -302,9 +302,9 @@ public class OrderBookDao extends DBConnection{
             // one from a null list, is printed and becomes 0.
             for(ActsAndSectionDto ob: obj.getActAndSectionsDtoList())
             {
-                // activeListCD is the parent ORDER_CD or APPLICATION_CD. getActandSection and
+                // orderCd is the parent ORDER_CD or APPLICATION_CD. getActandSection and
                 // deleteActSection look rows up by it.
-                pstmt.setString(1, activeListCD);
+                pstmt.setString(1, orderCd);
                 pstmt.setInt(2, count);
                 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
                 pstmt.setString(4, ob.getActId());
@@ -326,7 +326,7 @@ public class OrderBookDao extends DBConnection{
 
     }
       
-     public int saveActSectionApplication(OrderBookPanelDto obj,String activeListCD) {
+     public int saveActSectionApplication(OrderBookPanelDto obj,String applicationCd) {
 
         Connection con = null;
         PreparedStatement pstmt = null;
@@ -357,7 +357,7 @@ public class OrderBookDao extends DBConnection{
             
             for(ActsAndSectionDto ob: obj.getActAndSectionsDtoList())
             {
-                pstmt.setString(1, activeListCD);
+                pstmt.setString(1, applicationCd);
                 pstmt.setInt(2, count);
                 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
                 pstmt.setString(4, ob.getActId());
@@ -1306,12 +1306,12 @@ public class OrderBookDao extends DBConnection{
        /**
         * Type "2" soft-deletes an application and anything else an order.
         */
-       public int deleteRecords(OrderBookPanelDto obj, String activeListCD,String type) {
+       public int deleteRecords(OrderBookPanelDto obj, String recordCd,String type) {
         int val=0;
          if("2".equals(type)){
-             val=deleteRecordsApplication(obj,activeListCD);
+             val=deleteRecordsApplication(obj,recordCd);
          }else{
-             val=deleteRecordsOrder(obj,activeListCD);
+             val=deleteRecordsOrder(obj,recordCd);
          }
         return val;
     }
@@ -1322,7 +1322,7 @@ public class OrderBookDao extends DBConnection{
         * Returns the updated row count, which is 0 when no row matches the code and language or on
         * error.
         */
-       public int deleteRecordsOrder(OrderBookPanelDto obj, String activeListCD) {
+       public int deleteRecordsOrder(OrderBookPanelDto obj, String orderCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -1332,7 +1332,7 @@ public class OrderBookDao extends DBConnection{
                      + "set  RECORD_STATUS = 'D' "
                      + " , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE ORDER_CD = ? AND LANG_CD = ? ";     
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, orderCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             return pstmt.executeUpdate();
         } catch (Exception ex) {
@@ -1340,14 +1340,14 @@ public class OrderBookDao extends DBConnection{
             return 0;
         }
     }
-       public int deleteRecordsApplication(OrderBookPanelDto obj, String activeListCD) {
+       public int deleteRecordsApplication(OrderBookPanelDto obj, String applicationCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
             con = getConnection();
              String sql = "update fr_tb_order_book_application_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE APPLICATION_CD = ? AND LANG_CD = ? ";     
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, applicationCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             return pstmt.executeUpdate();
         } catch (Exception ex) {

@@ -189,7 +189,7 @@ public class PoliticalActivityDao extends DBConnection {
      * POLITICAL_ACTIVITY_PARTY_INFO_CD is left out of the insert, unlike updatePersonalDetails.
      * Returns 1 whenever no exception is thrown and 0 on any exception, including a null list.
      */
-    public int savePersonalDetails(PoliticalActivityDto obj, String activeListCD) {
+    public int savePersonalDetails(PoliticalActivityDto obj, String politicalActivityInfoCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -199,7 +199,7 @@ public class PoliticalActivityDao extends DBConnection {
             pstmt = con.prepareStatement(sql);
             for (PoliticalDetailsDto ob : obj.getPoliticalDetailsDtoList()) {
                 //POLITICAL_ACTIVITY_INFO_CD
-                pstmt.setString(1, activeListCD + "");
+                pstmt.setString(1, politicalActivityInfoCd + "");
                 //LANG_CD
                 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
                 //POLITICAL_DESIGNATION_CD
@@ -389,14 +389,14 @@ public class PoliticalActivityDao extends DBConnection {
      * rows are untouched; deleteRecordsPersonal handles those. Returns 0 both when nothing matched
      * and on error.
      */
-    public int deleteRecordsParty(PoliticalActivityDto obj, String activeListCD) {
+    public int deleteRecordsParty(PoliticalActivityDto obj, String politicalActivityInfoCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
             con = DBConnection.getConnection();
             String sql = "update fr_tb_political_activity_info_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE POLITICAL_ACTIVITY_INFO_CD = ?  AND LANG_CD = ? ";
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, politicalActivityInfoCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             return pstmt.executeUpdate();
         } catch (Exception ex) {
@@ -411,17 +411,17 @@ public class PoliticalActivityDao extends DBConnection {
      * Soft-deletes the personality rows for the current language only. The header is then
      * re-flagged for sync, so the change travels with its parent.
      */
-    public int deleteRecordsPersonal(String activeListCD) {
+    public int deleteRecordsPersonal(String politicalActivityInfoCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
             con = DBConnection.getConnection();
             String sql = "update fr_tb_political_activity_party_info_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE POLITICAL_ACTIVITY_INFO_CD = ?  AND LANG_CD = ? ";
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, politicalActivityInfoCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             int val = pstmt.executeUpdate();
-            updateForSync(activeListCD);
+            updateForSync(politicalActivityInfoCd);
             return val;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -437,7 +437,7 @@ public class PoliticalActivityDao extends DBConnection {
      * never caught by that delete. The returned count covers only the header update; the child
      * steps report no failure back here.
      */
-    public int updatePartyDetailsPanel(PoliticalActivityDto obj, String activeListCD) {
+    public int updatePartyDetailsPanel(PoliticalActivityDto obj, String politicalActivityInfoCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         int pscode = Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId();
@@ -464,7 +464,7 @@ public class PoliticalActivityDao extends DBConnection {
             // does not change.
             pstmt = con.prepareStatement(sql);
             //POLITICAL_ACTIVITY_INFO_CD
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, politicalActivityInfoCd);
             //POLITICAL_PARTY_CD
             pstmt.setString(2, obj.getPoliticalParty());
             //LANG_CD
@@ -492,16 +492,16 @@ public class PoliticalActivityDao extends DBConnection {
             //TYPE_OF_INFO
             pstmt.setString(12, obj.getTypeofInfo());
             //where condition
-            pstmt.setString(13, activeListCD);
+            pstmt.setString(13, politicalActivityInfoCd);
 
             int val = pstmt.executeUpdate();
 
             // Replace the stored personality rows with the current list
-            deletePersonalDetails(activeListCD);
-            updatePersonalDetails(obj, activeListCD);
+            deletePersonalDetails(politicalActivityInfoCd);
+            updatePersonalDetails(obj, politicalActivityInfoCd);
             // Runs after the child rows are replaced, so the header carries the pending-sync mark
             // for them too.
-            updateForSync(activeListCD);
+            updateForSync(politicalActivityInfoCd);
             return val;
         } catch (Exception Ex) {
             jalvoviaLogger.log(CoreLoggerConstants.ERROR, Ex);
@@ -532,7 +532,7 @@ public class PoliticalActivityDao extends DBConnection {
         }
     }
 
-    public int updatePersonalDetails(PoliticalActivityDto obj, String activeListCD) {
+    public int updatePersonalDetails(PoliticalActivityDto obj, String politicalActivityInfoCd) {
 
         Connection con = null;
         PreparedStatement pstmt = null;
@@ -548,7 +548,7 @@ public class PoliticalActivityDao extends DBConnection {
                 //POLITICAL_ACTIVITY_PARTY_INFO_CD: next free party id
                 pstmt.setString(1, count + "");
                 //POLITICAL_ACTIVITY_INFO_CD
-                pstmt.setString(2, activeListCD + "");
+                pstmt.setString(2, politicalActivityInfoCd + "");
                 //LANG_CD
                 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
                 //POLITICAL_DESIGNATION_CD
@@ -563,7 +563,7 @@ public class PoliticalActivityDao extends DBConnection {
                 count++;
             }
             pstmt.executeBatch();
-            updateForSync(activeListCD);
+            updateForSync(politicalActivityInfoCd);
             return 1;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -576,7 +576,7 @@ public class PoliticalActivityDao extends DBConnection {
     /**
      * Changes only SHO_REMARKS on the current-language row, then re-flags the header for sync.
      */
-    public int updateShoRemarksPanel(PoliticalActivityDto obj, String activeListCD) {
+    public int updateShoRemarksPanel(PoliticalActivityDto obj, String politicalActivityInfoCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -587,10 +587,10 @@ public class PoliticalActivityDao extends DBConnection {
             //SHO_REMARKS
             pstmt.setString(1, obj.getShoRemarks());
             //where condition
-            pstmt.setString(2, activeListCD);
+            pstmt.setString(2, politicalActivityInfoCd);
             
             int val = pstmt.executeUpdate();
-            updateForSync(activeListCD);
+            updateForSync(politicalActivityInfoCd);
             
             return val;
         } catch (Exception Ex) {

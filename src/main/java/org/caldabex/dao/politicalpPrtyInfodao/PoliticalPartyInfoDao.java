@@ -424,7 +424,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 	 * from the search and view queries. The sync fields are reset the same way the update resets
 	 * them. Returns 0 when no row matches the key in the user's language, or on any exception.
 	 */
-	public int deleteRecordsParty(PoliticalInfoDto obj,String activeListCD)
+	public int deleteRecordsParty(PoliticalInfoDto obj,String politicalPartyInfoCd)
 	{
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -440,7 +440,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 					   + " AND LANG_CD = ? ";
 			
 			pstmt = con.prepareStatement(sql);
-			pstmt.setString(1, activeListCD);
+			pstmt.setString(1, politicalPartyInfoCd);
 			pstmt.setInt(2,Login.getInstance().loginUserDto.getLanguageId());
 			return pstmt.executeUpdate();
 		}

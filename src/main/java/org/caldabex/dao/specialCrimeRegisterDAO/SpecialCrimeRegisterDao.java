@@ -479,7 +479,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	}
 	
 	
-	public int saveActSection(SpecialCrimeRegisterDTO obj, String activeListCD) {
+	public int saveActSection(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 			Connection con = null;
 			PreparedStatement pstmt = null;
 			try {
@@ -493,7 +493,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 					 // list throws, which is reported as 0.
 					 String actSectionCd = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_act_section_t");
 					 pstmt.setString(1, actSectionCd);
-					 pstmt.setString(2, activeListCD);
+					 pstmt.setString(2, specialCrimeCd);
 					 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
 					 pstmt.setString(4 ,ob.getActId());
 					 pstmt.setString(5 ,ob.getSectionId());
@@ -513,7 +513,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 				return 0;
 		    }			
 
-        public int saveAccusedDetails(SpecialCrimeRegisterDTO obj, String activeListCD) {
+        public int saveAccusedDetails(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 	        Connection con = null;
 	        PreparedStatement pstmt = null;
 	        try {
@@ -527,7 +527,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 						 // written.
 						 String accusedCd = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_accused_t");
 						 pstmt.setString(1, accusedCd);
-						 pstmt.setString(2, activeListCD);
+						 pstmt.setString(2, specialCrimeCd);
 						 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
 						 pstmt.setString(4, ob.getAccusedName());
 						 pstmt.setString(5, ob.getAddress());	
@@ -625,7 +625,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      		return null;
         }
 	
-        public int deleteRecordsParty(SpecialCrimeRegisterDTO obj, String activeListCD) {
+        public int deleteRecordsParty(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 		 	Connection con = null;
      		PreparedStatement pstmt = null;
      		try {  
@@ -637,7 +637,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      			 String sql = "update fr_tb_special_crime_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE SPECIAL_CRIME_CD = ?  AND LANG_CD = ? ";
      			
       			 pstmt = con.prepareStatement(sql);    
-				     	pstmt.setString(1, activeListCD);
+				     	pstmt.setString(1, specialCrimeCd);
 						 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			    return pstmt.executeUpdate();
      		} 
@@ -858,7 +858,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 
 		}
 		
-		public int deleteActSection(SpecialCrimeRegisterDTO obj, String activeListCD) {
+		public int deleteActSection(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 			 	Connection con = null;
 	     		PreparedStatement pstmt = null;
 	     		try {  
@@ -869,7 +869,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	     			 String sql = "update fr_tb_special_crime_act_section_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE SPECIAL_CRIME_CD = ?  AND LANG_CD = ? ";
 	     			
 	      			 pstmt = con.prepareStatement(sql);    
-					     	pstmt.setString(1, activeListCD);
+					     	pstmt.setString(1, specialCrimeCd);
 							 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 				    return pstmt.executeUpdate();
 	     		} 
@@ -879,7 +879,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 					return 0;
 	        }
 		
-		public int deleteAccusedDetails(SpecialCrimeRegisterDTO obj, String activeListCD) {
+		public int deleteAccusedDetails(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 		 	Connection con = null;
      		PreparedStatement pstmt = null;
      		try {  
@@ -889,7 +889,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      			 String sql = "update fr_tb_special_crime_accused_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE SPECIAL_CRIME_CD = ?  AND LANG_CD = ? ";
      			
       			 pstmt = con.prepareStatement(sql);    
-				     	pstmt.setString(1, activeListCD);
+				     	pstmt.setString(1, specialCrimeCd);
 						 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			    return pstmt.executeUpdate();
      		} 

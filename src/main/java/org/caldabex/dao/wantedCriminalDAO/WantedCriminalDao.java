@@ -161,9 +161,9 @@ public class WantedCriminalDao extends DBConnection{
 	 * 
 	 * @return int value to print
 	 * @param WantedCriminalDto
-	 *            obj,String activeListCD
+	 *            obj,String wantedCriminalCd
 	 */
-	public int saveActSection(WantedCriminalDto obj, String activeListCD) {
+	public int saveActSection(WantedCriminalDto obj, String wantedCriminalCd) {
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -177,7 +177,7 @@ public class WantedCriminalDao extends DBConnection{
 			for (ActsAndSectionDto ob : obj.getActAndSectionsDtoList()) {
 				maxvalue++;
 				pstmt.setInt(1, maxvalue);
-				pstmt.setString(2, activeListCD + "");
+				pstmt.setString(2, wantedCriminalCd + "");
 				pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
 				pstmt.setString(4, ob.getActId());
 				pstmt.setString(5, ob.getSectionId());
@@ -389,12 +389,12 @@ public class WantedCriminalDao extends DBConnection{
 
 	/**
 	 * This method marks a wantedCriminal record as deleted.
-	 * Using activeListCD to check which wantedCriminal is selected for delete
+	 * Using wantedCriminalCd to check which wantedCriminal is selected for delete
 	 * @return int value to print
-	 * @param WantedCriminalDto obj,String activeListCD
+	 * @param WantedCriminalDto obj,String wantedCriminalCd
 	 */
 
-	public int deleteRecordfromdatabase(WantedCriminalDto obj, String activeListCD) {
+	public int deleteRecordfromdatabase(WantedCriminalDto obj, String wantedCriminalCd) {
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		try {
@@ -406,7 +406,7 @@ public class WantedCriminalDao extends DBConnection{
 			String sql = "update fr_tb_wanted_criminal_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', "
 					+ "RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE WANTED_CRIMINAL_CD = ?  AND LANG_CD = ? ";
 			pstmt = con.prepareStatement(sql);
-			pstmt.setString(1, activeListCD);
+			pstmt.setString(1, wantedCriminalCd);
 			pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			// Returns the number of rows changed, which is 0 when no record has that key in the
 			// current language.
