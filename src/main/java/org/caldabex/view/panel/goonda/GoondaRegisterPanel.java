@@ -1021,7 +1021,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
                 
                 else
                 {
-                    JOptionPane.showMessageDialog(this,resourceBundle.getString("Request_Message"), resourceBundle.getString("lblGoonda"), 1);
+                    JOptionPane.showMessageDialog(this,resourceBundle.getString("Request_Message"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
                 }
                 crimeStateComboBox.setSelectedIndex(0);
                 crimeDistrictComboBox.setSelectedIndex(0);
@@ -1092,7 +1092,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		}
                 else
                 {
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("Request_Message"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("Request_Message"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
                 }
 		actionpstxtCrimeNo.setText("");
 		actionDescriptionTextArea.setText("");
@@ -1436,7 +1436,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		if( nameTextField.getText().length() == 0)
 		{
 			nameTextField.requestFocus();
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("rfvBeatName"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("rfvBeatName"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
  		
@@ -1444,7 +1444,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		{
 			pretextVillageTownCity.requestFocus();
 			
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("lblVillage")+" "+ resourceBundle.getString("txtBlankMessage"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("lblVillage")+" "+ resourceBundle.getString("txtBlankMessage"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		
@@ -1452,7 +1452,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		{
 			preaddressNationalityComboBox.requestFocus();
 			
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(countryLabel), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(countryLabel), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		
@@ -1465,20 +1465,20 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		 {
 			preaddressStateComboBox.requestFocus();
 			
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(stateLabel), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(stateLabel), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		 }
 		 if(preaddressDistrictComboBox.getSelectedIndex()==0)
 		 {
 			preaddressDistrictComboBox.requestFocus();
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(districtLabel), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(districtLabel), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		 }
 		 if(preaddressPoliceStationComboBox.getSelectedIndex()==0)
 		 {
 			preaddressPoliceStationComboBox.requestFocus();
 			
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(policeStationLabel), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(policeStationLabel), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		 }
 		}
@@ -1489,7 +1489,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 			if (prepinCodeText.getText().length() < 6)
 			{
 				prepinCodeText.requestFocus();
-				JOptionPane.showMessageDialog(this,resourceBundle.getString("PinCodeMessage"), resourceBundle.getString("lblGoonda"), 1);
+				JOptionPane.showMessageDialog(this,resourceBundle.getString("PinCodeMessage"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 				return false;
 			}
 		}
@@ -1498,14 +1498,14 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		{
 			textVillageTownCity.requestFocus();
 			
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("lblVillage")+" "+ resourceBundle.getString("txtBlankMessage"),resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("lblVillage")+" "+ resourceBundle.getString("txtBlankMessage"),resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		if(addressNationalityComboBox.getSelectedIndex()==0)
 		{
 			addressNationalityComboBox.requestFocus();
 			
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(countryLabel), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(countryLabel), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		
@@ -1515,20 +1515,20 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		 {
 			 addressStateComboBox.requestFocus();
 			
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(stateLabel), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(stateLabel), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		 }
 		 if(addressDistrictComboBox.getSelectedIndex()==0)
 		 {
 			 addressDistrictComboBox.requestFocus();
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(districtLabel), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(districtLabel), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		 }
 		 if(addressPoliceStationComboBox.getSelectedIndex()==0)
 		 {
 			 addressPoliceStationComboBox.requestFocus();
 			
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(policeStationLabel), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("txtSelectMessage")+" " + objFARCommons.getLabelNameFromString(policeStationLabel), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		 }
 		}
@@ -1537,7 +1537,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 			if (pinCodeText.getText().length() < 6)
 			{
 				pinCodeText.requestFocus();
-				JOptionPane.showMessageDialog(this,resourceBundle.getString("PinCodeMessage"), resourceBundle.getString("lblGoonda"), 1);
+				JOptionPane.showMessageDialog(this,resourceBundle.getString("PinCodeMessage"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 				return false;
 			}
 		}
@@ -1546,7 +1546,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		{
 			presentStatusComboBox.requestFocus();
 			
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("strPresentStatus"),resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("strPresentStatus"),resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		
@@ -1559,35 +1559,35 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	{
 		if(!(objFARCommons.checkCrimeNumberVaild(txtCrimeNo.getText())))
 		{
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidFIRNumber"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidFIRNumber"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			txtCrimeNo.requestFocus();
 			return false;
 		}
 		if(crimeStateComboBox.getSelectedIndex() == 0)
 		{
 			crimeStateComboBox.requestFocus();
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("txtStateTypeFirst"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("txtStateTypeFirst"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		
 		if(crimeDistrictComboBox.getSelectedIndex() == 0)
 		{
 			crimeDistrictComboBox.requestFocus();
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("rfvDistrict"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("rfvDistrict"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
                 
 		if(crimePoliceStationComboBox.getSelectedIndex()==0)
 		{
 			crimePoliceStationComboBox.requestFocus();
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("txtPSFirst"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("txtPSFirst"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		// Under the "####/####" mask with its default space placeholder, an untouched field reads
 		// "    /    ", which trims to "/".
 		if("/".equals(txtCrimeNo.getText().trim()))
 		{
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("Request_Message_CrimeNumber"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("Request_Message_CrimeNumber"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		
@@ -1601,12 +1601,12 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		{
 			actionpstxtCrimeNo.requestFocus();
 			
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("Request_Message_CrimeNumber"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("Request_Message_CrimeNumber"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		if(!(objFARCommons.checkCrimeNumberVaild(actionpstxtCrimeNo.getText())))
 		{
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidFIRNumber"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidFIRNumber"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			actionpstxtCrimeNo.requestFocus();
 			return false;
 		}
@@ -1614,7 +1614,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		{
 			actionDescriptionTextArea.requestFocus();
 			
-			JOptionPane.showMessageDialog(this,resourceBundle.getString("strActionDesc"), resourceBundle.getString("lblGoonda"), 1);
+			JOptionPane.showMessageDialog(this,resourceBundle.getString("strActionDesc"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
 			return false;
 		}
 		
@@ -1802,7 +1802,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
                 // shows no message.
                 if(val == 1)
                 {
-			JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG86"),resourceBundle.getString("txtGoondaRegister"), 1);
+			JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG86"),resourceBundle.getString("txtGoondaRegister"), JOptionPane.INFORMATION_MESSAGE);
                 	clearButton();
                         // After an update the search list is shown again.
                         MainView.getInstance().searchDeleteGoondaRegister();
@@ -1813,7 +1813,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
             val=   obj.saveGoondaDetails(hr);
             if(val == 1)
             {
-		JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG85"),resourceBundle.getString("txtGoondaRegister"), 1);
+		JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG85"),resourceBundle.getString("txtGoondaRegister"), JOptionPane.INFORMATION_MESSAGE);
                 clearButton();
             }
             }
@@ -1860,13 +1860,13 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 			if (part1 == null || "".equals(part1))
 			{
 				txtCrimeNo.requestFocus();
-				JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidFIRNumber"),resourceBundle.getString("txtGoondaRegister"), 1);
+				JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidFIRNumber"),resourceBundle.getString("txtGoondaRegister"), JOptionPane.INFORMATION_MESSAGE);
 				return false;
 			}
 			else if (part2 == null || "    ".equals(part2) || part2.trim().length() < 4) 
 			{
 				txtCrimeNo.requestFocus();
-				JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidFIRNumber"),resourceBundle.getString("txtGoondaRegister"), 1);
+				JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidFIRNumber"),resourceBundle.getString("txtGoondaRegister"), JOptionPane.INFORMATION_MESSAGE);
 				return false;
 			}
 		}
@@ -2789,7 +2789,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
                 // still match the numbers shown in column 0.
                 this.hmap.remove(rowNo);
                 crimeHistorylTableModel.removeRow(row); 
-                JOptionPane.showMessageDialog(this, resourceBundle.getString("StrDeleteSuccessfully"),resourceBundle.getString("lblGoonda"), 1);
+                JOptionPane.showMessageDialog(this, resourceBundle.getString("StrDeleteSuccessfully"),resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
             } 
         }
         else if(crimeHistorylTable.getSelectedColumn() == 8)
