@@ -876,10 +876,8 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         int val = 0;
         HawalaatRegisterDAO ob = new HawalaatRegisterDAO();
         if (screenType.equalsIgnoreCase("Edit")) {
-            // JOptionPane.YES_OPTION is 0, so comparing with 0 here and in the delete and clear
-            // handlers means the user chose Yes.
             int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("MSG81"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-            if (retval == 0) {
+            if (retval == JOptionPane.YES_OPTION) {
                 val = ob.updateHawalaatDetails(obj);
             }
         } else {
@@ -898,7 +896,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
 
     private void deleteActSection(int row) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             // Column 6 holds the stored row ID, which is empty for rows added in this session;
             // those rows are only removed from the table. Rows loaded from a saved record are also
             // deleted through the DAO at once, not on Submit.
@@ -918,7 +916,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
 
     private void deleteOfficerRecord(int row) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             // Column 9 holds the stored time-detail ID, which is empty for rows added in this
             // session. Only loaded rows are deleted in the database, and that happens immediately.
             String id = timeDetailTable.getValueAt(row, 9) + "";
@@ -1680,7 +1678,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         // Asks first. Yes clears every field and both tables, and switches the screen to new-entry
         // mode.
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-        if (retval == 0) {
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }//GEN-LAST:event_clearButtonActionPerformed

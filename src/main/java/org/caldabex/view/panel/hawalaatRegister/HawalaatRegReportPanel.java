@@ -180,9 +180,8 @@ public class HawalaatRegReportPanel extends javax.swing.JPanel {
 
     private void buttClearActionPerformed(ActionEvent evt) {
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblHawalaatDetailsReport"), JOptionPane.YES_NO_OPTION);
-        // 0 is JOptionPane.YES_OPTION. Any other answer, or closing the dialog, leaves the form
-        // unchanged.
-        if (retval == 0) {
+        // Any answer other than Yes, or closing the dialog, leaves the form unchanged.
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }

@@ -187,8 +187,8 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
      */
     private void deleteRecord(String id){
          int answer = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-		// 0 is JOptionPane.YES_OPTION; No or closing the dialog deletes nothing.
-		if (answer == 0) {
+		// No or closing the dialog deletes nothing.
+		if (answer == JOptionPane.YES_OPTION) {
                      HawalaatRegisterDAO hawalaatRegisterDAO=new HawalaatRegisterDAO();
                         hawalaatRegisterDAO.deleteHawalaatReg(id);
                         // If the deleted row was the only match, this refill shows the no-record
@@ -390,10 +390,9 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_buttSearchActionPerformed
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttClearActionPerformed
-        // Option type 0 is YES_NO_OPTION and a return of 0 is Yes; only then are the fields and
-        // the table cleared.
-        int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblHawalaatDetails"), 0);
-	if(retval == 0)
+        // Only Yes clears the fields and the table.
+        int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
+	if(retval == JOptionPane.YES_OPTION)
 	{
             clearScreen();
 	}
