@@ -463,9 +463,9 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
 
     private void deleteUploadedFile() {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblIntInfo"), JOptionPane.YES_NO_OPTION);
-        // 0 is JOptionPane.YES_OPTION. The stored document is deleted through the DAO straight
-        // away, not at submit, so cancelling the form afterwards does not bring it back.
-        if (val == 0) {
+        // The stored document is deleted through the DAO straight away, not at submit, so
+        // cancelling the form afterwards does not bring it back.
+        if (val == JOptionPane.YES_OPTION) {
             int row = tableFileUpload.getSelectedRow();
 
             String id = tableFileUpload.getValueAt(row, 4) + "";
