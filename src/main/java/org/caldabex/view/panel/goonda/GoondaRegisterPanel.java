@@ -156,7 +156,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	boolean flag = false;
 	// Passed to the act and section popups. viewScreen sets it to false and editScreen sets it to
 	// true.
-	boolean flag1 = true;
+	boolean popupsEditable = true;
 	// Index into lstActionTakenFromPSDTO of the entry that setActionTakeninDTO updates when flag
 	// is true.
 	int count = 0;
@@ -821,14 +821,14 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		relationMap=farGenericUtilityBo.loadRelationTypeComboItems(Login.getInstance().loginUserDto);
 		relationTypeComboBox.setFont(labelFont);
 		relationTypeComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
-		List FestivaltoolTipList = new ArrayList();
+		List toolRelationTipList = new ArrayList();
 		for (Object values : relationMap.values()) {
 			if (!values.toString().isEmpty()) {
 				relationTypeComboBox.addItem(values);
-				FestivaltoolTipList.add(values);
+				toolRelationTipList.add(values);
 				}
 		}
-		relationTypeComboBox.setRenderer(new ComboBoxToolTip(FestivaltoolTipList, 1));
+		relationTypeComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
 	}
 
 	// Copies the present address into the permanent one when Yes is clicked. The two radio buttons
@@ -1181,7 +1181,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		screenType = "View";
 
 		isEdited = false;
-		flag1 = false;
+		popupsEditable = false;
 	}
 
 	// Unlocks the inputs, shows the action buttons, reloads the record and marks it for update on
@@ -1262,7 +1262,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		screenType = "Edit";
 
 		isEdited = true;
-		flag1 = true;
+		popupsEditable = true;
 	}
 
 	// Loads the record with this id into the form. The id becomes both registrationNumber, used by
@@ -1274,33 +1274,33 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
 		try {
 			goondaRegisterDAO = new GoondaRegisterDAO();
-			GoondaRegisterDTO wcd = goondaRegisterDAO.ViewGoondaRegisterDetail(id);
+			GoondaRegisterDTO goondaDto = goondaRegisterDAO.ViewGoondaRegisterDetail(id);
 			
 			policeStationTextField.setText(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName());
 			// The combos hold display names, so these calls expect names from the DAO. A value
 			// that is not in the list leaves a non-editable combo's selection as it was.
-			beatComboBox.setSelectedItem(wcd.getBEAT_CD());
-			nameTextField.setText(wcd.getNAME());
-			goondaTypeComboBox.setSelectedItem(wcd.getGoondaTypeCD());
-			relationTypeComboBox.setSelectedItem(wcd.getRELATION_TYPE());
-			relativeNameTextField.setText(wcd.getRELATIVE_NAME());
-			pretextHouseNo.setText(wcd.getHOUSE_NUMBER());
-			pretextStreetName.setText(wcd.getSTREET_NAME());
-			pretextColonyLocalityArea.setText(wcd.getCOLONY_LOCALITY_AREA());
-			pretextVillageTownCity.setText(wcd.getVILLAGE_TOWN_CITY());
-			pretextTehsilBlockMandal.setText(wcd.getTEHSIL());
-			preaddressNationalityComboBox.setSelectedItem(wcd.getADDRESS_COUNTRY_CD());
+			beatComboBox.setSelectedItem(goondaDto.getBEAT_CD());
+			nameTextField.setText(goondaDto.getNAME());
+			goondaTypeComboBox.setSelectedItem(goondaDto.getGoondaTypeCD());
+			relationTypeComboBox.setSelectedItem(goondaDto.getRELATION_TYPE());
+			relativeNameTextField.setText(goondaDto.getRELATIVE_NAME());
+			pretextHouseNo.setText(goondaDto.getHOUSE_NUMBER());
+			pretextStreetName.setText(goondaDto.getSTREET_NAME());
+			pretextColonyLocalityArea.setText(goondaDto.getCOLONY_LOCALITY_AREA());
+			pretextVillageTownCity.setText(goondaDto.getVILLAGE_TOWN_CITY());
+			pretextTehsilBlockMandal.setText(goondaDto.getTEHSIL());
+			preaddressNationalityComboBox.setSelectedItem(goondaDto.getADDRESS_COUNTRY_CD());
 			// State is selected before district, and district before police station, because each
 			// selection's item listener loads the next combo's list.
-			preaddressStateComboBox.setSelectedItem(wcd.getADDRESS_STATE_CD());
-			preaddressDistrictComboBox.setSelectedItem(wcd.getADDRESS_DISTRICT_CD());
-			preaddressPoliceStationComboBox.setSelectedItem(wcd.getADDRESS_PS_CD());
-			prepinCodeText.setText(wcd.getPIN_CODE());
+			preaddressStateComboBox.setSelectedItem(goondaDto.getADDRESS_STATE_CD());
+			preaddressDistrictComboBox.setSelectedItem(goondaDto.getADDRESS_DISTRICT_CD());
+			preaddressPoliceStationComboBox.setSelectedItem(goondaDto.getADDRESS_PS_CD());
+			prepinCodeText.setText(goondaDto.getPIN_CODE());
 			
 			// "1" means the permanent address is the same as the present one, matching what
 			// setSaveObject writes. The radio buttons are set directly, without running the copy
 			// handler.
-			if("1".equals(wcd.getIS_PERMANENT_PRESENT_SAME())){
+			if("1".equals(goondaDto.getIS_PERMANENT_PRESENT_SAME())){
 				noRadioButton.setSelected(false);
 				yesRadioButton.setSelected(true);
 			}
@@ -1310,19 +1310,19 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 				yesRadioButton.setSelected(false);
 			}
 			
-			textHouseNo.setText(wcd.getPERMANENT_HOUSE_NUMBER());
-			textStreetName.setText(wcd.getPERMANENT_STREET_NAME());
-			textColonyLocalityArea.setText(wcd.getPERMANENT_COLONY());
-			textVillageTownCity.setText(wcd.getPERMANENT_VILLAGE());
-			textTehsilBlockMandal.setText(wcd.getPERMANENT_TEHSIL());
-			addressNationalityComboBox.setSelectedItem(wcd.getPERMANENT_COUNTRY_CD());
+			textHouseNo.setText(goondaDto.getPERMANENT_HOUSE_NUMBER());
+			textStreetName.setText(goondaDto.getPERMANENT_STREET_NAME());
+			textColonyLocalityArea.setText(goondaDto.getPERMANENT_COLONY());
+			textVillageTownCity.setText(goondaDto.getPERMANENT_VILLAGE());
+			textTehsilBlockMandal.setText(goondaDto.getPERMANENT_TEHSIL());
+			addressNationalityComboBox.setSelectedItem(goondaDto.getPERMANENT_COUNTRY_CD());
 			// A null permanent state means no permanent state, district or station was stored, so
 			// the placeholders are selected instead.
-			if(wcd.getPERMANENT_STATE_CD()!=null)
+			if(goondaDto.getPERMANENT_STATE_CD()!=null)
 			{
-				addressStateComboBox.setSelectedItem(wcd.getPERMANENT_STATE_CD());
-				addressDistrictComboBox.setSelectedItem(wcd.getPERMANENT_DISTRICT_CD());
-				addressPoliceStationComboBox.setSelectedItem(wcd.getPERMANENT_PS_CD());
+				addressStateComboBox.setSelectedItem(goondaDto.getPERMANENT_STATE_CD());
+				addressDistrictComboBox.setSelectedItem(goondaDto.getPERMANENT_DISTRICT_CD());
+				addressPoliceStationComboBox.setSelectedItem(goondaDto.getPERMANENT_PS_CD());
 			}
 			else
 			{
@@ -1331,20 +1331,20 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 				addressPoliceStationComboBox.setSelectedIndex(0);
 			}
 			
-			pinCodeText.setText(wcd.getPERMANENT_PIN());
+			pinCodeText.setText(goondaDto.getPERMANENT_PIN());
 			
 			// The stored status is the combo index that setSaveObject wrote. A null or non-numeric
 			// value throws here, and the catch below then skips the comments, the orders and both
 			// tables.
-			presentStatusComboBox.setSelectedIndex(Integer.parseInt(wcd.getPRESENT_STATUS()));
+			presentStatusComboBox.setSelectedIndex(Integer.parseInt(goondaDto.getPRESENT_STATUS()));
 			
-			anyOtherCommentsTextArea.setText(wcd.getOTHER_COMMENTS());
+			anyOtherCommentsTextArea.setText(goondaDto.getOTHER_COMMENTS());
 		
-                        if(wcd.getLstgoondaOrderDetailsDTO().size()>0)
+                        if(goondaDto.getLstgoondaOrderDetailsDTO().size()>0)
                         {
                             // Each order overwrites the same fields, so when there are several
                             // orders the last one is shown.
-                            for(GoondaOrderDetailsDTO godt : wcd.getLstgoondaOrderDetailsDTO())
+                            for(GoondaOrderDetailsDTO godt : goondaDto.getLstgoondaOrderDetailsDTO())
                             {
                                 orderDetailsCd = godt.getORDER_DETAILS_CD();
                                 courtCaseNumberTextField.setText(godt.getCOURT_CASE_NUMBER());
@@ -1361,10 +1361,10 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 
 			// The loaded lists become the working lists. Rows added later are appended to them,
 			// and all of them are sent on the next submit.
-			lstCrimeHistoryDetailDTO = wcd.getLstCrimeHistoryDetailDTO();
+			lstCrimeHistoryDetailDTO = goondaDto.getLstCrimeHistoryDetailDTO();
 			setValueInCrimeHistoryTable(lstCrimeHistoryDetailDTO);
 
-			lstActionTakenFromPSDTO = wcd.getLstActionTakenFromPSDTO();
+			lstActionTakenFromPSDTO = goondaDto.getLstActionTakenFromPSDTO();
 			setValueinActionTakenPSTable(lstActionTakenFromPSDTO);
 
 		} 
@@ -1381,19 +1381,19 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	public void setValueInCrimeHistoryTable(List<CrimeHistoryDetailDTO> crimeHistoryDetailDTOList) {
 		if (crimeHistoryDetailDTOList != null) {
 			String regnum = null;
-			for (CrimeHistoryDetailDTO docDto : crimeHistoryDetailDTOList) {
+			for (CrimeHistoryDetailDTO crimeHistoryDto : crimeHistoryDetailDTOList) {
 				String radio = resourceBundle.getString("lblNCR");
-				if("FIR".equals(docDto.getNCRFIR()))
+				if("FIR".equals(crimeHistoryDto.getNCRFIR()))
 				{
 					radio = resourceBundle.getString("lblFIR");
 				}
-				regnum = docDto.getRegnum();
+				regnum = crimeHistoryDto.getRegnum();
 				// Only ten values are passed, so the hidden code columns 10 to 12 stay null for
 				// loaded rows. Column 9 gets the registration number used for deletes.
 				crimeHistorylTableModel.addRow(new Object[] { crimeHistorylTable.getRowCount() + 1,
-					docDto.getCRIME_STATE_CD(), docDto.getCRIME_DISTRICT_CD(),docDto.getCRIME_PS_CD(),
-				    docDto.getCRIME_NUMBER(),docDto.getACTIVITY_DETAILS(),radio,"",
-				    resourceBundle.getString("FAR_Add"),docDto.getRegnum()});
+					crimeHistoryDto.getCRIME_STATE_CD(), crimeHistoryDto.getCRIME_DISTRICT_CD(),crimeHistoryDto.getCRIME_PS_CD(),
+				    crimeHistoryDto.getCRIME_NUMBER(),crimeHistoryDto.getACTIVITY_DETAILS(),radio,"",
+				    resourceBundle.getString("FAR_Add"),crimeHistoryDto.getRegnum()});
 				crimeHistorylTable.getColumn(resourceBundle.getString("FAR_Delete")).setCellRenderer(new DeleteButtonRendererUpdated());
 				// A column has only one editor, so after the loop the editor built with the last
 				// row's regnum serves every row. This editor, with "G" and this panel, is
@@ -1413,10 +1413,10 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 	private void setValueinActionTakenPSTable(List<ActionTakenFromPSDTO> ActionTakenFromPSDTOList) {
 		if (ActionTakenFromPSDTOList != null) {
 			String regnum = null;
-			for (ActionTakenFromPSDTO docDto : ActionTakenFromPSDTOList) {
-				regnum = docDto.getRegNum();
-				actionTakenPoliceLevelTableModel.addRow(new Object[] { actionTakenfromPSLevelTable.getRowCount() + 1,  docDto.getACTION_TAKEN_CRIME_NUMBER(), docDto.getACTION_DESCRIPTION(),"",
-						resourceBundle.getString("FAR_Add"),docDto.getRegNum() });
+			for (ActionTakenFromPSDTO actionTakenDto : ActionTakenFromPSDTOList) {
+				regnum = actionTakenDto.getRegNum();
+				actionTakenPoliceLevelTableModel.addRow(new Object[] { actionTakenfromPSLevelTable.getRowCount() + 1,  actionTakenDto.getACTION_TAKEN_CRIME_NUMBER(), actionTakenDto.getACTION_DESCRIPTION(),"",
+						resourceBundle.getString("FAR_Add"),actionTakenDto.getRegNum() });
 				actionTakenfromPSLevelTable.getColumn(resourceBundle.getString("FAR_Delete")).setCellRenderer(new DeleteButtonRendererUpdated());
 				if(isEdited)
 					actionTakenfromPSLevelTable.getColumnModel().getColumn(3).setCellEditor(new org.caldabex.utility.DeleteButtonEditorUpdated(new JCheckBox(), actionTakenfromPSLevelTable, actionTakenPoliceLevelTableModel, regnum, "B",this));
@@ -1688,115 +1688,115 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 			return;
 		}
 		
-		GoondaRegisterDTO hr=new GoondaRegisterDTO();
+		GoondaRegisterDTO goondaDto=new GoondaRegisterDTO();
 		// Optional combos left unchosen are stored as "0".
 		if(beatComboBox.getSelectedIndex()>0)
 		{
-			hr.setBEAT_CD(objFARCommons.getKeyFromHashMap(beatMap, beatComboBox.getSelectedItem().toString()));
+			goondaDto.setBEAT_CD(objFARCommons.getKeyFromHashMap(beatMap, beatComboBox.getSelectedItem().toString()));
 		}
 		else
 		{
-			hr.setBEAT_CD("0");
+			goondaDto.setBEAT_CD("0");
 		}
 		
-		hr.setNAME(nameTextField.getText());
+		goondaDto.setNAME(nameTextField.getText());
 		if(goondaTypeComboBox.getSelectedIndex()!=0)
 		{
-			hr.setGoondaTypeCD(objFARCommons.getKeyFromHashMap(hm, goondaTypeComboBox.getSelectedItem().toString()));
+			goondaDto.setGoondaTypeCD(objFARCommons.getKeyFromHashMap(hm, goondaTypeComboBox.getSelectedItem().toString()));
 		}
 		else if (goondaTypeComboBox.getSelectedIndex() == 0) {
-			hr.setGoondaType(0);
+			goondaDto.setGoondaType(0);
 		}
 		
 		if(relationTypeComboBox.getSelectedIndex()>0)
 		{
-			hr.setRELATION_TYPE(objFARCommons.getKeyFromHashMap(relationMap, relationTypeComboBox.getSelectedItem().toString()));
+			goondaDto.setRELATION_TYPE(objFARCommons.getKeyFromHashMap(relationMap, relationTypeComboBox.getSelectedItem().toString()));
 		}
 		else
 		{
-			hr.setRELATION_TYPE("0");
+			goondaDto.setRELATION_TYPE("0");
 		}
-		hr.setRELATIVE_NAME(relativeNameTextField.getText());
-		hr.setHOUSE_NUMBER(pretextHouseNo.getText());
-		hr.setSTREET_NAME(pretextStreetName.getText());
-		hr.setCOLONY_LOCALITY_AREA(pretextColonyLocalityArea.getText());
-		hr.setVILLAGE_TOWN_CITY(pretextVillageTownCity.getText());
-		hr.setTEHSIL(pretextTehsilBlockMandal.getText());
-		hr.setADDRESS_COUNTRY_CD(objFARCommons.getKeyFromHashMap(prenationalityMap, preaddressNationalityComboBox.getSelectedItem().toString()));
+		goondaDto.setRELATIVE_NAME(relativeNameTextField.getText());
+		goondaDto.setHOUSE_NUMBER(pretextHouseNo.getText());
+		goondaDto.setSTREET_NAME(pretextStreetName.getText());
+		goondaDto.setCOLONY_LOCALITY_AREA(pretextColonyLocalityArea.getText());
+		goondaDto.setVILLAGE_TOWN_CITY(pretextVillageTownCity.getText());
+		goondaDto.setTEHSIL(pretextTehsilBlockMandal.getText());
+		goondaDto.setADDRESS_COUNTRY_CD(objFARCommons.getKeyFromHashMap(prenationalityMap, preaddressNationalityComboBox.getSelectedItem().toString()));
 		// A placeholder has no key in the map, so getZeroIfNull takes the place of the missing
 		// state, district or police station code.
-		hr.setADDRESS_STATE_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(prestateMap,preaddressStateComboBox.getSelectedItem().toString())));
-		hr.setADDRESS_DISTRICT_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(predistrictMap,preaddressDistrictComboBox.getSelectedItem().toString())));
-		hr.setADDRESS_PS_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(prepoliceStationMap,preaddressPoliceStationComboBox.getSelectedItem().toString())));
+		goondaDto.setADDRESS_STATE_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(prestateMap,preaddressStateComboBox.getSelectedItem().toString())));
+		goondaDto.setADDRESS_DISTRICT_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(predistrictMap,preaddressDistrictComboBox.getSelectedItem().toString())));
+		goondaDto.setADDRESS_PS_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(prepoliceStationMap,preaddressPoliceStationComboBox.getSelectedItem().toString())));
 		// A blank PIN is stored as null rather than as an empty string.
 		if (prepinCodeText.getText().length() > 0)
 		{
-			hr.setPIN_CODE(prepinCodeText.getText());
+			goondaDto.setPIN_CODE(prepinCodeText.getText());
 		}
 		else
 		{
-			hr.setPIN_CODE(null);
+			goondaDto.setPIN_CODE(null);
 		}
 		if(yesRadioButton.isSelected())
 		{
-			hr.setIS_PERMANENT_PRESENT_SAME("1");
+			goondaDto.setIS_PERMANENT_PRESENT_SAME("1");
 		}
 		else
 		{
-			hr.setIS_PERMANENT_PRESENT_SAME("0");
+			goondaDto.setIS_PERMANENT_PRESENT_SAME("0");
 		}
 		
-		hr.setPERMANENT_HOUSE_NUMBER(textHouseNo.getText());
-		hr.setPERMANENT_STREET_NAME(textStreetName.getText());
-		hr.setPERMANENT_COLONY(textColonyLocalityArea.getText());
-		hr.setPERMANENT_VILLAGE(textVillageTownCity.getText());
-		hr.setPERMANENT_TEHSIL(textTehsilBlockMandal.getText());
-		hr.setPERMANENT_COUNTRY_CD(objFARCommons.getKeyFromHashMap(nationalityMap, addressNationalityComboBox.getSelectedItem().toString()));
-		hr.setPERMANENT_STATE_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(stateMap,addressStateComboBox.getSelectedItem().toString())));
-		hr.setPERMANENT_DISTRICT_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(districtMap,addressDistrictComboBox.getSelectedItem().toString())));
-		hr.setPERMANENT_PS_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(policeStationMap,addressPoliceStationComboBox.getSelectedItem().toString())));
+		goondaDto.setPERMANENT_HOUSE_NUMBER(textHouseNo.getText());
+		goondaDto.setPERMANENT_STREET_NAME(textStreetName.getText());
+		goondaDto.setPERMANENT_COLONY(textColonyLocalityArea.getText());
+		goondaDto.setPERMANENT_VILLAGE(textVillageTownCity.getText());
+		goondaDto.setPERMANENT_TEHSIL(textTehsilBlockMandal.getText());
+		goondaDto.setPERMANENT_COUNTRY_CD(objFARCommons.getKeyFromHashMap(nationalityMap, addressNationalityComboBox.getSelectedItem().toString()));
+		goondaDto.setPERMANENT_STATE_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(stateMap,addressStateComboBox.getSelectedItem().toString())));
+		goondaDto.setPERMANENT_DISTRICT_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(districtMap,addressDistrictComboBox.getSelectedItem().toString())));
+		goondaDto.setPERMANENT_PS_CD(objFARCommons.getZeroIfNull(objFARCommons.getKeyFromHashMap(policeStationMap,addressPoliceStationComboBox.getSelectedItem().toString())));
 
 		if (pinCodeText.getText().length() > 0)
 		{
-			hr.setPERMANENT_PIN(pinCodeText.getText());
+			goondaDto.setPERMANENT_PIN(pinCodeText.getText());
 		}
 		else
 		{
-			hr.setPERMANENT_PIN(null);
+			goondaDto.setPERMANENT_PIN(null);
 		}
 
 		if(presentStatusComboBox.getSelectedIndex() > 0)
 		{
 			// Stored as the index, for example "2" for the second status.
-			hr.setPRESENT_STATUS(presentStatusComboBox.getSelectedIndex()+"");
+			goondaDto.setPRESENT_STATUS(presentStatusComboBox.getSelectedIndex()+"");
 		}
 		else
 		{
-			hr.setPRESENT_STATUS("0");
+			goondaDto.setPRESENT_STATUS("0");
 		}
 		
-		hr.setOTHER_COMMENTS(anyOtherCommentsTextArea.getText());
+		goondaDto.setOTHER_COMMENTS(anyOtherCommentsTextArea.getText());
                 
                  // Exactly one order entry is always sent, even when all of its fields are blank.
                  // The dates go as the text shown in the fields.
                  ArrayList<GoondaOrderDetailsDTO> orderdetails = new ArrayList<GoondaOrderDetailsDTO>();
-                 GoondaOrderDetailsDTO asd = new GoondaOrderDetailsDTO();
-                 asd.setORDER_DETAILS_CD(orderDetailsCd);
-                 asd.setCOURT_CASE_NUMBER(courtCaseNumberTextField.getText());
-                 asd.setORDER_DESC(orderDescriptionTextArea.getText());
-                 asd.setDATE(recieveatPSdateTextField.getText());
-                 asd.setORDER_DATE(orderDateTextField.getText());
-                 asd.setApperance_date(appearanceDateTextField.getText());
-                 orderdetails.add(asd);
-                 hr.setLstgoondaOrderDetailsDTO(orderdetails);
+                 GoondaOrderDetailsDTO orderDetailsDto = new GoondaOrderDetailsDTO();
+                 orderDetailsDto.setORDER_DETAILS_CD(orderDetailsCd);
+                 orderDetailsDto.setCOURT_CASE_NUMBER(courtCaseNumberTextField.getText());
+                 orderDetailsDto.setORDER_DESC(orderDescriptionTextArea.getText());
+                 orderDetailsDto.setDATE(recieveatPSdateTextField.getText());
+                 orderDetailsDto.setORDER_DATE(orderDateTextField.getText());
+                 orderDetailsDto.setApperance_date(appearanceDateTextField.getText());
+                 orderdetails.add(orderDetailsDto);
+                 goondaDto.setLstgoondaOrderDetailsDTO(orderdetails);
                  
-                 hr.setLstCrimeHistoryDetailDTO(lstCrimeHistoryDetailDTO);
-                 hr.setLstActionTakenFromPSDTO(lstActionTakenFromPSDTO);
+                 goondaDto.setLstCrimeHistoryDetailDTO(lstCrimeHistoryDetailDTO);
+                 goondaDto.setLstActionTakenFromPSDTO(lstActionTakenFromPSDTO);
                  
             int val = 0;
             if (isEdited )
             {
-                val = obj.updateGoondaDetails(hr, registrationNumber);
+                val = obj.updateGoondaDetails(goondaDto, registrationNumber);
                 
                 // Only a return of 1 counts as success. Any other value leaves the form filled and
                 // shows no message.
@@ -1810,7 +1810,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
             }
             else
             {
-            val=   obj.saveGoondaDetails(hr);
+            val=   obj.saveGoondaDetails(goondaDto);
             if(val == 1)
             {
 		JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG85"),resourceBundle.getString("txtGoondaRegister"), JOptionPane.INFORMATION_MESSAGE);
@@ -2766,7 +2766,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
         // The S. No. in column 0 is the key of this row's act and section list in hmap.
         int rowNo = Integer.parseInt(val1);
 
-        // Deleting is blocked in View mode. The popup opens in every mode and receives flag1.
+        // Deleting is blocked in View mode. The popup opens in every mode and receives popupsEditable.
         if (!screenType.equalsIgnoreCase("View") && crimeHistorylTable.getSelectedColumn() == 7)
         {
             int val = JOptionPane.showConfirmDialog(this,resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblGoonda"), JOptionPane.YES_NO_OPTION);
@@ -2775,10 +2775,10 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
             {
                 if( crimeHistorylTable.getValueAt(row, 9).toString() != null)
                 {
-                    String y = crimeHistorylTable.getValueAt(row, 9).toString();
+                    String regnum = crimeHistorylTable.getValueAt(row, 9).toString();
                     // The database row is removed using its own regnum and the record id held in
                     // primaryCd.
-                    obj.deleteCrimeHistoryRecordfromdatabase(y,primaryCd);
+                    obj.deleteCrimeHistoryRecordfromdatabase(regnum,primaryCd);
                 }
 
                 // The list index is the table row index, so lstCrimeHistoryDetailDTO must stay in
@@ -2796,7 +2796,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
         {
             crimeHistorylTable.getValueAt(row, 0);
 
-            ActandSectionPopupPanel actandSectionPopupPanel = new ActandSectionPopupPanel(this.hmap,this.flag1,rowNo);
+            ActandSectionPopupPanel actandSectionPopupPanel = new ActandSectionPopupPanel(this.hmap,this.popupsEditable,rowNo);
             actandSectionPopupPanel.setVisible(true);
         }
     }
@@ -2913,15 +2913,15 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		}
     }
 
-    // Opens the FIR search, which fills obGD. An empty result leaves the field and firNumber
+    // Opens the FIR search, which fills firNoDto. An empty result leaves the field and firNumber
     // unchanged. Otherwise the field gets getFIRNo and firNumber gets getFullFIRNO.
     private void buttFIRSearch1ActionPerformed(ActionEvent evt) {
-         FIRNoDTO obGD = new FIRNoDTO();
-		SearchFIRNumberDialog ob = new SearchFIRNumberDialog(obGD);
+         FIRNoDTO firNoDto = new FIRNoDTO();
+		SearchFIRNumberDialog ob = new SearchFIRNumberDialog(firNoDto);
 		ob.show();
-		if (obGD.getFIRNo() != null && obGD.getFIRNo().length() != 0) {
-			actionpstxtCrimeNo.setText(obGD.getFIRNo());
-			firNumber = obGD.getFullFIRNO();
+		if (firNoDto.getFIRNo() != null && firNoDto.getFIRNo().length() != 0) {
+			actionpstxtCrimeNo.setText(firNoDto.getFIRNo());
+			firNumber = firNoDto.getFullFIRNO();
 		} 
     }
 
@@ -2941,8 +2941,8 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 			// column 5 together with primaryCd.
 			if(isEdited && actionTakenfromPSLevelTable.getValueAt(row, 5).toString() != null)
 			{
-				String y = actionTakenfromPSLevelTable.getValueAt(row, 5).toString();
-				obj.deleteactionRecordRecordfromdatabase(y,primaryCd);
+				String regnum = actionTakenfromPSLevelTable.getValueAt(row, 5).toString();
+				obj.deleteactionRecordRecordfromdatabase(regnum,primaryCd);
 			}
 			lstActionTakenFromPSDTO.remove(row);
 			actionTakenPoliceLevelTableModel.removeRow(row);
@@ -2961,7 +2961,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		
 		// The table row index is passed along with the list, so the list order has to match the
 		// table order.
-		actandSectionFromPSPopupPanel = new ActandSectionFromPSPopupPanel(lstActionTakenFromPSDTO,flag1,row,firNumber);
+		actandSectionFromPSPopupPanel = new ActandSectionFromPSPopupPanel(lstActionTakenFromPSDTO,popupsEditable,row,firNumber);
 		actandSectionFromPSPopupPanel.setVisible(true);
 	}
     }
