@@ -1357,8 +1357,6 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
                             }
                         }
 			
-			String regnum = null;
-
 			// The loaded lists become the working lists. Rows added later are appended to them,
 			// and all of them are sent on the next submit.
 			lstCrimeHistoryDetailDTO = goondaDto.getLstCrimeHistoryDetailDTO();
@@ -2762,9 +2760,8 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
     private void crimeHistorylTableMouseClicked(MouseEvent evt) 
     {
         int row = crimeHistorylTable.getSelectedRow();
-        String val1 = crimeHistorylTable.getValueAt(row, 0)+"";
         // The S. No. in column 0 is the key of this row's act and section list in hmap.
-        int rowNo = Integer.parseInt(val1);
+        int rowNo = Integer.parseInt(crimeHistorylTable.getValueAt(row, 0)+"");
 
         // Deleting is blocked in View mode. The popup opens in every mode and receives popupsEditable.
         if (!screenType.equalsIgnoreCase("View") && crimeHistorylTable.getSelectedColumn() == 7)
