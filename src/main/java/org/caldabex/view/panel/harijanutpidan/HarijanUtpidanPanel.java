@@ -243,16 +243,16 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         caste.removeAllItems();
          caste.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                 castemapinCombo = harijanUtpidanDao.loadCrimeTypeItems(Login.getInstance().loginUserDto);
-                List toolRelationTipListcmb = new ArrayList();
+                List toolVictimCasteTipList = new ArrayList();
                 for (Object values : castemapinCombo.values())
                 {
                     if (!values.toString().isEmpty())
                     {
                         caste.addItem(values);
-                        toolRelationTipListcmb.add(values);
+                        toolVictimCasteTipList.add(values);
                     }
                 }
-                caste.setRenderer(new ComboBoxToolTip(toolRelationTipListcmb, 1));
+                caste.setRenderer(new ComboBoxToolTip(toolVictimCasteTipList, 1));
 
         // These editors sit on the current column model. setModel below builds new columns, so the
         // post office and caste editors are installed again each time victim rows are loaded.
@@ -395,31 +395,31 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         casteofAccusedComboBox.removeAllItems();
           casteofAccusedComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                 casteMap = harijanUtpidanDao.loadCrimeTypeItems(Login.getInstance().loginUserDto);
-                List toolRelationTipList = new ArrayList();
+                List toolCasteTipList = new ArrayList();
                 for (Object values : casteMap.values())
                 {
                     if (!values.toString().isEmpty())
                     {
                         casteofAccusedComboBox.addItem(values);
-                        toolRelationTipList.add(values);
+                        toolCasteTipList.add(values);
                     }
                 }
-                casteofAccusedComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+                casteofAccusedComboBox.setRenderer(new ComboBoxToolTip(toolCasteTipList, 1));
                 // The victim caste editor is rebuilt the same way from a fresh load, so both lists
                 // carry the same texts.
                 caste.removeAllItems();
                 caste.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                 castemapinCombo = harijanUtpidanDao.loadCrimeTypeItems(Login.getInstance().loginUserDto);
-                List toolRelationTipListcmb = new ArrayList();
+                List toolVictimCasteTipList = new ArrayList();
                 for (Object values : castemapinCombo.values())
                 {
                     if (!values.toString().isEmpty())
                     {
                         caste.addItem(values);
-                        toolRelationTipListcmb.add(values);
+                        toolVictimCasteTipList.add(values);
                     }
                 }
-                caste.setRenderer(new ComboBoxToolTip(toolRelationTipListcmb, 1));
+                caste.setRenderer(new ComboBoxToolTip(toolVictimCasteTipList, 1));
 
                 // Key equals combo position: 0 placeholder, 1 yes, 2 no. setSaveObject stores the
                 // selected index as the ID, and searchScreen selects by the parsed ID.
@@ -440,13 +440,13 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
                     hm.put(1, "Yes");
                     hm.put(2, "NO");
                 }
-                List toolRelationTipList1 = new ArrayList();
+                List toolCourtTipList = new ArrayList();
                 // Items are added in HashMap iteration order. With keys 0, 1 and 2 this puts each
                 // entry at the index equal to its key, which the save and load code rely on.
                 for (Object values : hm.values())
                 {
                     casesenttoCourtComboBox.addItem(values);
-                    toolRelationTipList1.add(values);
+                    toolCourtTipList.add(values);
                 }
 
                 deadPerson = new HashMap<Integer, String>();
@@ -464,13 +464,13 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
                     deadPerson.put(2, "NO");
 
                 }
-                List toolRelationTipList2 = new ArrayList();
+                List toolEarningTipList = new ArrayList();
                 // The earning combo gets the same three choices in the same order, so its index is
                 // also saved as the ID.
                 for (Object values : hm.values())
                 {
                     deadPersonEarningComboBox.addItem(values);
-                    toolRelationTipList2.add(values);
+                    toolEarningTipList.add(values);
                 }
     }
 
@@ -490,19 +490,19 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
 
         try
         {
-            HarijanUtpidanDTO wcde = new HarijanUtpidanDTO();
+            HarijanUtpidanDTO emptyDto = new HarijanUtpidanDTO();
             // The DAO fills and returns the victim list for this FIR.
-            HarijanUtpidanDTO wcd = harijanUtpidanDao.victimTable(FIRNum, wcde);
+            HarijanUtpidanDTO victimsDto = harijanUtpidanDao.victimTable(FIRNum, emptyDto);
 
             // An empty victim list makes crimedetailvalidate clear the crime number and inform the
             // user.
-            if (!crimedetailvalidate(wcd))
+            if (!crimedetailvalidate(victimsDto))
             {
                 return;
             }
-            if (wcd.getLstVictimDetailsDTO().size() > 0)
+            if (victimsDto.getLstVictimDetailsDTO().size() > 0)
             {
-                for (VictimDetailsDTO obActSection : wcd.getLstVictimDetailsDTO())
+                for (VictimDetailsDTO victim : victimsDto.getLstVictimDetailsDTO())
                 {
                     // Serial is computed before the row is added, so rows number 1, 2, 3 in order.
                     // The address joins seven parts with single spaces. A null part appears as the
@@ -510,8 +510,8 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
                     victimDetailTableModel.addRow(new Object[]
                     {
                         victimDetailTable.getRowCount() + 1,
-                        obActSection.getVictimeFullName(),
-                        obActSection.getCommanAddressDto().getHouseNumber() + " " + obActSection.getCommanAddressDto().getStreetNumber() + " " + obActSection.getCommanAddressDto().getTehsilBlockMandal() + " " + obActSection.getCommanAddressDto().getVillageTownCity() + " " + obActSection.getCommanAddressDto().getDistrictName() + " " + obActSection.getCommanAddressDto().getStateName() + " " + obActSection.getCommanAddressDto().getCountryName(), "", "", caste.getSelectedIndex(),obActSection.getPersonCode()
+                        victim.getVictimeFullName(),
+                        victim.getCommanAddressDto().getHouseNumber() + " " + victim.getCommanAddressDto().getStreetNumber() + " " + victim.getCommanAddressDto().getTehsilBlockMandal() + " " + victim.getCommanAddressDto().getVillageTownCity() + " " + victim.getCommanAddressDto().getDistrictName() + " " + victim.getCommanAddressDto().getStateName() + " " + victim.getCommanAddressDto().getCountryName(), "", "", caste.getSelectedIndex(),victim.getPersonCode()
 
                     });
 
@@ -532,9 +532,9 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
      * With no victims for the FIR, the crime number is cleared and focused, and an information
      * message is shown.
      */
-    public boolean crimedetailvalidate(HarijanUtpidanDTO wcd)
+    public boolean crimedetailvalidate(HarijanUtpidanDTO victimsDto)
     {
-        if (wcd.getLstVictimDetailsDTO().isEmpty())
+        if (victimsDto.getLstVictimDetailsDTO().isEmpty())
         {
             txtCrimeNo.requestFocus();
 
@@ -825,50 +825,50 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         resourceBundle = ResourceBundle.getBundle(propFileName, Login.getInstance().loginUserDto.getLocale());
         try
         {
-            HarijanUtpidanDTO wcd = harijanUtpidanDao.ViewHarijanUtpidanDetail(id);
+            HarijanUtpidanDTO harijanUtpidanDto = harijanUtpidanDao.ViewHarijanUtpidanDetail(id);
 
             policeStationTextField.setText(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName());
             // Shown as number and year joined by a slash, for example 45 with its year gives 45/
             // followed by the year.
-            txtCrimeNo.setText(wcd.getCrimeNumber() + "/" + wcd.getCrimeYear());
-            incidentDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getIncidentDate()));
+            txtCrimeNo.setText(harijanUtpidanDto.getCrimeNumber() + "/" + harijanUtpidanDto.getCrimeYear());
+            incidentDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(harijanUtpidanDto.getIncidentDate()));
             // Matched by equals against the combo entries. A value not in the list leaves the
             // current selection, since the combo is not editable.
-            casteofAccusedComboBox.setSelectedItem(wcd.getCasteofAccused());
-            incidentBriefDescriptionTextArea.setText(wcd.getIncidentBriefDiscription());
+            casteofAccusedComboBox.setSelectedItem(harijanUtpidanDto.getCasteofAccused());
+            incidentBriefDescriptionTextArea.setText(harijanUtpidanDto.getIncidentBriefDiscription());
             // The stored ID is the combo index (see fillPartyTypeComboBox). Non-numeric text
             // throws NumberFormatException, which the SQLException handler does not catch. A value
             // outside 0..2 makes setSelectedIndex throw IllegalArgumentException.
-            int casesenttocourtid = Integer.parseInt(wcd.getCasesenttocoutID());
+            int casesenttocourtid = Integer.parseInt(harijanUtpidanDto.getCasesenttocoutID());
             casesenttoCourtComboBox.setSelectedIndex(casesenttocourtid);
-            senttoCourtDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(wcd.getDatesenttocourt()));
-            lossTypeandRangeTextField.setText(wcd.getLossTypeandRange());
-            numberofPersonaffectedbyIncidentTextField.setText(wcd.getNoofPersonEffected());
-            deadPersonCountTextField.setText(wcd.getDeadPersonCount());
-            neDeadpersoncounttxtfld.setText(wcd.getNeDeadPersonCount());
-            permanentlyDisableTextField.setText(wcd.getPermanentlyDisabled());
-            temporarilyDisabledPersonsCountTextField.setText(wcd.getTempDisabledpersonCount());
-            peopleCountTextField.setText(wcd.getPeopleCount());
-            neTemporarilyDisabledPersonsCountTextField.setText(wcd.getTemperarilyDisabled());
+            senttoCourtDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(harijanUtpidanDto.getDatesenttocourt()));
+            lossTypeandRangeTextField.setText(harijanUtpidanDto.getLossTypeandRange());
+            numberofPersonaffectedbyIncidentTextField.setText(harijanUtpidanDto.getNoofPersonEffected());
+            deadPersonCountTextField.setText(harijanUtpidanDto.getDeadPersonCount());
+            neDeadpersoncounttxtfld.setText(harijanUtpidanDto.getNeDeadPersonCount());
+            permanentlyDisableTextField.setText(harijanUtpidanDto.getPermanentlyDisabled());
+            temporarilyDisabledPersonsCountTextField.setText(harijanUtpidanDto.getTempDisabledpersonCount());
+            peopleCountTextField.setText(harijanUtpidanDto.getPeopleCount());
+            neTemporarilyDisabledPersonsCountTextField.setText(harijanUtpidanDto.getTemperarilyDisabled());
             // Same index-as-ID rule and the same failure cases as the court combo above.
-            int deadPersonCountID = Integer.parseInt(wcd.getDeadPersonisEarningID());
-            deadPersonEarningComboBox.setSelectedIndex(deadPersonCountID);
-            burnthouseCountTextField.setText(wcd.getBurntHouseCount());
-            burntHouseLossAmounttxtfld.setText(wcd.getBurntHouseLossAmount());
-            familyCountpropertylostTextField.setText(wcd.getFamilyCountinthosepropertyhaslost());
-            eachFamilyLostcostTextField.setText(wcd.getEachPropertyLostCount());
-            deathTextField.setText(wcd.getDeadth());
-            permanentlyDisabledtxtfld.setText(wcd.getPermDisabled());
-            temporarilydisabledTextField.setText(wcd.getPrvGivenTempDisable());
-            burningofHousesandBuildingTextField.setText(wcd.getBurningofHouseBuilding());
-            lossofMovablePropertyTextField.setText(wcd.getLossofMovableProperty());
-            anyOtherLossTextField.setText(wcd.getAnyOtherLoss());
-            ioRemarksTextArea.setText(wcd.getIORemarks());
+            int deadPersonEarningID = Integer.parseInt(harijanUtpidanDto.getDeadPersonisEarningID());
+            deadPersonEarningComboBox.setSelectedIndex(deadPersonEarningID);
+            burnthouseCountTextField.setText(harijanUtpidanDto.getBurntHouseCount());
+            burntHouseLossAmounttxtfld.setText(harijanUtpidanDto.getBurntHouseLossAmount());
+            familyCountpropertylostTextField.setText(harijanUtpidanDto.getFamilyCountinthosepropertyhaslost());
+            eachFamilyLostcostTextField.setText(harijanUtpidanDto.getEachPropertyLostCount());
+            deathTextField.setText(harijanUtpidanDto.getDeadth());
+            permanentlyDisabledtxtfld.setText(harijanUtpidanDto.getPermDisabled());
+            temporarilydisabledTextField.setText(harijanUtpidanDto.getPrvGivenTempDisable());
+            burningofHousesandBuildingTextField.setText(harijanUtpidanDto.getBurningofHouseBuilding());
+            lossofMovablePropertyTextField.setText(harijanUtpidanDto.getLossofMovableProperty());
+            anyOtherLossTextField.setText(harijanUtpidanDto.getAnyOtherLoss());
+            ioRemarksTextArea.setText(harijanUtpidanDto.getIORemarks());
             /* fill existing victim details */
-            if (wcd.getLstVictimDetailsDTO().size() > 0)
+            if (harijanUtpidanDto.getLstVictimDetailsDTO().size() > 0)
             {
                 // Victim rows carry the caste text in column 4 and its id in the hidden column 5.
-                for (VictimDetailsDTO victimeDetails : wcd.getLstVictimDetailsDTO())
+                for (VictimDetailsDTO victimeDetails : harijanUtpidanDto.getLstVictimDetailsDTO())
                 {
                     victimDetailTableModel.addRow(new Object[]
                     {
@@ -884,9 +884,9 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
                 victimDetailTable.getColumnModel().getColumn(4).setCellEditor(new DefaultCellEditor(caste));
             }
             String regnum = null;
-            if (wcd.getLstDependentDetailsDTO().size() > 0)
+            if (harijanUtpidanDto.getLstDependentDetailsDTO().size() > 0)
             {
-                for (DependentDetailsDTO dependentDetails : wcd.getLstDependentDetailsDTO())
+                for (DependentDetailsDTO dependentDetails : harijanUtpidanDto.getLstDependentDetailsDTO())
                 {
                     // "1" shows the localized Yes. Anything else, including null, shows No.
                     String Aid = this.resourceBundle.getString("FAR_No_Option");
@@ -978,15 +978,15 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         for (int i = 0; i <= victimDetailTable.getRowCount() - 1; i++)
         {
 
-            VictimDetailsDTO asd = new VictimDetailsDTO();
-            asd.setVictimeFullName(victimDetailTable.getValueAt(i, 1).toString());
-            asd.setVictimFullAddress(victimDetailTable.getValueAt(i, 2).toString());
-            asd.setPostoffice(victimDetailTable.getValueAt(i, 3).toString());
+            VictimDetailsDTO victimDetails = new VictimDetailsDTO();
+            victimDetails.setVictimeFullName(victimDetailTable.getValueAt(i, 1).toString());
+            victimDetails.setVictimFullAddress(victimDetailTable.getValueAt(i, 2).toString());
+            victimDetails.setPostoffice(victimDetailTable.getValueAt(i, 3).toString());
             // The caste key comes from the displayed text in column 4 through castemapinCombo.
-            asd.setCastId(objFARCommons.getKeyFromHashMap(castemapinCombo, victimDetailTable.getValueAt(i, 4).toString()));
-            asd.setPersonCode(victimDetailTable.getValueAt(i, 6).toString());
+            victimDetails.setCastId(objFARCommons.getKeyFromHashMap(castemapinCombo, victimDetailTable.getValueAt(i, 4).toString()));
+            victimDetails.setPersonCode(victimDetailTable.getValueAt(i, 6).toString());
 
-            arrLst.add(asd);
+            arrLst.add(victimDetails);
         }
         hr.setLstVictimDetailsDTO(arrLst);
 
@@ -996,22 +996,22 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         for (int i = 0; i <= deadPersonTable.getRowCount() - 1; i++)
         {
 
-            DependentDetailsDTO asd = new DependentDetailsDTO();
-            asd.setDead_VictimName(deadPersonTable.getValueAt(i, 1).toString());
-            asd.setDependentName(deadPersonTable.getValueAt(i, 2).toString());
-            asd.setRelationdeadPersonDependentAddress(deadPersonTable.getValueAt(i, 3).toString());
-            asd.setAidAmounttobeGiven(deadPersonTable.getValueAt(i, 5).toString());
+            DependentDetailsDTO dependentDetails = new DependentDetailsDTO();
+            dependentDetails.setDead_VictimName(deadPersonTable.getValueAt(i, 1).toString());
+            dependentDetails.setDependentName(deadPersonTable.getValueAt(i, 2).toString());
+            dependentDetails.setRelationdeadPersonDependentAddress(deadPersonTable.getValueAt(i, 3).toString());
+            dependentDetails.setAidAmounttobeGiven(deadPersonTable.getValueAt(i, 5).toString());
             // The relation key comes from the hidden column 7.
-            asd.setRelationID(deadPersonTable.getValueAt(i, 7).toString());
+            dependentDetails.setRelationID(deadPersonTable.getValueAt(i, 7).toString());
             if (deadPersonTable.getValueAt(i, 8) == null && "".equals(deadPersonTable.getValueAt(i, 8)))
             {
-                asd.setRegNum(null);
+                dependentDetails.setRegNum(null);
             }
             else
             {
-                asd.setRegNum(deadPersonTable.getValueAt(i, 8) + "");
+                dependentDetails.setRegNum(deadPersonTable.getValueAt(i, 8) + "");
             }
-            arrLstdep.add(asd);
+            arrLstdep.add(dependentDetails);
         }
 
         hr.setLstDependentDetailsDTO(arrLstdep);
@@ -1743,16 +1743,16 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
     {//GEN-HEADEREND:event_buttFIRSearchActionPerformed
         // The dialog fills the DTO. A null or empty FIR number means nothing was chosen, and the
         // panel stays unchanged.
-        FIRNoDTO obGD = new FIRNoDTO();
-        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(obGD);
+        FIRNoDTO firNoDto = new FIRNoDTO();
+        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(firNoDto);
         ob.show();
-        if (obGD.getFIRNo() == null || obGD.getFIRNo().length() == 0)
+        if (firNoDto.getFIRNo() == null || firNoDto.getFIRNo().length() == 0)
         {
             return;
         }
         // The short FIR number is shown. The full FIR number is used to load the victims.
-        txtCrimeNo.setText(obGD.getFIRNo());
-        firNumber = obGD.getFullFIRNO();
+        txtCrimeNo.setText(firNoDto.getFIRNo());
+        firNumber = firNoDto.getFullFIRNO();
         setValuefromDao(firNumber);
     }//GEN-LAST:event_buttFIRSearchActionPerformed
 
