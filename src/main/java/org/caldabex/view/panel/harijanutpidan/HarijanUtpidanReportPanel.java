@@ -24,7 +24,7 @@ public class HarijanUtpidanReportPanel extends JPanel {
     private DefaultTableModel harijanUtpidanSearchtableModel;
     private ResourceBundle resourceBundle;
     private FARCommons objFARCommons = new FARCommons();
-    public static HarijanUtpidanReportPanel searchDeleteHarijanUtpidanPanel = null;
+    public static HarijanUtpidanReportPanel harijanUtpidanReportPanel = null;
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JButton FromDateButton;
     private javax.swing.JTextField FromDateTextField;
@@ -54,10 +54,10 @@ public class HarijanUtpidanReportPanel extends JPanel {
      * thread.
      */
     public static HarijanUtpidanReportPanel getInstance() {
-        if (searchDeleteHarijanUtpidanPanel == null) {
-            searchDeleteHarijanUtpidanPanel = new HarijanUtpidanReportPanel();
+        if (harijanUtpidanReportPanel == null) {
+            harijanUtpidanReportPanel = new HarijanUtpidanReportPanel();
         }
-        return searchDeleteHarijanUtpidanPanel;
+        return harijanUtpidanReportPanel;
     }
 
     private void setDefaultComponentFormat() {
