@@ -80,7 +80,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
     private DefaultTableModel timeDetailTableModel;
     private JALVOVIAValidation jalvoviaValidate = new JALVOVIAValidation();
   
-    private Map enmityActSectionMap = new HashMap();
+    private Map actSectionMap = new HashMap();
     /**
      * Key is the text shown in both officer combos, and the value has the form "name/loginId".
      */
@@ -506,14 +506,14 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         actComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         sectionComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         actMap = farGenericUtilityBo.loadActsComboItems(Login.getInstance().loginUserDto);
-        List toolRelationTipList = new ArrayList();
+        List toolActTipList = new ArrayList();
         for (Object values : actMap.values()) {
             if (!values.toString().isEmpty()) {
                 actComboBox.addItem(values);
-                toolRelationTipList.add(values);
+                toolActTipList.add(values);
             }
         }
-        actComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+        actComboBox.setRenderer(new ComboBoxToolTip(toolActTipList, 1));
 
 
     }
@@ -549,9 +549,9 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         }
         // no section list is loaded until an act has been chosen
         if (sectionMap != null) {
-            // Each section list loaded is merged into enmityActSectionMap. Nothing is removed from
+            // Each section list loaded is merged into actSectionMap. Nothing is removed from
             // it here.
-            enmityActSectionMap.putAll(sectionMap);
+            actSectionMap.putAll(sectionMap);
         }
         // Both combos are reset even after a duplicate or rejected add. Resetting the act combo
         // fires its item listener.
@@ -914,7 +914,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
 
     }
 
-    private void deleteOfficerRecord(int row) {
+    private void deleteTimeDetail(int row) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
         if (val == JOptionPane.YES_OPTION) {
             // Column 9 holds the stored time-detail ID, which is empty for rows added in this
@@ -934,7 +934,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         }
     }
 
-    private void setOfficerTabValues(int row) {
+    private void setTimeDetailValues(int row) {
         // The row index and stored ID go into hidden fields so that the next Add replaces this row
         // in place and keeps its ID. The cells are turned into text by appending "".
         txtTimeDetailRow.setText(row + "");
@@ -951,7 +951,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
      * false locks them. In Date is not listed because it is never typed into. It is only set
      * through its picker button.
      */
-    private void setOfficerTabDisable(boolean val) {
+    private void setTimeDetailEnabled(boolean val) {
         txtInTime.setEditable(val);
         txtOutTime.setEditable(val);
         txtPurposeOfOut.setEditable(val);
@@ -1723,13 +1723,13 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         // form, and Edit loads it and unlocks it. Edit and Delete clicks are ignored on a screen
         // opened in View mode.
         if (timeDetailTable.getSelectedColumn() == 6) {
-            setOfficerTabValues(row);
-            setOfficerTabDisable(false);
+            setTimeDetailValues(row);
+            setTimeDetailEnabled(false);
         } else if (!screenType.equalsIgnoreCase("View") && timeDetailTable.getSelectedColumn() == 7) {
-            setOfficerTabValues(row);
-            setOfficerTabDisable(true);
+            setTimeDetailValues(row);
+            setTimeDetailEnabled(true);
         } else if (!screenType.equalsIgnoreCase("View") && timeDetailTable.getSelectedColumn() == 8) {
-            deleteOfficerRecord(row);
+            deleteTimeDetail(row);
         }
     }//GEN-LAST:event_timeDetailTableMouseClicked
 
@@ -1799,14 +1799,14 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_cmbIOActionPerformed
 
     private void buttFIRSearchActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttFIRSearchActionPerformed
-        FIRNoDTO obGD = new FIRNoDTO();
-        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(obGD);
+        FIRNoDTO firNoDto = new FIRNoDTO();
+        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(firNoDto);
         ob.show();
         // An empty FIR number from the dialog leaves the crime number and the act table as they
         // are.
-        if (obGD.getFIRNo() == null || obGD.getFIRNo().length() == 0) {
+        if (firNoDto.getFIRNo() == null || firNoDto.getFIRNo().length() == 0) {
         } else {
-            txtCrimeNo.setText(obGD.getFIRNo());
+            txtCrimeNo.setText(firNoDto.getFIRNo());
             if (txtCrimeNo.getText().length() > 0) {
                 // Acts and sections of the chosen FIR are appended to whatever rows the table
                 // already holds.
