@@ -145,16 +145,16 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
         }
         // The serial number is the row count plus one, taken after the table was cleared, so three
         // results are numbered 1, 2 and 3.
-        for(HawalaatRegDTO activeListDTO : lst){
+        for(HawalaatRegDTO hawalaatRegDTO : lst){
             activeListTableModel.addRow(new Object[]{
                 tableActiveList.getRowCount()+1,
-                activeListDTO.getACCUSED_NAME(),
-                activeListDTO.getCRIME_NUMBER(),
-                activeListDTO.getArrestingDate(),
-                activeListDTO.getARRESTING_OFFICER_NAME(),
+                hawalaatRegDTO.getACCUSED_NAME(),
+                hawalaatRegDTO.getCRIME_NUMBER(),
+                hawalaatRegDTO.getArrestingDate(),
+                hawalaatRegDTO.getARRESTING_OFFICER_NAME(),
                 Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(),
                  "","","",
-                activeListDTO.getHAWALAAT_CD()
+                hawalaatRegDTO.getHAWALAAT_CD()
             });
             // Renderers for the View, Edit and Delete columns are set again on every pass; they
             // draw the button cells for columns 6, 7 and 8.
@@ -204,7 +204,7 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
      * Replaces everything in the main container with a HawalaatRegPanel opened in the given mode
      * ("View" or "Edit") for the given id; revalidate makes the container lay out the new panel.
      */
-    private void showActiveListPanel(String value,String id){
+    private void showHawalaatRegPanel(String value,String id){
         MainView.getInstance().mainContainerPanel.removeAll();
         HawalaatRegPanel hawalaatRegPanel = new HawalaatRegPanel(value,id);
         MainView.getInstance().mainContainerPanel.add(hawalaatRegPanel, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 910, 580));
@@ -415,9 +415,9 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
        // a click on any column reads it, but only columns 6, 7 and 8 act on it.
        String id = tableActiveList.getValueAt(row, 9).toString();
        if(tableActiveList.getSelectedColumn() == 6){
-            showActiveListPanel("View",id);
+            showHawalaatRegPanel("View",id);
         } else if (tableActiveList.getSelectedColumn() == 7) {
-            showActiveListPanel("Edit",id);
+            showHawalaatRegPanel("Edit",id);
         }else if (tableActiveList.getSelectedColumn() == 8) {
             deleteRecord(id);
         }
