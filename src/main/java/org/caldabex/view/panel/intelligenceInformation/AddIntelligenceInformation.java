@@ -547,43 +547,43 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
 
         Regnum = RegNum;
 
-        IntelligenceInformationdto wcd = new IntelligenceInformationdto();
-        wcd.setRegNum(Regnum);
+        IntelligenceInformationdto intelligenceDto = new IntelligenceInformationdto();
+        intelligenceDto.setRegNum(Regnum);
 
-        wcd.setPoliceStation(policeStationtxtfld.getText());
-        wcd.setPoliceStationId(31622005);
-        wcd.setDate(datetxtfld.getText());
+        intelligenceDto.setPoliceStation(policeStationtxtfld.getText());
+        intelligenceDto.setPoliceStationId(31622005);
+        intelligenceDto.setDate(datetxtfld.getText());
         // The combo index is stored as the nature-of-information id, and the view screen reselects
         // through hm.get(id). This only works while the keys 0 to 6 in hm line up with the combo
         // positions. Index 0 is the select entry, which validation() rejects.
-        wcd.setNatureOfInformationId(natureOfInformationcmb.getSelectedIndex());
-        wcd.setInformationReceivingDateandTime(informationReceivingDatetxt.getText());
+        intelligenceDto.setNatureOfInformationId(natureOfInformationcmb.getSelectedIndex());
+        intelligenceDto.setInformationReceivingDateandTime(informationReceivingDatetxt.getText());
 
         // Index 0 is the select placeholder added ahead of the user names and is sent as "0". Any
         // other choice is turned back into its userNameMap key by matching the displayed name.
         if (submittedTocmb.getSelectedIndex() > 0) {
-            wcd.setSubmittedTo(objFARCommons.getKeyFromHashMap(userNameMap, submittedTocmb.getSelectedItem().toString()));
+            intelligenceDto.setSubmittedTo(objFARCommons.getKeyFromHashMap(userNameMap, submittedTocmb.getSelectedItem().toString()));
         } else {
-            wcd.setSubmittedTo("0");
+            intelligenceDto.setSubmittedTo("0");
         }
 
         // Statuses sit in TreeMap key order, so index 0 is always status "1". It is written
         // directly here, and only later entries go through a reverse lookup of the display text in
         // Status.
         if (statuscmb.getSelectedIndex() > 0) {
-            wcd.setStatus(objFARCommons.getKeyFromHashMap(Status, statuscmb.getSelectedItem().toString()) + "");
+            intelligenceDto.setStatus(objFARCommons.getKeyFromHashMap(Status, statuscmb.getSelectedItem().toString()) + "");
         } else {
-            wcd.setStatus("1");
+            intelligenceDto.setStatus("1");
         }
 
-        wcd.setInformationReceived(informationReceivedtxtarea.getText());
+        intelligenceDto.setInformationReceived(informationReceivedtxtarea.getText());
 
         // An empty remarks field is stored as null, not "", so the loader's blank check hides it
         // on the next view.
         if (!("").equals(remarksTextField.getText())) {
-            wcd.setShoRemarks(remarksTextField.getText());
+            intelligenceDto.setShoRemarks(remarksTextField.getText());
         } else {
-            wcd.setShoRemarks(null);
+            intelligenceDto.setShoRemarks(null);
         }
 
 //For Uploaded FIles
@@ -615,8 +615,8 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
             // The document group is attached only when at least one row has a file name. A table
             // of only empty rows saves the record with no documents.
             if (lstOb.size() > 0) {
-                wcd.setoEnquirySlipDocumentGroupDTO(oEnquirySlipDocumentGroupDTO);
-                wcd.setLstEnquirySlipDocumentContentDTO(lstOb);
+                intelligenceDto.setoEnquirySlipDocumentGroupDTO(oEnquirySlipDocumentGroupDTO);
+                intelligenceDto.setLstEnquirySlipDocumentContentDTO(lstOb);
             }
 
         }
@@ -628,7 +628,7 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
         // then a new interim save. Each screen-opening method must set shoRemarks and isEdited,
         // because this panel is a shared singleton.
         if (shoRemarks) {
-            val = obj.addShoRemarks(wcd, Regnum);
+            val = obj.addShoRemarks(intelligenceDto, Regnum);
             // Only a return of 1 counts as success. Any other value leaves the form filled in and
             // shows no message.
             if (val == 1) {
@@ -637,7 +637,7 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
                 MainView.getInstance().SearchDeleteIntelligenceInformationPanel();
             }
         } else if (isEdited) {
-            val = obj.editIntelligenceInformationDao(wcd, Regnum);
+            val = obj.editIntelligenceInformationDao(intelligenceDto, Regnum);
             if (val == 1) {
                 JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG86"), resourceBundle.getString("lblIntInfo"), JOptionPane.INFORMATION_MESSAGE);
                 Clearbtnactionlistener();
@@ -645,7 +645,7 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
             }
         } else {
             try {
-                Add = obj.interimSaveInformationIntelligenceDetail(wcd);
+                Add = obj.interimSaveInformationIntelligenceDetail(intelligenceDto);
                 // The interim save reports success with a non-empty string. An exception is only
                 // logged, so the form keeps its contents.
                 if (!("").equals(Add)) {
