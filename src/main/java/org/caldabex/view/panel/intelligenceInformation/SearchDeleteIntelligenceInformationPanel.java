@@ -118,16 +118,16 @@ public class SearchDeleteIntelligenceInformationPanel extends JPanel {
         }
 
         //Case: The button is pushed
-        public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
+        public Component getTableCellEditorComponent(JTable table, Object value,
                 boolean isSelected, int row, int column) {
             // The button takes the table's selection colours for a selected cell and the normal
             // colours otherwise, so it matches the surrounding row.
             if (isSelected) {
-                editButton.setForeground(searchFirTable.getSelectionForeground());
-                editButton.setBackground(searchFirTable.getSelectionBackground());
+                editButton.setForeground(table.getSelectionForeground());
+                editButton.setBackground(table.getSelectionBackground());
             } else {
-                editButton.setForeground(searchFirTable.getForeground());
-                editButton.setBackground(searchFirTable.getBackground());
+                editButton.setForeground(table.getForeground());
+                editButton.setBackground(table.getBackground());
             }
             // A null cell value becomes an empty label, so the message built later never contains
             // the text "null".
@@ -167,11 +167,11 @@ public class SearchDeleteIntelligenceInformationPanel extends JPanel {
     /* Jbutton pressed
      * purpose : marks the panel as edited while a table row is being edited
      */
-    public void getSelectedRow(JTable bailSuretyDetailTable) {
+    public void getSelectedRow(JTable table) {
         // getEditingRow returns -1 when no cell is being edited, so isEdited is set only while a
         // row is actually in edit.
-        if (bailSuretyDetailTable.getEditingRow() > -1) {
-            bailSuretyDetailTable.getEditingRow();
+        if (table.getEditingRow() > -1) {
+            table.getEditingRow();
             isEdited = true;
         }
     }
