@@ -1030,7 +1030,6 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
             // The comparison uses the date read from the database, not the local clock.
             String sqlDate = org.caldabex.commons.JalvoviaFormatUtils.getDateFromDatabase();
             boolean isOk = false;
-            boolean dateOk = false;
             try {
                 isOk = jalvoviaOfflineValidation.checkIsFutureDate(informationReceivingDatetxt.getText(), sqlDate, resourceBundle.getString("lblIRDT"));
             } catch (Exception ex) {

@@ -215,8 +215,7 @@ public class IntelligenceInfoReport extends javax.swing.JPanel {
                // The placeholder sends an empty string. Any other choice sends its index as text.
                if(natureofInformationCmbBox.getSelectedIndex()>0  )
                {
-                   int info=natureofInformationCmbBox.getSelectedIndex();
-                   natureofInfo=info+"";
+                   natureofInfo=natureofInformationCmbBox.getSelectedIndex()+"";
                }
 
                 // The combo shows the values of userNameMap, so the key is recovered from the
