@@ -903,13 +903,13 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		{
 			return;
 		}
-		String FIR = "FIR";
+		String firNcr = "FIR";
 		// The DTO keeps the plain "FIR" or "NCR", while the table shows the localized label.
 		// setValueInCrimeHistoryTable maps "FIR" back to its label and treats anything else as
 		// NCR.
 		if(ncrRadiobtn.isSelected())
 		{
-		 FIR = "NCR";
+		 firNcr = "NCR";
 		}
 		
 		if (!flag) {
@@ -926,9 +926,9 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 			crimeHistoryDetailDTO.setRowNo(rowCount);
 			if (ncrRadiobtn.isSelected())
 				{
-					FIR = "NCR";
+					firNcr = "NCR";
 				}
-			crimeHistoryDetailDTO.setNCRFIR(FIR);
+			crimeHistoryDetailDTO.setNCRFIR(firNcr);
 			crimeHistoryDetailDTO.setSetIsDeleted(0);
 			lstCrimeHistoryDetailDTO.add(crimeHistoryDetailDTO);
 		}
@@ -972,10 +972,10 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 					crimePoliceStationComboBox.getSelectedItem() != CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").trim())
 			{
 		
-		String FIR = resourceBundle.getString("lblFIR");
+		String firNcr = resourceBundle.getString("lblFIR");
 		if(ncrRadiobtn.isSelected())
 		{
-			FIR = resourceBundle.getString("lblNCR");
+			firNcr = resourceBundle.getString("lblNCR");
 		}
                 // The candidate holds the twelve columns after S. No., which differs for every
                 // row.
@@ -985,7 +985,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
                                                              ((String)crimePoliceStationComboBox.getSelectedItem()),
                                                              txtCrimeNo.getText(),
                                                              txtactivityyDetails.getText(),
-                                                             FIR,"",resourceBundle.getString("FAR_Add"),"",
+                                                             firNcr,"",resourceBundle.getString("FAR_Add"),"",
                                                              objFARCommons.getKeyFromHashMap(objFARCommons.stateMap, crimeStateComboBox.getSelectedItem().toString()),
                                                              objFARCommons.getKeyFromHashMap(objFARCommons.districtMap, crimeDistrictComboBox.getSelectedItem().toString()),
                                                              objFARCommons.getKeyFromHashMap(objFARCommons.policeStationMap, crimePoliceStationComboBox.getSelectedItem().toString())
@@ -1003,7 +1003,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 				((String)crimePoliceStationComboBox.getSelectedItem()),
 				txtCrimeNo.getText(),
 				txtactivityyDetails.getText(),
-				FIR,"",resourceBundle.getString("FAR_Add"),"",
+				firNcr,"",resourceBundle.getString("FAR_Add"),"",
                 objFARCommons.getKeyFromHashMap(objFARCommons.stateMap, crimeStateComboBox.getSelectedItem().toString()),
                 objFARCommons.getKeyFromHashMap(objFARCommons.districtMap, crimeDistrictComboBox.getSelectedItem().toString()),
                 objFARCommons.getKeyFromHashMap(objFARCommons.policeStationMap, crimePoliceStationComboBox.getSelectedItem().toString())
