@@ -265,11 +265,11 @@ public class VeldaLix extends JFrame {
                 Pattern pattern1 = Pattern.compile(alphaExp, Pattern.CASE_INSENSITIVE);
                 Matcher matcher1 = pattern1.matcher(String.valueOf(EVT.getKeyChar()));
                 if (!matcher1.matches()) {
-                    // Space, backspace and delete (127) pass through even though the pattern
+                    // Space, backspace and delete pass through even though the pattern
                     // rejects them.
                     if (EVT.getKeyChar() != ' ') {
                         if (EVT.getKeyChar() != '\b') {
-                            if (EVT.getKeyChar() != 127) {
+                            if (EVT.getKeyChar() != KeyEvent.VK_DELETE) {
                                 EVT.consume();
                                 if (!(alphaField.getText().equalsIgnoreCase(alphaExp))) {
                                     JOptionPane.showMessageDialog(comp, resourceBundle.getString("msg_spl_chr_error"));
@@ -283,25 +283,25 @@ public class VeldaLix extends JFrame {
     }
 
     // Returns true if the string contains a non-digit character; otherwise shows an error message
-    public boolean isNumericOnly(String chkString, String textField) {
-        boolean ss = false;
+    public boolean isNumericOnly(String chkString, String fieldName) {
+        boolean hasNonDigit = false;
         for (int i = 0; i < chkString.length(); i++) {
             if (chkString.charAt(i) == '0' || chkString.charAt(i) == '1' || chkString.charAt(i) == '2' || chkString.charAt(i) == '3' ||
                     chkString.charAt(i) == '4' || chkString.charAt(i) == '5' || chkString.charAt(i) == '6' || chkString.charAt(i) == '7' ||
                     chkString.charAt(i) == '8' || chkString.charAt(i) == '9') {
-                ss = false;
+                hasNonDigit = false;
             } else {
-                ss = true;
+                hasNonDigit = true;
                 break;
             }
 
         }
         // The message is shown exactly when the method returns false, so callers need not show one
         // themselves.
-        if (ss == false) {
-            JOptionPane.showMessageDialog(comp, resourceBundle.getString("msg_alfanumeric_error") + " " + textField);
+        if (hasNonDigit == false) {
+            JOptionPane.showMessageDialog(comp, resourceBundle.getString("msg_alfanumeric_error") + " " + fieldName);
         }
-        return ss;
+        return hasNonDigit;
     }
 
     // Main method to open the configuration window

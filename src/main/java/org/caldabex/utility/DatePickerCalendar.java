@@ -23,7 +23,7 @@ import javax.swing.SwingConstants;
  */
 public class DatePickerCalendar extends JDialog {
 
-    private static final Font font = new Font("Arial Unicode MS", 0, 11);
+    private static final Font font = new Font("Arial Unicode MS", Font.PLAIN, 11);
 
     private final boolean withTime;
     private final Calendar month = Calendar.getInstance();
@@ -126,7 +126,7 @@ public class DatePickerCalendar extends JDialog {
         picked.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         pickedDate = new SimpleDateFormat("dd/MM/yyyy").format(picked.getTime());
         if (withTime) {
-            pickedDate += String.format(" %02d:%02d", (Integer) hourSpinner.getValue(), (Integer) minuteSpinner.getValue());
+            pickedDate += String.format(" %02d:%02d", hourSpinner.getValue(), minuteSpinner.getValue());
         }
         dispose();
     }

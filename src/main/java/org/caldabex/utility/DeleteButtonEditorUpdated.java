@@ -12,6 +12,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
@@ -154,11 +155,11 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 	}
 
 	public DeleteButtonEditorUpdated(JCheckBox checkBox, JTable table,
-			final DefaultTableModel dm, List<IntelligenceInformationdto> crime
+			final DefaultTableModel dm, List<IntelligenceInformationdto> intelligenceList
 
 	) {
 		super(checkBox);
-		intelligenceInformationList = crime;
+		intelligenceInformationList = intelligenceList;
 		this.table = table;
 		this.dm = dm;
 		button.setOpaque(true);
@@ -339,12 +340,12 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 		if (isPushed) {
 
 			try {
-				// Only a reply of 0 from the confirmation dialog deletes anything. Several
+				// Only a YES_OPTION reply from the confirmation dialog deletes anything. Several
 				// branches below can run in one call, since each checks only its own list or
 				// number field.
 				int reply = JALVOVIAUtil.DeleteFormToBlank(resourceBundle
 						.getString("Msg_Error_Dialog"));
-				if (reply == 0) {
+				if (reply == JOptionPane.YES_OPTION) {
 
 					if (wantedCriminalDtoList != null
 							&& wantedCriminalDtoList.size() > 0) {
@@ -438,13 +439,13 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
 						deleteRows();
 						int rownum = table.getEditingRow();
-						SpecialCrimeRegisterDTO politicalActivityDto = specialCrimeRegisterDTOList
+						SpecialCrimeRegisterDTO specialCrimeRegisterDTO = specialCrimeRegisterDTOList
 								.remove(rownum);
-						String regnumber = politicalActivityDto.getRegnum();
+						String regnumber = specialCrimeRegisterDTO.getRegnum();
 
 						if (!"".equals(regnumber)) {
 							specialCrimeRegisterDao.deleteRecordsParty(
-									politicalActivityDto, regnumber);
+									specialCrimeRegisterDTO, regnumber);
 
 						}
 
@@ -509,13 +510,13 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
 						deleteRows();
 						int rownum = table.getEditingRow();
-						HarijanUtpidanDTO goondaRegDTO = harijanUtpidanDTOList
+						HarijanUtpidanDTO harijanUtpidanDTO = harijanUtpidanDTOList
 								.remove(rownum);
-						String Regnumber = goondaRegDTO
+						String Regnumber = harijanUtpidanDTO
 								.getHarijanCaseID();
 						if (!"".equals(Regnumber)) {
 							harijanUtpidanDao.deleteRecordfromdatabase(
-									goondaRegDTO, Regnumber);
+									harijanUtpidanDTO, Regnumber);
 
 						}
 
@@ -546,13 +547,13 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
 						deleteRows();
 						int rownum = table.getEditingRow();
-						GoondaRegisterDTO wantedCriminalDto =goondaRegisterDTOList
+						GoondaRegisterDTO goondaRegisterDTO =goondaRegisterDTOList
 								.remove(rownum);
-						String Regnumber = wantedCriminalDto
+						String Regnumber = goondaRegisterDTO
 								.getGOONDA_PERSON_CD();
 						if (!"".equals(Regnumber)) {
 							goondaRegisterDAO.deleteRecordfromdatabase(
-									wantedCriminalDto, Regnumber);
+									goondaRegisterDTO, Regnumber);
 
 						}
 

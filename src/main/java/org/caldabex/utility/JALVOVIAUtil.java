@@ -57,13 +57,13 @@ public class JALVOVIAUtil {
 		
 		//FOR FORMATTING THE TELEPHONE NUMBER BY STRING ARRAY
 		public String[] telephoneFormat( String telephone) {
-			String[] checkCount = new String[3];
+			String[] telephoneParts = new String[3];
 			if(!telephone.isEmpty()) {
-				checkCount[0] = telephone.substring(0, Math.min(3, telephone.length()));
-				checkCount[1] = telephone.substring(Math.min(3, telephone.length()), Math.min(8, telephone.length()));
-				checkCount[2] = telephone.substring(Math.min(8, telephone.length()), telephone.length() );
+				telephoneParts[0] = telephone.substring(0, Math.min(3, telephone.length()));
+				telephoneParts[1] = telephone.substring(Math.min(3, telephone.length()), Math.min(8, telephone.length()));
+				telephoneParts[2] = telephone.substring(Math.min(8, telephone.length()), telephone.length() );
 			}
-			return checkCount;
+			return telephoneParts;
 		}
 		public static String getLastNDigit(String str, int n){
 		    int lastIndex = str.length();
@@ -140,14 +140,13 @@ public class JALVOVIAUtil {
 			String clearYes = resourceBundal.getString("Yes_Button");
 			String clearNo = resourceBundal.getString("No_Button");
 
-			int vv=JOptionPane.showOptionDialog(null,
+			return JOptionPane.showOptionDialog(null,
 					submitMsg,title,
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,
 					null,
 					new String[] { clearYes, clearNo }, // Button values
 					clearNo);
-			return vv;
 		}
 		public static int EditFormToBlank(String title) {
 			String propFileName = "properties.FARProperties_"+Login.getInstance().loginUserDto.getLocale();
@@ -156,14 +155,13 @@ public class JALVOVIAUtil {
 			String clearYes = resourceBundal.getString("Yes_Button");
 			String clearNo = resourceBundal.getString("No_Button");
 
-			int vv=JOptionPane.showOptionDialog(null,
+			return JOptionPane.showOptionDialog(null,
 					submitMsg,title,
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,
 					null,
 					new String[] { clearYes, clearNo }, // Button values
 					clearNo);
-			return vv;
 		}
 		public static int AddFormtoBlank(String title) {
 			String propFileName = "properties.FARProperties_"+Login.getInstance().loginUserDto.getLocale();
@@ -172,14 +170,13 @@ public class JALVOVIAUtil {
 			String clearYes = resourceBundal.getString("Yes_Button");
 			String clearNo = resourceBundal.getString("No_Button");
 
-			int vv=JOptionPane.showOptionDialog(null,
+			return JOptionPane.showOptionDialog(null,
 					submitMsg,title,
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,
 					null,
 					new String[] { clearYes, clearNo }, // Button values
 					clearNo);
-			return vv;
 		}
 		public static int clearFormtoBlank(String title) {
 			String propFileName = "properties.FARProperties_"+Login.getInstance().loginUserDto.getLocale();
@@ -188,14 +185,13 @@ public class JALVOVIAUtil {
 			String clearYes = resourceBundal.getString("Yes_Button");
 			String clearNo = resourceBundal.getString("No_Button");
 
-			int vv=JOptionPane.showOptionDialog(null,
+			return JOptionPane.showOptionDialog(null,
 					submitMsg,title,
 					JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,
 					null,
 					new String[] { clearYes, clearNo }, // Button values
 					clearNo);
-			return vv;
 		}
 
 		public String userIdEncryptSHA512(String userId, String password){

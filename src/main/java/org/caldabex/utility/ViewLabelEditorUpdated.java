@@ -24,12 +24,12 @@ import org.caldabex.view.MainView;
 import org.caldabex.view.panel.intelligenceInformation.AddIntelligenceInformation;
 
 /**
- * Cell editor with an add button. A click ends the edit and, after a reply of 0, calls
+ * Cell editor with an add button. A click ends the edit and, after a YES_OPTION reply, calls
  * MainView.AddShoRemarks or addShoRemark with the row's number.
  */
 public class ViewLabelEditorUpdated extends DefaultCellEditor {
 
-	private Image  EditImage;
+	private Image  addImage;
 	public JButton button;
 
 	private JTable table = null;
@@ -56,8 +56,8 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 	public ViewLabelEditorUpdated(JCheckBox checkBox, JTable table,
 			DefaultTableModel dm) {
 		super(checkBox);
-		this.EditImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
-		button = new JButton(new ImageIcon(EditImage));
+		this.addImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
+		button = new JButton(new ImageIcon(addImage));
 		this.table = table;
 		this.dm = dm;
 		this.button.setOpaque(true);
@@ -74,8 +74,8 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 	public ViewLabelEditorUpdated(JCheckBox checkBox, JTable table,
 			DefaultTableModel dm, List<IntelligenceInformationdto> intelligenceList) {
 		super(checkBox);
-		this.EditImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
-		button = new JButton(new ImageIcon(EditImage));
+		this.addImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
+		button = new JButton(new ImageIcon(addImage));
 		this.intelligenceInformationList = intelligenceList;
 		this.table = table;
 		this.dm = dm;
@@ -96,8 +96,8 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 	public ViewLabelEditorUpdated(JCheckBox checkBox, JTable table,
 			DefaultTableModel dm, List<?> dtoList, String accusedVictimOrWitness) {
 		super(checkBox);
-		this.EditImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
-		button = new JButton(new ImageIcon(EditImage));
+		this.addImage = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/images/addbtn.png"));
+		button = new JButton(new ImageIcon(addImage));
 		
 		if (dtoList != null) {
 			if (accusedVictimOrWitness.equalsIgnoreCase("A")) {
@@ -129,10 +129,10 @@ public class ViewLabelEditorUpdated extends DefaultCellEditor {
 			// Any exception in this block, including a bad row index, is logged and shown to the user.
 			try {
 
-				// Continues only when JALVOVIAUtil.AddFormtoBlank returns 0.
+				// Continues only when JALVOVIAUtil.AddFormtoBlank returns YES_OPTION.
 				int reply = JALVOVIAUtil.AddFormtoBlank(resourceBundle
 						.getString("Msg_Error_Dialog"));
-				if (reply == 0) {
+				if (reply == JOptionPane.YES_OPTION) {
 
 					if (intelligenceInformationList != null
 							&& intelligenceInformationList.size() > 0) {

@@ -94,19 +94,19 @@ public class CommonMethodsDAO {
     }
 
     // Returns the highest REG_TYPE_CD currently in the sequence table
-    public static String getLastDependentID() {
+    public static String getLastRegTypeCd() {
         Connection con = null;
-        String dependentID = null;
+        String lastRegTypeCd = null;
         PreparedStatement smt = null;
 
         try {
             con = DBConnection.getConnection();
-            String getLastIntelligenceIDItemsQuery = "select  MAX(REG_TYPE_CD) as info_cd from fr_m_registration_seq_num  ";
-            smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+            String getLastIdQuery = "select  MAX(REG_TYPE_CD) as info_cd from fr_m_registration_seq_num  ";
+            smt = con.prepareStatement(getLastIdQuery);
             ResultSet rs = smt.executeQuery();
             // MAX always yields one row, and it holds null when the table is empty.
             while (rs.next()) {
-                dependentID = rs.getString("info_cd");
+                lastRegTypeCd = rs.getString("info_cd");
             }
 
         } catch (SQLException ex) {
@@ -120,7 +120,7 @@ public class CommonMethodsDAO {
             }
         }
 
-        return dependentID;
+        return lastRegTypeCd;
     }
 
     /**
@@ -170,7 +170,7 @@ public class CommonMethodsDAO {
 
             // REG_TYPE_CD is the highest code across the whole table plus one, regardless of
             // station or type. An empty table, or a failed lookup, gives null and starts at 1.
-            String lastSequnceID = getLastDependentID();
+            String lastSequnceID = getLastRegTypeCd();
             if (lastSequnceID == null) {
                 count = 1;
             } else {
@@ -187,8 +187,7 @@ public class CommonMethodsDAO {
             // getLastRegistrationSeqNumber for a newly created entry.
             pstmt.setString(5, "1");
             pstmt.setString(6, Login.getInstance().loginUserDto.getUserName());
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
         } catch (Exception Ex) {
             Ex.printStackTrace();
             return 0;

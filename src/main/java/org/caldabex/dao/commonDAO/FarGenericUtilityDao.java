@@ -555,17 +555,17 @@ public class FarGenericUtilityDao extends DBConnection
    */
   public static String getLastWantedCriminalID() {    
         Connection con = null;
-    String Intelligenceid = null;
+    String lastId = null;
     PreparedStatement smt = null;
     try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(WANTED_CRIMINAL_CD) as CRIMINAL_CD from fr_tb_wanted_criminal_t where ps_cd=? ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(WANTED_CRIMINAL_CD) as CRIMINAL_CD from fr_tb_wanted_criminal_t where ps_cd=? ";
+      smt = con.prepareStatement(getLastIdQuery);
       // Requires Login.getInstance().loginUserDto to be set before this is called.
       smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getString("CRIMINAL_CD"); 
+        lastId = rs.getString("CRIMINAL_CD"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -575,7 +575,7 @@ public class FarGenericUtilityDao extends DBConnection
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid;
+    return lastId;
   }
   /**
    * Highest ORDER_CD in the order book for the logged-in user's police station. Returns null when
@@ -583,16 +583,16 @@ public class FarGenericUtilityDao extends DBConnection
    */
   public static String getLastOrderBookId() {
         Connection con = null;
-    String Intelligenceid = null;
+    String lastId = null;
     PreparedStatement smt = null;
        try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(ORDER_CD) as ORDER_CD from fr_tb_order_book_order_t where ps_cd=? ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(ORDER_CD) as ORDER_CD from fr_tb_order_book_order_t where ps_cd=? ";
+      smt = con.prepareStatement(getLastIdQuery);
       smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getString("ORDER_CD"); 
+        lastId = rs.getString("ORDER_CD"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -602,23 +602,23 @@ public class FarGenericUtilityDao extends DBConnection
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid; }
+    return lastId; }
 /**
  * Highest APPLICATION_CD for the logged-in user's police station. Returns null when there are none
  * or on failure.
  */
 public static String getLastOrderBookApplicationId() {
         Connection con = null;
-    String Intelligenceid = null;
+    String lastId = null;
     PreparedStatement smt = null;
      try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(APPLICATION_CD) as APPLICATION_CD from fr_tb_order_book_application_t where ps_cd=? ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(APPLICATION_CD) as APPLICATION_CD from fr_tb_order_book_application_t where ps_cd=? ";
+      smt = con.prepareStatement(getLastIdQuery);
       smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getString("APPLICATION_CD"); 
+        lastId = rs.getString("APPLICATION_CD"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -628,7 +628,7 @@ public static String getLastOrderBookApplicationId() {
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid;
+    return lastId;
 }
   /**
    * Highest act/section code across the whole table, with no station filter. Read with getInt, so
@@ -637,15 +637,15 @@ public static String getLastOrderBookApplicationId() {
    */
   public static int getLastWantedCriminalActandSectionID() {
         Connection con = null;
-    int Intelligenceid = 0;
+    int lastId = 0;
     PreparedStatement smt = null;
        try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(WANTED_CRIMINAL_ACT_SECTION_CD) as CRIMINAL_CD from fr_tb_wanted_criminal_act_section_t  ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(WANTED_CRIMINAL_ACT_SECTION_CD) as CRIMINAL_CD from fr_tb_wanted_criminal_act_section_t  ";
+      smt = con.prepareStatement(getLastIdQuery);
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getInt("CRIMINAL_CD"); 
+        lastId = rs.getInt("CRIMINAL_CD"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -655,7 +655,7 @@ public static String getLastOrderBookApplicationId() {
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid;
+    return lastId;
   }
 
   /**
@@ -664,15 +664,15 @@ public static String getLastOrderBookApplicationId() {
    */
   public static int getLastOrderBookActandSectionID() {
          Connection con = null;
-    int Intelligenceid = 0;
+    int lastId = 0;
     PreparedStatement smt = null;
      try {
       con = getConnection();
-      String getLastIntelligenceIDItemsQuery = "select  MAX(ACT_SECTION_CD) as actnsection from fr_tb_order_book_act_section_t  ";
-      smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+      String getLastIdQuery = "select  MAX(ACT_SECTION_CD) as actnsection from fr_tb_order_book_act_section_t  ";
+      smt = con.prepareStatement(getLastIdQuery);
       ResultSet rs = smt.executeQuery();
       while (rs.next())
-        Intelligenceid = rs.getInt("actnsection"); 
+        lastId = rs.getInt("actnsection"); 
     } catch (SQLException ex) {
       jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
     } finally {
@@ -682,7 +682,7 @@ public static String getLastOrderBookApplicationId() {
         jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
       } 
     } 
-    return Intelligenceid;
+    return lastId;
 }
 /**
  * Festivals in the user's language, with no record_status filter. JDBC resources are released in

@@ -240,7 +240,7 @@ public class IntelligenceInformationDao extends DBConnection {
             flag = false;
             reg = "";
         } finally {
-            releaseJDBCResources(con, (ResultSet) null, psmt);
+            releaseJDBCResources(con, null, psmt);
         }
         // reg holds the new code on success and "" on failure, which the caller takes as not
         // saved. The new code also reaches callers through setRegNum on the DTO.
@@ -326,7 +326,7 @@ public class IntelligenceInformationDao extends DBConnection {
                     // skipped and 0 is returned.
                     FileInputStream fin = new FileInputStream(file);
                     openStreams.add(fin);
-                    pstmt.setBinaryStream(7, (InputStream) fin, (int) (file.length()));
+                    pstmt.setBinaryStream(7, fin, (int) (file.length()));
                     pstmt.setString(8, Login.getInstance().loginUserDto.getUserName());
                     pstmt.setString(9, "N");
                     pstmt.setString(10, Login.getInstance().loginUserDto.getUserName());
@@ -492,7 +492,7 @@ public class IntelligenceInformationDao extends DBConnection {
     }
 
     //Method to delete Record from Database
-    public int deleteRecordfromdatabase(IntelligenceInformationdto obj, String activeListCD) {
+    public int deleteRecordfromdatabase(IntelligenceInformationdto obj, String intInfoCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -502,10 +502,9 @@ public class IntelligenceInformationDao extends DBConnection {
             String sql = "update fr_tb_intelligence_info_t set  RECORD_STATUS = 'D'"
                     + "  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE INT_INFO_CD = ?  AND LANG_CD = ? ";
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, intInfoCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
@@ -513,18 +512,18 @@ public class IntelligenceInformationDao extends DBConnection {
     }
 
     //Method to delete Files from Database
-    public int deleteRecordfromfileuploaddatabase(FileUploadDto obj, String activeListCD) {
+    public int deleteRecordfromfileuploaddatabase(FileUploadDto obj, String fileSrno) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
             con = DBConnection.getConnection();
             String sql = "update fr_tb_intelligence_info_files set  RECORD_STATUS = 'D', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE CD_FILE_SRNO = ?  AND LANG_CD = ? ";
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, fileSrno);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
             int val = pstmt.executeUpdate();
             pstmt = con.prepareStatement("select INT_INFO_CD from fr_tb_intelligence_info_files where CD_FILE_SRNO = ?");
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, fileSrno);
             ResultSet rs = pstmt.executeQuery();
             if (rs.next()) {
                 updateForSync(rs.getString("INT_INFO_CD"));
@@ -584,8 +583,7 @@ public class IntelligenceInformationDao extends DBConnection {
             if (!"".equals(regnum)) {
                 preparedStatement.setString(1, regnum);
             }
-            int val = preparedStatement.executeUpdate();
-            return val;
+            return preparedStatement.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
@@ -709,7 +707,7 @@ public class IntelligenceInformationDao extends DBConnection {
         }
     }
 
-    public int addShoRemarks(IntelligenceInformationdto obj, String activeListCD) {
+    public int addShoRemarks(IntelligenceInformationdto obj, String intInfoCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -720,9 +718,8 @@ public class IntelligenceInformationDao extends DBConnection {
 
             pstmt = con.prepareStatement(sql);
             pstmt.setString(1, obj.getShoRemarks());
-            pstmt.setString(2, activeListCD);
-            int val = pstmt.executeUpdate();
-            return val;
+            pstmt.setString(2, intInfoCd);
+            return pstmt.executeUpdate();
         } catch (Exception Ex) {
             jalvoviaLogger.log(CoreLoggerConstants.ERROR, Ex);
         }
@@ -815,8 +812,8 @@ public class IntelligenceInformationDao extends DBConnection {
                     // The blob is always read from a column labelled UPLOADED_FILE, whatever
                     // uploadFileColumn names. The selected column must carry that name or be
                     // aliased to it. If several rows match, the last one wins.
-                    blob = (Blob) rs.getBlob("UPLOADED_FILE");
-                    filePath = (String) rs.getString("FILE_NAME");
+                    blob = rs.getBlob("UPLOADED_FILE");
+                    filePath = rs.getString("FILE_NAME");
                 }
             } catch (Exception ex) {
                 jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
@@ -913,7 +910,7 @@ public class IntelligenceInformationDao extends DBConnection {
             ex.printStackTrace();
             jalvoviaLogger.log(CoreLoggerConstants.ERROR, ex);
         } finally {
-            releaseJDBCResources(con, (ResultSet) null, pstmt);
+            releaseJDBCResources(con, null, pstmt);
         }
     }
 }

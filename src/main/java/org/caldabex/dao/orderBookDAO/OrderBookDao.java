@@ -260,7 +260,7 @@ public class OrderBookDao extends DBConnection{
     }
      
      
-      public int saveActSection(OrderBookPanelDto obj,String activeListCD) {
+      public int saveActSection(OrderBookPanelDto obj,String orderCd) {
 
         Connection con = null;
         PreparedStatement pstmt = null;
@@ -271,25 +271,25 @@ public class OrderBookDao extends DBConnection{
             
             // next ACT_SECTION_CD: prefix "1" followed by the last number (without its prefix digit) plus one
             int maxvalue = FarGenericUtilityDao.getLastOrderBookActandSectionID();
-                int wantedCriminalact = 0;
+                int actSectionNumber = 0;
                 // Both this method and saveActSectionApplication start from the same
                 // getLastOrderBookActandSectionID value, so the digits after the prefix continue
                 // one counter shared by orders and applications. Example: if it returns 158, this
                 // yields 159, and an application would yield 259.
                 if (maxvalue != 0 && !"".equals(maxvalue)) {
                     String Number = (maxvalue + "").substring(1);
-                    int InformationNumbers = Integer.parseInt(Number);
-                     InformationNumbers++;
-                    if (InformationNumbers > 0) {
-                        wantedCriminalact = InformationNumbers;
+                    int nextNumber = Integer.parseInt(Number);
+                     nextNumber++;
+                    if (nextNumber > 0) {
+                        actSectionNumber = nextNumber;
                     }
 
                 } else {
                     // With no previous value (0), numbering starts at 1, which gives ID 11 here
                     // and 21 for applications.
-                    wantedCriminalact = 1;
+                    actSectionNumber = 1;
                 }
-            String ID = 1 + "" + wantedCriminalact;
+            String ID = 1 + "" + actSectionNumber;
             int seq = Integer.parseInt(ID);
             // Rows of one call take consecutive codes, so three acts starting at 159 get 159, 160
             // and 161. The next call starts again from getLastOrderBookActandSectionID, not from
@@ -302,9 +302,9 @@ public class OrderBookDao extends DBConnection{
             // one from a null list, is printed and becomes 0.
             for(ActsAndSectionDto ob: obj.getActAndSectionsDtoList())
             {
-                // activeListCD is the parent ORDER_CD or APPLICATION_CD. getActandSection and
+                // orderCd is the parent ORDER_CD or APPLICATION_CD. getActandSection and
                 // deleteActSection look rows up by it.
-                pstmt.setString(1, activeListCD);
+                pstmt.setString(1, orderCd);
                 pstmt.setInt(2, count);
                 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
                 pstmt.setString(4, ob.getActId());
@@ -326,7 +326,7 @@ public class OrderBookDao extends DBConnection{
 
     }
       
-     public int saveActSectionApplication(OrderBookPanelDto obj,String activeListCD) {
+     public int saveActSectionApplication(OrderBookPanelDto obj,String applicationCd) {
 
         Connection con = null;
         PreparedStatement pstmt = null;
@@ -337,19 +337,19 @@ public class OrderBookDao extends DBConnection{
             
             // next ACT_SECTION_CD: prefix "2" followed by the last number (without its prefix digit) plus one
             int maxvalue = FarGenericUtilityDao.getLastOrderBookActandSectionID();
-                int wantedCriminalact = 0;
+                int actSectionNumber = 0;
                 if (maxvalue != 0 && !"".equals(maxvalue)) {
                     String Number = (maxvalue + "").substring(1);
-                    int InformationNumbers = Integer.parseInt(Number);
-                     InformationNumbers++;
-                    if (InformationNumbers > 0) {
-                        wantedCriminalact = InformationNumbers;
+                    int nextNumber = Integer.parseInt(Number);
+                     nextNumber++;
+                    if (nextNumber > 0) {
+                        actSectionNumber = nextNumber;
                     }
 
                 } else {
-                    wantedCriminalact = 1;
+                    actSectionNumber = 1;
                 }
-            String ID = 2+ "" + wantedCriminalact;
+            String ID = 2+ "" + actSectionNumber;
             int seq = Integer.parseInt(ID);
             int count = seq;
             
@@ -357,7 +357,7 @@ public class OrderBookDao extends DBConnection{
             
             for(ActsAndSectionDto ob: obj.getActAndSectionsDtoList())
             {
-                pstmt.setString(1, activeListCD);
+                pstmt.setString(1, applicationCd);
                 pstmt.setInt(2, count);
                 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
                 pstmt.setString(4, ob.getActId());
@@ -827,7 +827,7 @@ public class OrderBookDao extends DBConnection{
         * column. Rows whose act or section has no master entry in that language are dropped. Any
         * exception is swallowed and leaves the existing list as it was.
         */
-       public void getActandSection(OrderBookPanelDto wcd, String RegNum) throws SQLException {
+       public void getActandSection(OrderBookPanelDto orderBookPanelDto, String RegNum) throws SQLException {
         jalvoviaLogger.log(CoreLoggerConstants.INFO, "Inside getFileUploads()");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -842,15 +842,15 @@ public class OrderBookDao extends DBConnection{
             rs = psmt.executeQuery();
             List<ActsAndSectionDto> ActsAndSectionDtoList = new ArrayList<ActsAndSectionDto>();
             while (rs.next()) {
-                ActsAndSectionDto asd = new ActsAndSectionDto();
-                asd.setActId(rs.getString("ACT_CD"));
-                asd.setSectionId(rs.getString("SECTION_CD"));
-                asd.setActName(rs.getString("ACT_LONG"));
-                asd.setSectionName(rs.getString("SECTION"));
-                ActsAndSectionDtoList.add(asd);
+                ActsAndSectionDto actAndSection = new ActsAndSectionDto();
+                actAndSection.setActId(rs.getString("ACT_CD"));
+                actAndSection.setSectionId(rs.getString("SECTION_CD"));
+                actAndSection.setActName(rs.getString("ACT_LONG"));
+                actAndSection.setSectionName(rs.getString("SECTION"));
+                ActsAndSectionDtoList.add(actAndSection);
             }
            
-            wcd.setActAndSectionsDtoList(ActsAndSectionDtoList);
+            orderBookPanelDto.setActAndSectionsDtoList(ActsAndSectionDtoList);
         } catch (Exception ex) {
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -1306,12 +1306,12 @@ public class OrderBookDao extends DBConnection{
        /**
         * Type "2" soft-deletes an application and anything else an order.
         */
-       public int deleteRecords(OrderBookPanelDto obj, String activeListCD,String type) {
+       public int deleteRecords(OrderBookPanelDto obj, String recordCd,String type) {
         int val=0;
          if("2".equals(type)){
-             val=deleteRecordsApplication(obj,activeListCD);
+             val=deleteRecordsApplication(obj,recordCd);
          }else{
-             val=deleteRecordsOrder(obj,activeListCD);
+             val=deleteRecordsOrder(obj,recordCd);
          }
         return val;
     }
@@ -1322,7 +1322,7 @@ public class OrderBookDao extends DBConnection{
         * Returns the updated row count, which is 0 when no row matches the code and language or on
         * error.
         */
-       public int deleteRecordsOrder(OrderBookPanelDto obj, String activeListCD) {
+       public int deleteRecordsOrder(OrderBookPanelDto obj, String orderCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
@@ -1332,26 +1332,24 @@ public class OrderBookDao extends DBConnection{
                      + "set  RECORD_STATUS = 'D' "
                      + " , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE ORDER_CD = ? AND LANG_CD = ? ";     
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, orderCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;
         }
     }
-       public int deleteRecordsApplication(OrderBookPanelDto obj, String activeListCD) {
+       public int deleteRecordsApplication(OrderBookPanelDto obj, String applicationCd) {
         Connection con = null;
         PreparedStatement pstmt = null;
         try {
             con = getConnection();
              String sql = "update fr_tb_order_book_application_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE APPLICATION_CD = ? AND LANG_CD = ? ";     
             pstmt = con.prepareStatement(sql);
-            pstmt.setString(1, activeListCD);
+            pstmt.setString(1, applicationCd);
             pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-            int val = pstmt.executeUpdate();
-            return val;
+            return pstmt.executeUpdate();
         } catch (Exception ex) {
             ex.printStackTrace();
             return 0;

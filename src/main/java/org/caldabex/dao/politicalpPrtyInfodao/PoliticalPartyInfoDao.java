@@ -52,9 +52,9 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		try {
 			con = DBConnection.getConnection();
 			
-			String loadSectionComboItemsQuery = "select Distinct POLITICAL_PARTY_CD,LANG_CD,PARTY_TYPE,PARTY_LONG_DESC from fr_tb_political_party_m where LANG_CD=? " ;
+			String loadPartyComboItemsQuery = "select Distinct POLITICAL_PARTY_CD,LANG_CD,PARTY_TYPE,PARTY_LONG_DESC from fr_tb_political_party_m where LANG_CD=? " ;
 			
-			smt = con.prepareStatement(loadSectionComboItemsQuery);
+			smt = con.prepareStatement(loadPartyComboItemsQuery);
 			
 			smt.setInt(1, loginDto.getLanguageId());
 			
@@ -93,9 +93,9 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 		try {
 			con = DBConnection.getConnection();
 			
-			String loadSectionComboItemsQuery = "select POLITICAL_DESIGNATION_CD,LANG_CD,POLITICAL_DESIGNATION,POLITICAL_PARTY_CD from fr_tb_political_designation_party_m where  POLITICAL_PARTY_CD = ? and LANG_CD = ? " ;
+			String loadDesignationComboItemsQuery = "select POLITICAL_DESIGNATION_CD,LANG_CD,POLITICAL_DESIGNATION,POLITICAL_PARTY_CD from fr_tb_political_designation_party_m where  POLITICAL_PARTY_CD = ? and LANG_CD = ? " ;
 			
-			smt = con.prepareStatement(loadSectionComboItemsQuery);
+			smt = con.prepareStatement(loadDesignationComboItemsQuery);
 			smt.setString(1, loginDto);
 			smt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
 			ResultSet rs =  smt.executeQuery();
@@ -121,18 +121,18 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 	public static String getLastId() {
 
 		Connection con = null;
-		String Intelligenceid = null;
+		String lastId = null;
 		PreparedStatement smt = null;
 
 		try {
 			con = DBConnection.getConnection();
 			
-			String getLastIntelligenceIDItemsQuery = "select  MAX(POLITICAL_PARTY_INFO_CD) as POLITICAL_PARTY_INFO_CD from fr_tb_political_party_info_t where ps_cd=? ";
-			smt = con.prepareStatement(getLastIntelligenceIDItemsQuery);
+			String getLastIdQuery = "select  MAX(POLITICAL_PARTY_INFO_CD) as POLITICAL_PARTY_INFO_CD from fr_tb_political_party_info_t where ps_cd=? ";
+			smt = con.prepareStatement(getLastIdQuery);
 			smt.setInt(1, Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
 			ResultSet rs =  smt.executeQuery();
 			while(rs.next()){
-				Intelligenceid = rs.getString("POLITICAL_PARTY_INFO_CD");
+				lastId = rs.getString("POLITICAL_PARTY_INFO_CD");
 			}
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
@@ -143,7 +143,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 				jalvoviaLogger.log(CoreLoggerConstants.DEBUG, ex);
 			}
 		}
-	     return Intelligenceid;
+	     return lastId;
 	}
 
 	
@@ -424,7 +424,7 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 	 * from the search and view queries. The sync fields are reset the same way the update resets
 	 * them. Returns 0 when no row matches the key in the user's language, or on any exception.
 	 */
-	public int deleteRecordsParty(PoliticalInfoDto obj,String activeListCD)
+	public int deleteRecordsParty(PoliticalInfoDto obj,String politicalPartyInfoCd)
 	{
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -440,10 +440,9 @@ public class PoliticalPartyInfoDao  extends DBConnection {
 					   + " AND LANG_CD = ? ";
 			
 			pstmt = con.prepareStatement(sql);
-			pstmt.setString(1, activeListCD);
+			pstmt.setString(1, politicalPartyInfoCd);
 			pstmt.setInt(2,Login.getInstance().loginUserDto.getLanguageId());
-			int val = pstmt.executeUpdate();
-			return val;
+			return pstmt.executeUpdate();
 		}
 		catch(Exception ex)
 		{

@@ -48,8 +48,8 @@ public class SpecialCrimeRegisterDao extends DBConnection{
         PreparedStatement smt = null;
         try {
             con = getConnection();
-            String loadSectionComboItemsQuery = "select CRIME_HEAD_CD,LANG_CD,CRIME_HEAD from m_crime_head where LANG_CD=? and record_status<>'D' order by CRIME_HEAD_CD";
-            smt = con.prepareStatement(loadSectionComboItemsQuery);
+            String loadCrimeHeadComboItemsQuery = "select CRIME_HEAD_CD,LANG_CD,CRIME_HEAD from m_crime_head where LANG_CD=? and record_status<>'D' order by CRIME_HEAD_CD";
+            smt = con.prepareStatement(loadCrimeHeadComboItemsQuery);
             smt.setInt(1, loginDto.getLanguageId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
@@ -121,18 +121,18 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			pstmt = con.prepareStatement(sql);
 			pstmt.setString(1, id);
 			rs = pstmt.executeQuery();
-			ComplaintDetailDto  fir = new ComplaintDetailDto();
+			ComplaintDetailDto  complaintDetail = new ComplaintDetailDto();
 			String personID = null;
 			while (rs.next()) {
 				personID = rs.getString("PERSON_CODE");
-				fir.setcSrNo(rs.getString("PERSON_CODE"));
+				complaintDetail.setcSrNo(rs.getString("PERSON_CODE"));
 			}
-			obj.setComplaintDetailDto(fir);
+			obj.setComplaintDetailDto(complaintDetail);
 			// personID holds the last PERSON_CODE read. With no complainant row it stays null, and
 			// in SQL "PERSON_CODE = NULL" matches nothing. Both person DTOs then come back empty
 			// but still attached.
-			getComplainantPersonDetails(personID,fir);
-			getComplainantPersonAddressDetails(personID,fir);
+			getComplainantPersonDetails(personID,complaintDetail);
+			getComplainantPersonAddressDetails(personID,complaintDetail);
 		} catch (SQLException ex) {
 		} finally {
 			try {
@@ -156,13 +156,13 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			pstmt = con.prepareStatement(sql);
 			pstmt.setString(1, personID);
 			rs = pstmt.executeQuery();
-			PersonalInfoDto  fir = new PersonalInfoDto();
+			PersonalInfoDto  personalInfo = new PersonalInfoDto();
 			while (rs.next()) {
-				fir.setFirstName(rs.getString("FIRST_NAME"));
-				fir.setMiddleName(rs.getString("MIDDLE_NAME"));
-				fir.setLastName(rs.getString("LAST_NAME"));
+				personalInfo.setFirstName(rs.getString("FIRST_NAME"));
+				personalInfo.setMiddleName(rs.getString("MIDDLE_NAME"));
+				personalInfo.setLastName(rs.getString("LAST_NAME"));
 			}
-			obj.setPersonalInfoDto(fir);
+			obj.setPersonalInfoDto(personalInfo);
 		} catch (SQLException ex) {
 		} finally {
 			try {
@@ -238,18 +238,18 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 			pstmt = con.prepareStatement(sql);
 			pstmt.setString(1, id);
 			rs = pstmt.executeQuery();
-			OccuranceplaceDto fir = new OccuranceplaceDto();
+			OccuranceplaceDto occurrencePlace = new OccuranceplaceDto();
 			while (rs.next()) {
-				fir.setIncidentDate(rs.getString("FROM_DT"));
-				fir.getCommanAddressDto().setColonyLocalityArea(rs.getString("LOCALITY"));
-				fir.getCommanAddressDto().setVillageTownCity(rs.getString("CITY"));
-				fir.getCommanAddressDto().setStateName(rs.getString("STATE"));
-				fir.getCommanAddressDto().setDistrictName(rs.getString("DISTRICT"));
-				fir.getCommanAddressDto().setPoliceStationName(rs.getString("PS"));
-				fir.getCommanAddressDto().setPinCode(rs.getString("PINCODE"));
+				occurrencePlace.setIncidentDate(rs.getString("FROM_DT"));
+				occurrencePlace.getCommanAddressDto().setColonyLocalityArea(rs.getString("LOCALITY"));
+				occurrencePlace.getCommanAddressDto().setVillageTownCity(rs.getString("CITY"));
+				occurrencePlace.getCommanAddressDto().setStateName(rs.getString("STATE"));
+				occurrencePlace.getCommanAddressDto().setDistrictName(rs.getString("DISTRICT"));
+				occurrencePlace.getCommanAddressDto().setPoliceStationName(rs.getString("PS"));
+				occurrencePlace.getCommanAddressDto().setPinCode(rs.getString("PINCODE"));
 			}
 
-			obj.setOccuranceplaceDto(fir);
+			obj.setOccuranceplaceDto(occurrencePlace);
 		} catch (SQLException ex) {
 			ex.printStackTrace();
 		} finally {
@@ -479,7 +479,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	}
 	
 	
-	public int saveActSection(SpecialCrimeRegisterDTO obj, String activeListCD) {
+	public int saveActSection(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 			Connection con = null;
 			PreparedStatement pstmt = null;
 			try {
@@ -491,9 +491,9 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 					 // runs the batch before the next row reads it. The batch therefore holds one
 					 // row at a time. An empty list inserts nothing and still returns 1. A null
 					 // list throws, which is reported as 0.
-					 String wantedCriminalact = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_act_section_t");
-					 pstmt.setString(1, wantedCriminalact);
-					 pstmt.setString(2, activeListCD);
+					 String actSectionCd = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_act_section_t");
+					 pstmt.setString(1, actSectionCd);
+					 pstmt.setString(2, specialCrimeCd);
 					 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
 					 pstmt.setString(4 ,ob.getActId());
 					 pstmt.setString(5 ,ob.getSectionId());
@@ -513,7 +513,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 				return 0;
 		    }			
 
-        public int saveAccusedDetails(SpecialCrimeRegisterDTO obj, String activeListCD) {
+        public int saveAccusedDetails(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 	        Connection con = null;
 	        PreparedStatement pstmt = null;
 	        try {
@@ -525,9 +525,9 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 						 // only after the loop. If executeBatch fails, the counters stay advanced
 						 // and no accused rows are written. An empty list returns 1 with nothing
 						 // written.
-						 String Counts = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_accused_t");
-						 pstmt.setString(1, Counts);
-						 pstmt.setString(2, activeListCD);
+						 String accusedCd = commonMethodsDAO.getLastRegistrationSeqNumber("fr_tb_special_crime_accused_t");
+						 pstmt.setString(1, accusedCd);
+						 pstmt.setString(2, specialCrimeCd);
 						 pstmt.setInt(3, Login.getInstance().loginUserDto.getLanguageId());
 						 pstmt.setString(4, ob.getAccusedName());
 						 pstmt.setString(5, ob.getAddress());	
@@ -625,7 +625,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      		return null;
         }
 	
-        public int deleteRecordsParty(SpecialCrimeRegisterDTO obj, String activeListCD) {
+        public int deleteRecordsParty(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 		 	Connection con = null;
      		PreparedStatement pstmt = null;
      		try {  
@@ -637,10 +637,9 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      			 String sql = "update fr_tb_special_crime_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE SPECIAL_CRIME_CD = ?  AND LANG_CD = ? ";
      			
       			 pstmt = con.prepareStatement(sql);    
-				     	pstmt.setString(1, activeListCD);
+				     	pstmt.setString(1, specialCrimeCd);
 						 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-			    int val = pstmt.executeUpdate();
-			    return val;
+			    return pstmt.executeUpdate();
      		} 
 				catch (Exception ex) {
 					ex.printStackTrace();
@@ -652,7 +651,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		 	Connection con = null;
      		PreparedStatement pstmt= null;
      		ResultSet rs = null ;
-     		SpecialCrimeRegisterDTO pao = new SpecialCrimeRegisterDTO();
+     		SpecialCrimeRegisterDTO specialCrimeDto = new SpecialCrimeRegisterDTO();
      		try {  
      			con = DBConnection.getConnection();
      			// The inner join to m_crime_head in the same language hides a record whose crime
@@ -681,24 +680,24 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      				pstmt.setString(1 ,regnum);
      			}
     			rs = pstmt.executeQuery();
-         		// With no matching row, pao is returned with nothing set.
+         		// With no matching row, specialCrimeDto is returned with nothing set.
          		while(rs.next()) {
-         			pao.setRegnum(rs.getString("SPECIAL_CRIME_CD"));
-         			pao.setCrimeHead(rs.getString("CRIME_HEAD"));
-         			pao.setCrimeNumber(rs.getString("CRIME_NUMBER"));
-         			pao.setFirDate(rs.getString("FIR_DATE"));
-         			pao.setIncidentDate(rs.getString("INCIDENT_DATE"));
-         			pao.setInformationDate(rs.getString("INFORMATION_DATE"));
-         			pao.setPlaceofOccurance(rs.getString("PLACE_OF_OCCURRENCE"));
-         			pao.setIoName(rs.getString("IO_NAME"));
-         			pao.setComplainantName(rs.getString("COMPLAINANT_NAME"));
-         			pao.setComAddress(rs.getString("COMPLAINANT_ADDRESS"));
-         			pao.setDeadPersonName(rs.getString("DEAD_PERSON_NAME"));
-         			pao.setRemarks(rs.getString("REMARKS"));
+         			specialCrimeDto.setRegnum(rs.getString("SPECIAL_CRIME_CD"));
+         			specialCrimeDto.setCrimeHead(rs.getString("CRIME_HEAD"));
+         			specialCrimeDto.setCrimeNumber(rs.getString("CRIME_NUMBER"));
+         			specialCrimeDto.setFirDate(rs.getString("FIR_DATE"));
+         			specialCrimeDto.setIncidentDate(rs.getString("INCIDENT_DATE"));
+         			specialCrimeDto.setInformationDate(rs.getString("INFORMATION_DATE"));
+         			specialCrimeDto.setPlaceofOccurance(rs.getString("PLACE_OF_OCCURRENCE"));
+         			specialCrimeDto.setIoName(rs.getString("IO_NAME"));
+         			specialCrimeDto.setComplainantName(rs.getString("COMPLAINANT_NAME"));
+         			specialCrimeDto.setComAddress(rs.getString("COMPLAINANT_ADDRESS"));
+         			specialCrimeDto.setDeadPersonName(rs.getString("DEAD_PERSON_NAME"));
+         			specialCrimeDto.setRemarks(rs.getString("REMARKS"));
          			// The child lists are looked up by the regnum argument, and each call replaces
-         			// the list on pao.
-         			searchActAndSectionID(regnum,pao);
-         			searchAccusedDetails(regnum,pao);
+         			// the list on specialCrimeDto.
+         			searchActAndSectionID(regnum,specialCrimeDto);
+         			searchAccusedDetails(regnum,specialCrimeDto);
          		}	
          		} catch (SQLException ex) {
 			throw ex;
@@ -707,7 +706,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 		 		if (pstmt != null) pstmt.close();
 	 			} catch (SQLException ignore) {}
 	 		} 	
-	     return pao;
+	     return specialCrimeDto;
 		}
 	
 		public void searchActAndSectionID(String id,SpecialCrimeRegisterDTO obj) {
@@ -859,7 +858,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 
 		}
 		
-		public int deleteActSection(SpecialCrimeRegisterDTO obj, String activeListCD) {
+		public int deleteActSection(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 			 	Connection con = null;
 	     		PreparedStatement pstmt = null;
 	     		try {  
@@ -870,10 +869,9 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 	     			 String sql = "update fr_tb_special_crime_act_section_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE SPECIAL_CRIME_CD = ?  AND LANG_CD = ? ";
 	     			
 	      			 pstmt = con.prepareStatement(sql);    
-					     	pstmt.setString(1, activeListCD);
+					     	pstmt.setString(1, specialCrimeCd);
 							 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-				    int val = pstmt.executeUpdate();
-				    return val;
+				    return pstmt.executeUpdate();
 	     		} 
 					catch (Exception ex) {
 						ex.printStackTrace();
@@ -881,7 +879,7 @@ public class SpecialCrimeRegisterDao extends DBConnection{
 					return 0;
 	        }
 		
-		public int deleteAccusedDetails(SpecialCrimeRegisterDTO obj, String activeListCD) {
+		public int deleteAccusedDetails(SpecialCrimeRegisterDTO obj, String specialCrimeCd) {
 		 	Connection con = null;
      		PreparedStatement pstmt = null;
      		try {  
@@ -891,10 +889,9 @@ public class SpecialCrimeRegisterDao extends DBConnection{
      			 String sql = "update fr_tb_special_crime_accused_t set  RECORD_STATUS = 'D'  , IS_DELETED = '1', RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null  WHERE SPECIAL_CRIME_CD = ?  AND LANG_CD = ? ";
      			
       			 pstmt = con.prepareStatement(sql);    
-				     	pstmt.setString(1, activeListCD);
+				     	pstmt.setString(1, specialCrimeCd);
 						 pstmt.setInt(2, Login.getInstance().loginUserDto.getLanguageId());
-			    int val = pstmt.executeUpdate();
-			    return val;
+			    return pstmt.executeUpdate();
      		} 
 				catch (Exception ex) {
 					ex.printStackTrace();

@@ -199,10 +199,10 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
         this();
         screenType = screen;
         assignEO = assignIO;
-        EnmityDisputeDao communalInfoDAO = new EnmityDisputeDao();
+        EnmityDisputeDao enmityDisputeDao = new EnmityDisputeDao();
         // The result is used without a null check, and getIO_ACTION() must not be null either, so
         // the id must match a stored dispute.
-        EnmityDisputeDto obj = communalInfoDAO.searchEnmityDisputeByID(id);
+        EnmityDisputeDto obj = enmityDisputeDao.searchEnmityDisputeByID(id);
         fillSearchScreen(obj);
         // An IO_ACTION of "Y" is checked before assignIO, so such a dispute is always fully
         // read-only, with both panels shown but disabled.
@@ -640,17 +640,17 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 
 		actMap = farGenericUtilityBo.loadActsComboItems(Login.getInstance().loginUserDto);
 
-		List toolRelationTipList = new ArrayList();
+		List toolActTipList = new ArrayList();
 		// Acts appear in the map's iteration order; entries with an empty name are skipped, and
 		// the tooltip list holds exactly the items added after the placeholder.
 		for (Object values : actMap.values()) {
 
 			if (values.toString().isEmpty() == false) {
 				actComboBox.addItem(values);
-				toolRelationTipList.add(values);
+				toolActTipList.add(values);
 			}
 		}
-		actComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+		actComboBox.setRenderer(new ComboBoxToolTip(toolActTipList, 1));
 		beatComboBox.setFont(labelFont);
 		beatComboBox.setFont(labelFont);
 
@@ -828,8 +828,8 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 		int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),
 				resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.YES_NO_OPTION);
 
-		// 0 is JOptionPane.YES_OPTION; any other answer leaves the table unchanged.
-		if (val == 0) {
+		// Any answer other than Yes leaves the table unchanged.
+		if (val == JOptionPane.YES_OPTION) {
 			// Column 6 holds the stored record id. Rows added in this session carry "" there, so
 			// they are only dropped from the table, while rows with an id are also deleted through
 			// the DAO for the current dispute id.
@@ -1494,27 +1494,27 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 
             for (int i = 0; i < secondPartyDetailsTable.getRowCount(); i++) {
                 // Same column layout as the first party table.
-                EnmityDisputeSecondPartyDTO oFirstPartyDTO = new EnmityDisputeSecondPartyDTO();
-                oFirstPartyDTO.setPARTY_NAME(secondPartyDetailsTable.getValueAt(i, 1) + "");
-                oFirstPartyDTO.setRELATIVE_NAME(secondPartyDetailsTable.getValueAt(i, 3) + "");
-                oFirstPartyDTO.setRELATION_TYPE_CD(secondPartyDetailsTable.getValueAt(i, 19) + "");
-                oFirstPartyDTO.setSECOND_PARTY_CD(secondPartyDetailsTable.getValueAt(i, 8) + "");
-                oFirstPartyDTO.setHOUSE_NUMBER(secondPartyDetailsTable.getValueAt(i, 9) + "");
-                oFirstPartyDTO.setSTREET_NAME(secondPartyDetailsTable.getValueAt(i, 10) + "");
-                oFirstPartyDTO.setCOLONY_LOCALITY_AREA(secondPartyDetailsTable.getValueAt(i, 11) + "");
-                oFirstPartyDTO.setVILLAGE_TOWN_CITY(secondPartyDetailsTable.getValueAt(i, 12) + "");
-                oFirstPartyDTO.setTEHSIL(secondPartyDetailsTable.getValueAt(i, 13) + "");
-                oFirstPartyDTO.setCOUNTRY_CD(secondPartyDetailsTable.getValueAt(i, 14) + "");
-                oFirstPartyDTO.setSTATE_CD(secondPartyDetailsTable.getValueAt(i, 15) + "");
-                oFirstPartyDTO.setDISTRICT_CD(secondPartyDetailsTable.getValueAt(i, 16) + "");
-                oFirstPartyDTO.setPS_CD(secondPartyDetailsTable.getValueAt(i, 17) + "");
+                EnmityDisputeSecondPartyDTO oSecondPartyDTO = new EnmityDisputeSecondPartyDTO();
+                oSecondPartyDTO.setPARTY_NAME(secondPartyDetailsTable.getValueAt(i, 1) + "");
+                oSecondPartyDTO.setRELATIVE_NAME(secondPartyDetailsTable.getValueAt(i, 3) + "");
+                oSecondPartyDTO.setRELATION_TYPE_CD(secondPartyDetailsTable.getValueAt(i, 19) + "");
+                oSecondPartyDTO.setSECOND_PARTY_CD(secondPartyDetailsTable.getValueAt(i, 8) + "");
+                oSecondPartyDTO.setHOUSE_NUMBER(secondPartyDetailsTable.getValueAt(i, 9) + "");
+                oSecondPartyDTO.setSTREET_NAME(secondPartyDetailsTable.getValueAt(i, 10) + "");
+                oSecondPartyDTO.setCOLONY_LOCALITY_AREA(secondPartyDetailsTable.getValueAt(i, 11) + "");
+                oSecondPartyDTO.setVILLAGE_TOWN_CITY(secondPartyDetailsTable.getValueAt(i, 12) + "");
+                oSecondPartyDTO.setTEHSIL(secondPartyDetailsTable.getValueAt(i, 13) + "");
+                oSecondPartyDTO.setCOUNTRY_CD(secondPartyDetailsTable.getValueAt(i, 14) + "");
+                oSecondPartyDTO.setSTATE_CD(secondPartyDetailsTable.getValueAt(i, 15) + "");
+                oSecondPartyDTO.setDISTRICT_CD(secondPartyDetailsTable.getValueAt(i, 16) + "");
+                oSecondPartyDTO.setPS_CD(secondPartyDetailsTable.getValueAt(i, 17) + "");
                 String pincode = (secondPartyDetailsTable.getValueAt(i, 18) + "");
                 if (pincode.length() > 0) {
-                    oFirstPartyDTO.setPIN_CODE(pincode);
+                    oSecondPartyDTO.setPIN_CODE(pincode);
                 } else {
-                    oFirstPartyDTO.setPIN_CODE(null);
+                    oSecondPartyDTO.setPIN_CODE(null);
                 }
-                lstOB.add(oFirstPartyDTO);
+                lstOB.add(oSecondPartyDTO);
             }
             obj.setLstEnmityDisputeSecondPartyDTO(lstOB);
         }
@@ -2799,10 +2799,10 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
     }
 
     private void disputeDateButtonActionPerformed(ActionEvent evt) {
-        PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+        PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point location = pointerInfo.getLocation();
+        int x = (int) location.getX();
+        int y = (int) location.getY();
         // The picker opens at the current mouse position, which is next to the button that was
         // clicked.
         disputeDateTextField.setText(new DatePickerCalendar(x, y, false).getPickedDate());
@@ -2840,8 +2840,8 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
 
     private void clearButtonActionPerformed(ActionEvent evt) {
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.YES_NO_OPTION);
-        // 0 is the Yes answer. Any other answer leaves the form unchanged.
-        if (retval == 0) {
+        // Any answer other than Yes leaves the form unchanged.
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }
@@ -3011,10 +3011,10 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
     }
 
     private void buttInDate1ActionPerformed(ActionEvent evt) {
-        PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+        PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point location = pointerInfo.getLocation();
+        int x = (int) location.getX();
+        int y = (int) location.getY();
         // Unlike the dispute date, this date is not checked against the future.
         txtReturningDate.setText(new DatePickerCalendar(x, y, false).getPickedDate());
     }
@@ -3089,8 +3089,8 @@ public class EnmityDisputeDetailsPanel extends javax.swing.JPanel implements Far
      */
     private void deleteUploadedFile() {
         int answer = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.YES_NO_OPTION);
-        // 0 is the Yes answer. Any other answer, or closing the dialog, keeps the row.
-        if (answer == 0) {
+        // Any answer other than Yes, or closing the dialog, keeps the row.
+        if (answer == JOptionPane.YES_OPTION) {
             int row = tableFileUpload.getSelectedRow();
             tableFileUploadModel.removeRow(row);
             // Runs after every removal, so the remaining rows are updated by resetTableRowCount.

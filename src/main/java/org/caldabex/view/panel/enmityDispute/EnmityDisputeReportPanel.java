@@ -90,8 +90,8 @@ public class EnmityDisputeReportPanel extends javax.swing.JPanel {
         // The range is checked only when both dates are present. A failed check empties both
         // fields and stops without producing a report.
         if ((!fromDate.isEmpty()) && (!toDate.isEmpty())) {
-            JALVOVIAValidation cc = new JALVOVIAValidation();
-            boolean checkDateRange = cc.compareDateRange(FromDateTextField.getText(), ToDateTextField.getText());
+            JALVOVIAValidation jalvoviaValidate = new JALVOVIAValidation();
+            boolean checkDateRange = jalvoviaValidate.compareDateRange(FromDateTextField.getText(), ToDateTextField.getText());
             if (checkDateRange == false) {
                 FromDateTextField.setText("");
                 ToDateTextField.setText("");
@@ -273,9 +273,8 @@ public class EnmityDisputeReportPanel extends javax.swing.JPanel {
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttClearActionPerformed
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"),resourceBundle.getString("FAR_EnmityDispute"), JOptionPane.YES_NO_OPTION);
-        // 0 is JOptionPane.YES_OPTION; choosing No or closing the dialog leaves the fields as they
-        // are.
-        if (retval == 0) {
+        // Choosing No or closing the dialog leaves the fields as they are.
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }//GEN-LAST:event_buttClearActionPerformed

@@ -192,7 +192,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
     public final void showLabelsInHindi() {
         if (loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
             mandatorylbl.setText(resourceBundle.getString("lblmandatory"));
-            lblEnmityDispute.setText(resourceBundle.getString("MsgFestivalDetails"));
+            lblFestivalDetails.setText(resourceBundle.getString("MsgFestivalDetails"));
             psLabel.setText(resourceBundle.getString("lblPS"));
             festivalNameLabel.setText(html + resourceBundle.getString("lblFestival") + fontHtml);
             beatLabel.setText(resourceBundle.getString("lblBeat1"));
@@ -299,7 +299,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        lblEnmityDispute = new javax.swing.JLabel();
+        lblFestivalDetails = new javax.swing.JLabel();
         jSeparator1 = new javax.swing.JSeparator();
         psLabel = new javax.swing.JLabel();
         psTextField = new javax.swing.JTextField();
@@ -351,10 +351,10 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         setPreferredSize(new java.awt.Dimension(760, 550));
         setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
 
-        lblEnmityDispute.setFont(new java.awt.Font("Arial Unicode MS", 1, 14)); // NOI18N
-        lblEnmityDispute.setForeground(new java.awt.Color(0, 51, 102));
-        lblEnmityDispute.setText("Festival Details ");
-        add(lblEnmityDispute, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 10, 260, 20));
+        lblFestivalDetails.setFont(new java.awt.Font("Arial Unicode MS", 1, 14)); // NOI18N
+        lblFestivalDetails.setForeground(new java.awt.Color(0, 51, 102));
+        lblFestivalDetails.setText("Festival Details ");
+        add(lblFestivalDetails, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 10, 260, 20));
 
         jSeparator1.setForeground(new java.awt.Color(0, 0, 153));
         add(jSeparator1, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 33, 770, 10));
@@ -657,7 +657,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         logger.log(CoreLoggerConstants.INFO, "In addNewButtonActionPerformed");
         // Append mode: a new EventDto is built from the input fields and added to the end of the
         // list.
-        if (!flag) {
+        if (!editing) {
             eventDto = new EventDto();
             eventDto.setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
             eventDto.setDate(dateTextField.getText());
@@ -687,15 +687,15 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
                     if(!timeValidation())
                         return;
                 }
-                eventDtoList.get(count).setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
-                eventDtoList.get(count).setOrganizerName(organizerNameTextField.getText());
-                eventDtoList.get(count).setDate(dateTextField.getText());
-                eventDtoList.get(count).setExpectedCount(expectedCountTextField.getText());
-                eventDtoList.get(count).setOrganizerMobileNumber(organizerMobileNumberTextField.getText());
+                eventDtoList.get(editedRow).setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
+                eventDtoList.get(editedRow).setOrganizerName(organizerNameTextField.getText());
+                eventDtoList.get(editedRow).setDate(dateTextField.getText());
+                eventDtoList.get(editedRow).setExpectedCount(expectedCountTextField.getText());
+                eventDtoList.get(editedRow).setOrganizerMobileNumber(organizerMobileNumberTextField.getText());
                 if(":".equals(timeTextField.getText().trim())){
-                    eventDtoList.get(count).setTime("");
+                    eventDtoList.get(editedRow).setTime("");
                 }else {
-                    eventDtoList.get(count).setTime(timeTextField.getText());
+                    eventDtoList.get(editedRow).setTime(timeTextField.getText());
                 }
             }
         setValueInEventTable();
@@ -717,12 +717,12 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
             for (int i = (eventDataTableModel.getRowCount() - 1); i > -1; i--) {
                 eventDataTableModel.removeRow(i);
             }
-            for (EventDto docDto : eventDtoList) {
+            for (EventDto event : eventDtoList) {
                 // The serial number is the row count before adding plus one, so the third event
                 // gets 3. Column 8 holds an empty string because its renderer draws the delete
                 // control.
                 eventDataTableModel.addRow(new Object[]{eventDataTableModel.getRowCount() + 1,
-                    docDto.getEventDescriptionAndPlace(), docDto.getOrganizerName(), docDto.getOrganizerMobileNumber(), docDto.getDate(), docDto.getTime(), docDto.getExpectedCount(), resourceBundle.getString("FAR_Edit"), "", resourceBundle.getString("Force_Data")});
+                    event.getEventDescriptionAndPlace(), event.getOrganizerName(), event.getOrganizerMobileNumber(), event.getDate(), event.getTime(), event.getExpectedCount(), resourceBundle.getString("FAR_Edit"), "", resourceBundle.getString("Force_Data")});
                 eventDataTable.getColumnModel().getColumn(7).setCellRenderer(new ButtonHyperlinkRenderer());
 
                 // The Delete column is looked up by its header text, so column 8's header must
@@ -735,7 +735,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
             }
             // Leaving edit mode here means any Add that reaches this point, new or update, returns
             // the form to append mode.
-            flag = false;
+            editing = false;
         }
     }
     public void clearEventFields() {
@@ -804,8 +804,8 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         eventDataTableModel.getDataVector().removeAllElements();
         eventDataTable.repaint();
         eventDtoList.clear();
-        flag = false;
-        count = 0;
+        editing = false;
+        editedRow = 0;
         farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
     }
 
@@ -863,11 +863,11 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         expectedCountTextField.setText(eventDtoList.get(row).getExpectedCount());
     }
     /**
-     * Edit mode state. When flag is true, the next Add overwrites eventDtoList entry count instead
-     * of appending. setValueInEventTable resets flag to false after the table is rebuilt.
+     * Edit mode state. When editing is true, the next Add overwrites eventDtoList entry editedRow instead
+     * of appending. setValueInEventTable resets editing to false after the table is rebuilt.
      */
-    boolean flag = false;
-    int count = 0;
+    boolean editing = false;
+    int editedRow = 0;
     /**
      * The column numbers below are the positions of the Edit (7), Delete (8) and force data (9)
      * columns. Reordering the table columns changes which action a click triggers.
@@ -877,8 +877,8 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
         if (eventDataTable.getSelectedColumn() == 7) {
             setValueInTextField(row);
             farFormatUtils.setButtonFormat(addNewButton, "FAR_Update");
-            flag = true;
-            count = row;
+            editing = true;
+            editedRow = row;
         }
         if (eventDataTable.getSelectedColumn() == 8) {
 
@@ -887,11 +887,11 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
             eventDataTableModel.removeRow(row);
             eventDtoList.get(row).setIsDeleted(0);
             eventDtoList.remove(row);
-            if (flag) {
-                if (row < count) {
-                    count--;
-                } else if (row == count) {
-                    flag = false;
+            if (editing) {
+                if (row < editedRow) {
+                    editedRow--;
+                } else if (row == editedRow) {
+                    editing = false;
                     farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
                 }
             }
@@ -950,7 +950,7 @@ public class AddFestivalDetails extends javax.swing.JPanel implements org.caldab
     private javax.swing.JScrollPane jScrollPane17;
     private javax.swing.JScrollPane jScrollPane18;
     private javax.swing.JSeparator jSeparator1;
-    private javax.swing.JLabel lblEnmityDispute;
+    private javax.swing.JLabel lblFestivalDetails;
     private javax.swing.JLabel mandatorylbl;
     private javax.swing.JLabel mobCodeLabel;
     private javax.swing.JLabel organizerMobileNumberLabel;

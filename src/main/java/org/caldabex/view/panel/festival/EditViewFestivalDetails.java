@@ -105,12 +105,12 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     ViewUtils view = new ViewUtils();
     FarFormatUtils ob;
     /**
-     * flag is true while an existing entry is loaded for update, and count holds its list index.
-     * flag1 is false in view mode.
+     * editing is true while an existing entry is loaded for update, and editedRow holds its list index.
+     * editable is false in view mode.
      */
-    boolean flag = false;
-    boolean flag1 = true;
-    int count = 0;
+    boolean editing = false;
+    boolean editable = true;
+    int editedRow = 0;
     String statuscheck = "";
 
     /**
@@ -156,7 +156,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
      */
     public final void setDefaultComboValues() {
         //Festival Details
-        lblEnmityDispute.setText(resourceBundle.getString("lblFestivalReg"));
+        lblFestivalDetails.setText(resourceBundle.getString("lblFestivalReg"));
         //status
         statusComboBox.setFont(labelFont);
         Map<Integer, String> hm = new HashMap<Integer, String>();
@@ -278,7 +278,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     
       /**
        * Read-only mode. The table stays enabled, so Add Force clicks still work and open the
-       * dialog with flag1 false.
+       * dialog with editable false.
        */
       private void viewScreen(boolean bool) {
         festivalDateTextField.setEditable(bool);
@@ -351,14 +351,14 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
          searchScreen(id);
        
         if (value.equalsIgnoreCase("View")) {
-             // flag1 is handed to the force data dialog. It must be false before any Add Force
+             // editable is handed to the force data dialog. It must be false before any Add Force
              // click in view mode.
-             flag1 = false;        
+             editable = false;        
              viewScreen(false);
             
         } else if (value.equalsIgnoreCase("Edit")) {
             
-             editScreen(flag1);
+             editScreen(editable);
        }
     }
 
@@ -416,19 +416,19 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
 
        int rowCount = eventDataTableModel.getRowCount();
 
-        ListIterator fileListIterator = festivalDetailDto.getEventDtoList().listIterator();
+        ListIterator eventListIterator = festivalDetailDto.getEventDtoList().listIterator();
 
         for (int i = 0; i <= rowCount; i++) {
-            fileListIterator.next();
+            eventListIterator.next();
         }
 
-        fileListIterator.remove();
+        eventListIterator.remove();
 
     }
    
     private void initComponents() {
 
-        lblEnmityDispute = new JLabel();
+        lblFestivalDetails = new JLabel();
         jSeparator1 = new JSeparator();
         psLabel = new JLabel();
         psTextField = new JTextField();
@@ -480,10 +480,10 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
         setPreferredSize(new java.awt.Dimension(760, 550));
         setLayout(new AbsoluteLayout());
 
-        lblEnmityDispute.setFont(new java.awt.Font("Arial Unicode MS", 1, 14)); // NOI18N
-        lblEnmityDispute.setForeground(new java.awt.Color(0, 51, 102));
-        lblEnmityDispute.setText("Festival Details ");
-        add(lblEnmityDispute, new AbsoluteConstraints(10, 10, 260, 20));
+        lblFestivalDetails.setFont(new java.awt.Font("Arial Unicode MS", 1, 14)); // NOI18N
+        lblFestivalDetails.setForeground(new java.awt.Color(0, 51, 102));
+        lblFestivalDetails.setText("Festival Details ");
+        add(lblFestivalDetails, new AbsoluteConstraints(10, 10, 260, 20));
 
         jSeparator1.setForeground(new java.awt.Color(0, 0, 153));
         add(jSeparator1, new AbsoluteConstraints(0, 33, 770, 10));
@@ -772,12 +772,12 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     }
 
     /**
-     * With flag false, a new EventDto is appended. With flag true, the entry at index count,
+     * With editing false, a new EventDto is appended. With editing true, the entry at index editedRow,
      * chosen by an Edit click, is overwritten. No field is checked before storing.
      */
     private void addButtonActionPerformed(ActionEvent evt) {
         logger.log(CoreLoggerConstants.INFO,"In addNewButtonActionPerformed");
-         if (!flag) {
+         if (!editing) {
 
           // A fresh object each time, so list entries never share one instance. The eventDto field
           // keeps pointing at this newest entry.
@@ -806,20 +806,20 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
         eventDtoList.add(eventDto);
         }
           else{
-                eventDtoList.get(count).setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
-                 eventDtoList.get(count).setOrganizerName(organizerNameTextField.getText());
-                 eventDtoList.get(count).setDate(dateTextField.getText());
-                 eventDtoList.get(count).setExpectedCount(expectedCountTextField.getText());
-                 eventDtoList.get(count).setOrganizerMobileNumber(organizerMobileNumberTextField.getText());
+                eventDtoList.get(editedRow).setEventDescriptionAndPlace(eventDescriptionAndPlaceTextArea.getText());
+                 eventDtoList.get(editedRow).setOrganizerName(organizerNameTextField.getText());
+                 eventDtoList.get(editedRow).setDate(dateTextField.getText());
+                 eventDtoList.get(editedRow).setExpectedCount(expectedCountTextField.getText());
+                 eventDtoList.get(editedRow).setOrganizerMobileNumber(organizerMobileNumberTextField.getText());
                  if(":".equals(timeTextField.getText().trim())){
-                 eventDtoList.get(count).setTime("");
+                 eventDtoList.get(editedRow).setTime("");
              }
                 else{
-                    eventDtoList.get(count).setTime(timeTextField.getText());
+                    eventDtoList.get(editedRow).setTime(timeTextField.getText());
         }
                  
       }
-        // Redrawing also clears flag, and the button label goes back to Add.
+        // Redrawing also clears editing, and the button label goes back to Add.
         setValueInEventTable(eventDtoList);
          ob.setButtonFormat(addButton, "FAR_Add");
         clearEventFields();
@@ -828,7 +828,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     /**
      * Rebuilds the table from the list. Deleted entries still get a row, so a row index always
      * equals its list index. The click handler and setValueInTextField use the selected row
-     * directly as a list index. A null list leaves the table and the flag unchanged.
+     * directly as a list index. A null list leaves the table and editing unchanged.
      */
     public void setValueInEventTable(List<EventDto> eventDtoList) {
         if (eventDtoList != null) {
@@ -842,8 +842,8 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
 
             int i = 0;
             String status = null;
-            String regnum =null;
-            for (EventDto docDto : eventDtoList) {
+            String eventId =null;
+            for (EventDto event : eventDtoList) {
                 if (eventDtoList.get(i++).getIsDeleted() > 0) {
                     status = resourceBundle.getString("FAR_Deleted");
 
@@ -851,25 +851,25 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
                     status = resourceBundle.getString("FAR_Edit");
 
                 }
-                regnum=docDto.getEventId();
+                eventId=event.getEventId();
                 // The serial number is the row count before the add plus one, so the third entry
                 // shows 3. Column 10 keeps the event id in a hidden cell.
                 eventDataTableModel.addRow(new Object[]{eventDataTableModel.getRowCount() + 1,
-                    docDto.getEventDescriptionAndPlace(), docDto.getOrganizerName(),docDto.getOrganizerMobileNumber(),docDto.getDate(),docDto.getTime(),docDto.getExpectedCount(), status, "",resourceBundle.getString("Force_Data"),docDto.getEventId()});
+                    event.getEventDescriptionAndPlace(), event.getOrganizerName(),event.getOrganizerMobileNumber(),event.getDate(),event.getTime(),event.getExpectedCount(), status, "",resourceBundle.getString("Force_Data"),event.getEventId()});
                 eventDataTable.getColumnModel().getColumn(7).setCellRenderer(new ButtonHyperlinkRenderer());
                 // The Delete column is found by its header text. That header must equal the
                 // FAR_Delete bundle text, or JTable.getColumn throws IllegalArgumentException.
                 eventDataTable.getColumn(resourceBundle.getString("FAR_Delete")).setCellRenderer(new DeleteButtonRendererUpdated());
                 // The editor for column 8 is replaced on every pass. The one left installed after
                 // the loop was built with the last entry's event id.
-                eventDataTable.getColumnModel().getColumn(8).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), eventDataTable, eventDataTableModel, regnum,"F",this));
+                eventDataTable.getColumnModel().getColumn(8).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), eventDataTable, eventDataTableModel, eventId,"F",this));
                 eventDataTable.getColumnModel().getColumn(9).setCellRenderer(new ButtonHyperlinkRenderer());
                
 
             }
             // Ends update mode, so the next Add appends a new entry instead of overwriting the
-            // entry at count.
-            flag = false;
+            // entry at editedRow.
+            editing = false;
         }
       }
 
@@ -913,9 +913,8 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
             festivalDetailDto.setFestivalStatus("P");
         }
         festivalDetailDto.setEventDtoList(eventDtoList);
-        // This local int hides the boolean field flag inside this method.
-        int flag = festivalDetailDao.updateFestivalDetail(festivalDetailDto);
-        if (flag == 1) {
+        int updateResult = festivalDetailDao.updateFestivalDetail(festivalDetailDto);
+        if (updateResult == 1) {
             
                 JOptionPane.showMessageDialog(this,resourceBundle.getString("MSG86"),resourceBundle.getString("MsgFestivalDetails"),JOptionPane.INFORMATION_MESSAGE);
                 searchFestivalDetailsPanel();
@@ -997,7 +996,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
   
     /**
      * Edit clicks on column 7 are ignored for entries marked deleted. Otherwise the entry is
-     * copied into the entry fields, the button becomes Update, and the row is remembered in count
+     * copied into the entry fields, the button becomes Update, and the row is remembered in editedRow
      * for the next Add.
      */
     private void eventDataTableMouseClicked(MouseEvent evt) {
@@ -1006,15 +1005,15 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
            setValueInTextField(row);
          ob.setButtonFormat(addButton, "FAR_Update");
          
-        flag = true;
-        count = row;
+        editing = true;
+        editedRow = row;
        
         }
          // Column 9 opens the force dialog for this row. It receives the whole list, the view or
          // edit flag, and the row index.
          if (eventDataTable.getSelectedColumn() == 9) {
              eventDataTable.getValueAt(row, 0);
-             forceDataDialog = new EditViewForceDataDialog(eventDtoList,flag1,row);
+             forceDataDialog = new EditViewForceDataDialog(eventDtoList,editable,row);
             
              forceDataDialog.setVisible(true);
 
@@ -1055,7 +1054,7 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     private JScrollPane jScrollPane17;
     private JScrollPane jScrollPane18;
     private JSeparator jSeparator1;
-    private JLabel lblEnmityDispute;
+    private JLabel lblFestivalDetails;
     private JLabel mandatorylbl;
     private JLabel mobCodeLabel;
     private JLabel organizerMobileNumberLabel;
@@ -1107,17 +1106,17 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
         
         Pattern pattern = Pattern.compile(":");
         String[] result = pattern.split(timeTextField.getText().trim());
-        String mm=result[0];
-        String ss=result[1];
-        int hh=Integer.parseInt(mm);
-        int sec=Integer.parseInt(ss);
-        if(hh>=24){
+        String hourText=result[0];
+        String minuteText=result[1];
+        int hours=Integer.parseInt(hourText);
+        int minutes=Integer.parseInt(minuteText);
+        if(hours>=24){
            
               JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidTime")); 
               timeTextField.requestFocus();
               return  false;
         }
-        if(sec>59){
+        if(minutes>59){
           
               JOptionPane.showMessageDialog(this,resourceBundle.getString("invalidTime")); 
                 timeTextField.requestFocus();

@@ -53,28 +53,28 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
     List<ForceDataDto> forceDataDtoLists = new ArrayList<>();
     FarFormatUtils farFormatUtils;
     SearchFestivalDao searchFestivalDao = new SearchFestivalDao();
-    int rowCount = 0;
-    int count = 0;
+    int eventNumber = 0;
+    int editedRow = 0;
     int row = 0;
     boolean editing = false;
-    boolean isModal = true;
+    boolean editable = true;
     Map<Integer, String> hm = new HashMap<>();
     Map<Integer, String> tmap = new TreeMap<>();
 
     /**
      * Builds the force data editor for the event at position row in eventDtoList. The row number
-     * also becomes the prefix of each serial number, so "modal" false opens the same data
+     * also becomes the prefix of each serial number, and editable false opens the same data
      * read-only.
      */
-    public EditViewForceDataDialog(List<EventDto> eventDtoList, boolean modal, int row) {
+    public EditViewForceDataDialog(List<EventDto> eventDtoList, boolean editable, int row) {
         initComponents();
-        this.isModal = modal;
+        this.editable = editable;
         this.eventDto = eventDtoList.get(row);
         this.forceDataDtoLists = eventDto.getForceDataDtoList();
         // A null list is replaced by a fresh empty list so Add can append to it. That new list
         // reaches the event only through Submit, which passes forceDataDtoLists back.
         if(forceDataDtoLists!=null)
-            rowCount = row+1;
+            eventNumber = row+1;
         else
             forceDataDtoLists=new ArrayList<>();
         this.row = row;
@@ -92,7 +92,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         setDefaultValues();
         // Reassigned after the initial fill. That fill used row + 1 when the list existed and 0
         // when it was null; a null list leaves no rows, so no serial number shows the 0.
-        rowCount = row + 1;
+        eventNumber = row + 1;
     }
 
     /**
@@ -164,14 +164,14 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         forceDataTableModel = (DefaultTableModel) forceDataTable.getModel();
         fillEquipmentTypeCombo();
         setValueInForceDataTable();
-        // Here "modal" only decides whether the input controls are enabled. A false value turns
+        // editable decides whether the input controls are enabled. A false value turns
         // the dialog into a viewer, while Submit and Close stay active.
-        if (!isModal) {
-            addNewButton.setEnabled(isModal);
-            forceDataTable.setEnabled(isModal);
-            forceEquipmentTypeComboBox.setEnabled(isModal);
-            demandedCountTextField.setEditable(isModal);
-            deployedCountTextField.setEditable(isModal);
+        if (!editable) {
+            addNewButton.setEnabled(editable);
+            forceDataTable.setEnabled(editable);
+            forceEquipmentTypeComboBox.setEnabled(editable);
+            demandedCountTextField.setEditable(editable);
+            deployedCountTextField.setEditable(editable);
         }
 
     }
@@ -365,12 +365,12 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         forceDataDto.setIsDeleted(0);
         forceDataDto.setForceDataId("D");
 
-        // Update replaces the entry at count, the list index saved by the last Edit click.
+        // Update replaces the entry at editedRow, the list index saved by the last Edit click.
         // Otherwise the DTO is appended.
         if (!editing) 
             forceDataDtoLists.add(forceDataDto);
          else 
-            forceDataDtoLists.set(count, forceDataDto);
+            forceDataDtoLists.set(editedRow, forceDataDto);
         
         if (forceDataDtoLists != null) {
             // setValueInForceDataTable appends one row per list entry, so all rows are cleared
@@ -421,7 +421,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
         for(ForceDataDto forceDto:forceDataDtoLists){
             // The displayed name comes from hm by type id, not from the stored forceEquipmentType
             // text.
-            forceDataTableModel.addRow(new Object[]{rowCount + "." +(forceDataTableModel.getRowCount() + 1), hm.get(forceDto.getForceEquipmentTypeId()),forceDto.getDemandedCount(), forceDto.getDeployedCount(), "", "",forceDto.getForceDataId()});
+            forceDataTableModel.addRow(new Object[]{eventNumber + "." +(forceDataTableModel.getRowCount() + 1), hm.get(forceDto.getForceEquipmentTypeId()),forceDto.getDemandedCount(), forceDto.getDeployedCount(), "", "",forceDto.getForceDataId()});
             // Columns are found by header text, so the FAR_Edit and FAR_Delete bundle values must
             // equal the headers of columns 4 and 5. Renderers and editors are only installed when
             // the list has at least one entry.
@@ -481,7 +481,7 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
             farFormatUtils.setButtonFormat(addNewButton, "FAR_Update");
             editing = true;
             // The list index that the next Add replaces.
-            count = selectedRow;
+            editedRow = selectedRow;
         } else if (forceDataTable.getSelectedColumn() == 5) {
 
             try {
@@ -493,16 +493,16 @@ public final class EditViewForceDataDialog extends javax.swing.JDialog {
                 searchFestivalDao.deleteForceDataById(forceDataId);
                 forceDataTableModel.removeRow(selectedRow);
                 forceDataDtoLists.remove(selectedRow);
-                if (editing && selectedRow < count) {
-                    count--;
-                } else if (editing && selectedRow == count) {
+                if (editing && selectedRow < editedRow) {
+                    editedRow--;
+                } else if (editing && selectedRow == editedRow) {
                     editing = false;
                     farFormatUtils.setButtonFormat(addNewButton, "FAR_Add");
                 }
-                // Renumbering writes column 0 with the same rowCount prefix used when the rows
+                // Renumbering writes column 0 with the same eventNumber prefix used when the rows
                 // were filled.
                 for (int i = 0; i < forceDataTableModel.getRowCount(); i++) {
-                    forceDataTableModel.setValueAt(rowCount + "." + (i + 1), i, 0);
+                    forceDataTableModel.setValueAt(eventNumber + "." + (i + 1), i, 0);
                 }
             } catch (Exception ex) {
                 Logger.getLogger(EditViewForceDataDialog.class.getName()).log(Level.SEVERE, null, ex);

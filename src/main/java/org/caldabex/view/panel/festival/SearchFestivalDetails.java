@@ -55,7 +55,7 @@ public class SearchFestivalDetails extends javax.swing.JPanel {
     java.util.Map<String, String> festivalMap = new HashMap<String, String>();
     private final FARCommons objFARCommons = new FARCommons();
     List<FestivalDetailDto> festivalDetailDtoList;
-    SearchFestivalDao Obj = new SearchFestivalDao();
+    SearchFestivalDao searchFestivalDao = new SearchFestivalDao();
     boolean flag = false;
 
     /**
@@ -331,12 +331,12 @@ public class SearchFestivalDetails extends javax.swing.JPanel {
         searchList = new ArrayList();
         int psID= Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId();
         searchList.add(psID);
-        String wantedCimnal = "0";
+        String festivalCode = "0";
         if (festivalTypeComboBox.getSelectedIndex() > 0) {
             // Reverse lookup from the displayed festival name to its map key.
-            wantedCimnal = objFARCommons.getKeyFromHashMap(festivalMap, festivalTypeComboBox.getSelectedItem().toString());
+            festivalCode = objFARCommons.getKeyFromHashMap(festivalMap, festivalTypeComboBox.getSelectedItem().toString());
         }
-        searchList.add(wantedCimnal);
+        searchList.add(festivalCode);
         searchList.add(fromDateTextField.getText());
         searchList.add(toDateTextField.getText());
         // The dates are cleared after they are copied into searchList, so the query still uses
@@ -408,10 +408,9 @@ public class SearchFestivalDetails extends javax.swing.JPanel {
         }
     }                                                       
 private void deleteRecord(String id) {
-        // 0 is JOptionPane.YES_OPTION. Closing the dialog or choosing No leaves the record
-        // untouched.
+        // Closing the dialog or choosing No leaves the record untouched.
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("MsgFestivalDetails"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             SearchFestivalDao obj = new SearchFestivalDao();
             obj.deleteFestivalDetails(id);
             // The table is reloaded with the parameters of the last search. If the deleted row was
@@ -424,7 +423,7 @@ private void deleteRecord(String id) {
   * Maps the raw status code to display text: "U" gives "under preparation", and every other value,
   * null included, gives "prepared".
   */
- public String methodForFullString(String statusCode) {
+ public String getStatusText(String statusCode) {
         String value = null;
         if (!"U".equals(statusCode)) {
             value = resourceBundle.getString("strPrepared");
@@ -441,7 +440,7 @@ private void deleteRecord(String id) {
         searchFestivalDetailsTableModel.getDataVector().removeAllElements();
         searchFestivalDetailsTable.repaint();
         festivalDetailDtoList = new ArrayList();
-        festivalDetailDtoList = Obj.searchFestivalDetailsList(searchList);
+        festivalDetailDtoList = searchFestivalDao.searchFestivalDetailsList(searchList);
         
         // With no results the user is told so and the date fields are reset. No button renderers
         // are installed in that case.
@@ -452,7 +451,7 @@ private void deleteRecord(String id) {
         } else {
             String status = null;
             for (FestivalDetailDto festivalDetailDto : festivalDetailDtoList) {
-                status = methodForFullString(festivalDetailDto.getStatus());
+                status = getStatusText(festivalDetailDto.getStatus());
                 // The serial number is read before addRow, so it runs 1, 2, 3 after the clear
                 // above. The police station column shows the logged-in user's station name,
                 // matching the station id the search used. The raw status goes into hidden column

@@ -80,7 +80,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
     private DefaultTableModel timeDetailTableModel;
     private JALVOVIAValidation jalvoviaValidate = new JALVOVIAValidation();
   
-    private Map enmityActSectionMap = new HashMap();
+    private Map actSectionMap = new HashMap();
     /**
      * Key is the text shown in both officer combos, and the value has the form "name/loginId".
      */
@@ -506,14 +506,14 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         actComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         sectionComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         actMap = farGenericUtilityBo.loadActsComboItems(Login.getInstance().loginUserDto);
-        List toolRelationTipList = new ArrayList();
+        List toolActTipList = new ArrayList();
         for (Object values : actMap.values()) {
             if (!values.toString().isEmpty()) {
                 actComboBox.addItem(values);
-                toolRelationTipList.add(values);
+                toolActTipList.add(values);
             }
         }
-        actComboBox.setRenderer(new ComboBoxToolTip(toolRelationTipList, 1));
+        actComboBox.setRenderer(new ComboBoxToolTip(toolActTipList, 1));
 
 
     }
@@ -549,9 +549,9 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         }
         // no section list is loaded until an act has been chosen
         if (sectionMap != null) {
-            // Each section list loaded is merged into enmityActSectionMap. Nothing is removed from
+            // Each section list loaded is merged into actSectionMap. Nothing is removed from
             // it here.
-            enmityActSectionMap.putAll(sectionMap);
+            actSectionMap.putAll(sectionMap);
         }
         // Both combos are reset even after a duplicate or rejected add. Resetting the act combo
         // fires its item listener.
@@ -876,10 +876,8 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         int val = 0;
         HawalaatRegisterDAO ob = new HawalaatRegisterDAO();
         if (screenType.equalsIgnoreCase("Edit")) {
-            // JOptionPane.YES_OPTION is 0, so comparing with 0 here and in the delete and clear
-            // handlers means the user chose Yes.
             int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("MSG81"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-            if (retval == 0) {
+            if (retval == JOptionPane.YES_OPTION) {
                 val = ob.updateHawalaatDetails(obj);
             }
         } else {
@@ -898,7 +896,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
 
     private void deleteActSection(int row) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             // Column 6 holds the stored row ID, which is empty for rows added in this session;
             // those rows are only removed from the table. Rows loaded from a saved record are also
             // deleted through the DAO at once, not on Submit.
@@ -916,9 +914,9 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
 
     }
 
-    private void deleteOfficerRecord(int row) {
+    private void deleteTimeDetail(int row) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             // Column 9 holds the stored time-detail ID, which is empty for rows added in this
             // session. Only loaded rows are deleted in the database, and that happens immediately.
             String id = timeDetailTable.getValueAt(row, 9) + "";
@@ -936,7 +934,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         }
     }
 
-    private void setOfficerTabValues(int row) {
+    private void setTimeDetailValues(int row) {
         // The row index and stored ID go into hidden fields so that the next Add replaces this row
         // in place and keeps its ID. The cells are turned into text by appending "".
         txtTimeDetailRow.setText(row + "");
@@ -953,7 +951,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
      * false locks them. In Date is not listed because it is never typed into. It is only set
      * through its picker button.
      */
-    private void setOfficerTabDisable(boolean val) {
+    private void setTimeDetailEnabled(boolean val) {
         txtInTime.setEditable(val);
         txtOutTime.setEditable(val);
         txtPurposeOfOut.setEditable(val);
@@ -1680,7 +1678,7 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         // Asks first. Yes clears every field and both tables, and switches the screen to new-entry
         // mode.
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-        if (retval == 0) {
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }//GEN-LAST:event_clearButtonActionPerformed
@@ -1725,13 +1723,13 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
         // form, and Edit loads it and unlocks it. Edit and Delete clicks are ignored on a screen
         // opened in View mode.
         if (timeDetailTable.getSelectedColumn() == 6) {
-            setOfficerTabValues(row);
-            setOfficerTabDisable(false);
+            setTimeDetailValues(row);
+            setTimeDetailEnabled(false);
         } else if (!screenType.equalsIgnoreCase("View") && timeDetailTable.getSelectedColumn() == 7) {
-            setOfficerTabValues(row);
-            setOfficerTabDisable(true);
+            setTimeDetailValues(row);
+            setTimeDetailEnabled(true);
         } else if (!screenType.equalsIgnoreCase("View") && timeDetailTable.getSelectedColumn() == 8) {
-            deleteOfficerRecord(row);
+            deleteTimeDetail(row);
         }
     }//GEN-LAST:event_timeDetailTableMouseClicked
 
@@ -1801,14 +1799,14 @@ public class HawalaatRegPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_cmbIOActionPerformed
 
     private void buttFIRSearchActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttFIRSearchActionPerformed
-        FIRNoDTO obGD = new FIRNoDTO();
-        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(obGD);
+        FIRNoDTO firNoDto = new FIRNoDTO();
+        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(firNoDto);
         ob.show();
         // An empty FIR number from the dialog leaves the crime number and the act table as they
         // are.
-        if (obGD.getFIRNo() == null || obGD.getFIRNo().length() == 0) {
+        if (firNoDto.getFIRNo() == null || firNoDto.getFIRNo().length() == 0) {
         } else {
-            txtCrimeNo.setText(obGD.getFIRNo());
+            txtCrimeNo.setText(firNoDto.getFIRNo());
             if (txtCrimeNo.getText().length() > 0) {
                 // Acts and sections of the chosen FIR are appended to whatever rows the table
                 // already holds.

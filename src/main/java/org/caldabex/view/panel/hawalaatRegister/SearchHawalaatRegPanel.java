@@ -145,16 +145,16 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
         }
         // The serial number is the row count plus one, taken after the table was cleared, so three
         // results are numbered 1, 2 and 3.
-        for(HawalaatRegDTO activeListDTO : lst){
+        for(HawalaatRegDTO hawalaatRegDTO : lst){
             activeListTableModel.addRow(new Object[]{
                 tableActiveList.getRowCount()+1,
-                activeListDTO.getACCUSED_NAME(),
-                activeListDTO.getCRIME_NUMBER(),
-                activeListDTO.getArrestingDate(),
-                activeListDTO.getARRESTING_OFFICER_NAME(),
+                hawalaatRegDTO.getACCUSED_NAME(),
+                hawalaatRegDTO.getCRIME_NUMBER(),
+                hawalaatRegDTO.getArrestingDate(),
+                hawalaatRegDTO.getARRESTING_OFFICER_NAME(),
                 Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(),
                  "","","",
-                activeListDTO.getHAWALAAT_CD()
+                hawalaatRegDTO.getHAWALAAT_CD()
             });
             // Renderers for the View, Edit and Delete columns are set again on every pass; they
             // draw the button cells for columns 6, 7 and 8.
@@ -187,8 +187,8 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
      */
     private void deleteRecord(String id){
          int answer = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
-		// 0 is JOptionPane.YES_OPTION; No or closing the dialog deletes nothing.
-		if (answer == 0) {
+		// No or closing the dialog deletes nothing.
+		if (answer == JOptionPane.YES_OPTION) {
                      HawalaatRegisterDAO hawalaatRegisterDAO=new HawalaatRegisterDAO();
                         hawalaatRegisterDAO.deleteHawalaatReg(id);
                         // If the deleted row was the only match, this refill shows the no-record
@@ -204,7 +204,7 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
      * Replaces everything in the main container with a HawalaatRegPanel opened in the given mode
      * ("View" or "Edit") for the given id; revalidate makes the container lay out the new panel.
      */
-    private void showActiveListPanel(String value,String id){
+    private void showHawalaatRegPanel(String value,String id){
         MainView.getInstance().mainContainerPanel.removeAll();
         HawalaatRegPanel hawalaatRegPanel = new HawalaatRegPanel(value,id);
         MainView.getInstance().mainContainerPanel.add(hawalaatRegPanel, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 910, 580));
@@ -390,10 +390,9 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_buttSearchActionPerformed
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttClearActionPerformed
-        // Option type 0 is YES_NO_OPTION and a return of 0 is Yes; only then are the fields and
-        // the table cleared.
-        int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblHawalaatDetails"), 0);
-	if(retval == 0)
+        // Only Yes clears the fields and the table.
+        int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblHawalaatDetails"), JOptionPane.YES_NO_OPTION);
+	if(retval == JOptionPane.YES_OPTION)
 	{
             clearScreen();
 	}
@@ -416,9 +415,9 @@ public class SearchHawalaatRegPanel extends javax.swing.JPanel {
        // a click on any column reads it, but only columns 6, 7 and 8 act on it.
        String id = tableActiveList.getValueAt(row, 9).toString();
        if(tableActiveList.getSelectedColumn() == 6){
-            showActiveListPanel("View",id);
+            showHawalaatRegPanel("View",id);
         } else if (tableActiveList.getSelectedColumn() == 7) {
-            showActiveListPanel("Edit",id);
+            showHawalaatRegPanel("Edit",id);
         }else if (tableActiveList.getSelectedColumn() == 8) {
             deleteRecord(id);
         }

@@ -149,7 +149,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
 
     /**
      * Keys "1" to "4" are the order type codes, and the values are the labels shown to the user.
-     * Language id 6 picks the first label set.
+     * LANGUAGE_HINDI picks the first label set.
      */
     public void fillOrderTypeComboBox() {
         if (Login.getInstance().loginUserDto.getLanguageId() == JalvoviaConstants.LANGUAGE_HINDI) {
@@ -401,8 +401,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
         searchList.add(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
         // The selected label is turned back into its code through the same treeMap that filled the
         // combo box. This keeps the lookup correct in either label set.
-        String orderTypes = viewUtils.getKey(treeMap, comboOrderType.getSelectedItem().toString().trim());
-        searchList.add(orderTypes);
+        searchList.add(viewUtils.getKey(treeMap, comboOrderType.getSelectedItem().toString().trim()));
 
         searchList.add(fdate);
         searchList.add(tDate);
@@ -416,17 +415,17 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
         if (odrerBookDtoList.isEmpty()) {
             JOptionPane.showMessageDialog(this, resourceBundle.getString("MSG78"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.INFORMATION_MESSAGE);
         }
-        for (OrderBookMiscellaneousDto orderBookPanelDto : odrerBookDtoList) {
+        for (OrderBookMiscellaneousDto miscellaneousDto : odrerBookDtoList) {
 
             // The serial number is the row count before the insert plus one, giving 1, 2, 3 and so
             // on.
             activeListTableModel.addRow(new Object[]{
                 tableOrderBookSearch.getRowCount() + 1,
-                orderBookPanelDto.getName(),
-                JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(orderBookPanelDto.getReceivedDate()),
-                JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(orderBookPanelDto.getReport_date()),
+                miscellaneousDto.getName(),
+                JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(miscellaneousDto.getReceivedDate()),
+                JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(miscellaneousDto.getReport_date()),
                 typeName,
-                orderBookPanelDto.getOrderBookMiscellaniousCd(),});
+                miscellaneousDto.getOrderBookMiscellaniousCd(),});
 
             // These are reinstalled for each row and given the list from this search. Only the
             // last assignment stays, and when the result is empty none are set.
@@ -458,9 +457,8 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
     private void buttCloseActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_buttCloseActionPerformed
     {//GEN-HEADEREND:event_buttCloseActionPerformed
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("MSG06"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-        // A return value of 0 is JOptionPane.YES_OPTION. Closing the dialog or answering No leaves
-        // the panel open.
-        if (val == 0) {
+        // Closing the dialog or answering No leaves the panel open.
+        if (val == JOptionPane.YES_OPTION) {
             MainView.getInstance().addHomePanel();
         }
     }//GEN-LAST:event_buttCloseActionPerformed
@@ -480,7 +478,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_buttClearActionPerformed
     {//GEN-HEADEREND:event_buttClearActionPerformed
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("MSG28"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }//GEN-LAST:event_buttClearActionPerformed
@@ -492,7 +490,7 @@ public class SearchOrderBookMiscellaneousPanel extends javax.swing.JPanel {
      */
     private void deleteRecord(String id) {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("msgOrderBookMiscellanious"), JOptionPane.YES_NO_OPTION);
-        if (val == 0) {
+        if (val == JOptionPane.YES_OPTION) {
             OrderBookMiscellaneousDao obj = new OrderBookMiscellaneousDao();
             int deleted = obj.delete(id);
             fillSearchTable();

@@ -114,16 +114,16 @@ public class SearchThanaDivasPanel extends javax.swing.JPanel {
             return;
 
         } else {
-            for (ThanaDivasRegDTO activeListDTO : lst) {
+            for (ThanaDivasRegDTO thanaDivasRegDTO : lst) {
 
                 // The serial number comes from the current row count, so rows are numbered 1..n
                 // because the table was emptied first; the third record gets 3. The trailing code
                 // lands in hidden column 7, which the click handler reads back as the record id.
                 activeListTableModel.addRow(new Object[]{tableActiveList.getRowCount() + 1,
-                    activeListDTO.getTHANA_DIVAS_DATE(),
-                    activeListDTO.getTHANA_DIVAS_DESC(),
+                    thanaDivasRegDTO.getTHANA_DIVAS_DATE(),
+                    thanaDivasRegDTO.getTHANA_DIVAS_DESC(),
                     Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "",
-                    activeListDTO.getTHANA_DIVAS_CD()});
+                    thanaDivasRegDTO.getTHANA_DIVAS_CD()});
 
                 // JTable.getColumn matches the header text, so this lookup finds the column only
                 // when its header equals the bundle value. showLabelsInHindi sets the headers from
@@ -375,8 +375,8 @@ public class SearchThanaDivasPanel extends javax.swing.JPanel {
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblThanaDivasReg"), JOptionPane.YES_NO_OPTION);
-        // 0 is JOptionPane.YES_OPTION, so only Yes clears the screen.
-        if (retval == 0) {
+        // Only Yes clears the screen.
+        if (retval == JOptionPane.YES_OPTION) {
             clearScreen();
         }
     }

@@ -349,11 +349,9 @@ public class AddWantedCriminalPanel extends JPanel {
         ob.setNonMandetoryFieldLabel(dateofProclamationLabel, "strDateofProclamation");
         mandatorylbl.setText(resourceBundle.getString("lblmandatory"));
 
-        // The two 0 arguments are TitledBorder.DEFAULT_JUSTIFICATION and
-        // TitledBorder.DEFAULT_POSITION.
-        actSectionPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("headActSectionDetails"), 0, 0, null, new java.awt.Color(0, 0, 204)));
-        PersonDetailPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("txtPersonDetail"), 0, 0, null, new java.awt.Color(0, 0, 204)));
-        addressPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("labPresentAdd"), 0, 0, null, new java.awt.Color(0, 0, 204)));
+        actSectionPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("headActSectionDetails"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
+        PersonDetailPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("txtPersonDetail"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
+        addressPanel.setBorder(BorderFactory.createTitledBorder(null, resourceBundle.getString("labPresentAdd"), TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, null, new java.awt.Color(0, 0, 204)));
 
         // Always shows the logged-in user's station; it is for display only.
         policeStationTextField.setText(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName());
@@ -698,10 +696,10 @@ public class AddWantedCriminalPanel extends JPanel {
         // Rebuilds the act/section list from the hidden ID columns only; the displayed names are
         // not saved. validation() has already rejected an empty table.
         for (int i = 0; i <= asActSectionTable.getRowCount() - 1; i++) {
-            ActsAndSectionDto asd = new ActsAndSectionDto();
-            asd.setActId(asActSectionTable.getValueAt(i, 4).toString());
-            asd.setSectionId(asActSectionTable.getValueAt(i, 5).toString());
-            arrLst.add(asd);
+            ActsAndSectionDto actsAndSectionDto = new ActsAndSectionDto();
+            actsAndSectionDto.setActId(asActSectionTable.getValueAt(i, 4).toString());
+            actsAndSectionDto.setSectionId(asActSectionTable.getValueAt(i, 5).toString());
+            arrLst.add(actsAndSectionDto);
 
         }
         wcd.setActAndSectionsDtoList(arrLst);
@@ -784,10 +782,10 @@ public class AddWantedCriminalPanel extends JPanel {
         SpecialCrimeRegisterDao SpecialCrimeRegisterDao1 = new SpecialCrimeRegisterDao();
         try {
             SpecialCrimeRegisterDTO wcde = new SpecialCrimeRegisterDTO();
-            SpecialCrimeRegisterDTO wcd = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, wcde);
+            SpecialCrimeRegisterDTO specialCrimeRegisterDto = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, wcde);
              // Any exception from the lookup is logged, and a failure leaves the table empty.
-             if (wcd.getLstActiveListActSection().size() > 0) {
-                for (ActandSectionDto obActSection : wcd.getLstActiveListActSection()) {
+             if (specialCrimeRegisterDto.getLstActiveListActSection().size() > 0) {
+                for (ActandSectionDto obActSection : specialCrimeRegisterDto.getLstActiveListActSection()) {
                     actSectionTableModel.addRow(new Object[]{asActSectionTable.getRowCount() + 1, obActSection.getActName(), obActSection.getSectionName(), "", obActSection.getActId(), obActSection.getSectionId()});
                 }
                 asActSectionTable.getColumn(resourceBundle.getString("FAR_Delete")).setCellRenderer(new DeleteButtonRendererUpdated());
@@ -1361,7 +1359,7 @@ public class AddWantedCriminalPanel extends JPanel {
          if (txtCrimeNo.getText().length() >= 9) {
             evt.consume();
         }
-        int ascii = (int) evt.getKeyChar();
+        int ascii = evt.getKeyChar();
         if (ascii < 47 || ascii > 57) // allow only digits and '/'
         {
             evt.consume();

@@ -103,7 +103,7 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
     /**
      * initComponents must run first because every later step touches its components. The bundle
      * must be loaded before showLabelsInHindi reads it, and setDefaultValues must follow it (see
-     * line 177).
+     * the crime number field in showLabelsInHindi).
      */
     public ZRegisterPanel() {
         initComponents();
@@ -342,7 +342,7 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
         }
         );
         // JTable.getColumn matches the header value, so column 4's header must equal the bundle's
-        // FAR_Delete text. In language 6 it is set at line 146. Otherwise it is the model's own
+        // FAR_Delete text. In language 6 it is set in showLabelsInHindi. Otherwise it is the model's own
         // "Delete", and a mismatch makes getColumn throw IllegalArgumentException.
         uploadDocumentTable.getColumn(resourceBundle.getString("FAR_Delete")).setCellRenderer(new DeleteButtonRendererUpdated());
         uploadDocumentTable.getColumnModel().getColumn(4).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), uploadDocumentTable, documentTableModel));
@@ -919,10 +919,10 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
                     // The combo holds names only, so the police station code comes from a reverse
                     // lookup of the displayed name in policeStationMap. Two stations with the same
                     // name would map to one code.
-                    String str = viewUtils.getKey(policeStationMap, policeStationComboBox.getSelectedItem().toString().trim());
+                    String psCd = viewUtils.getKey(policeStationMap, policeStationComboBox.getSelectedItem().toString().trim());
                     ZRegisterDto registerDto = new ZRegisterDto();
                     // langCd is passed as text, e.g. 6 becomes "6".
-                    registerDto = registerDao.searchFromCrimeNumber(str, crimeNumber, langCd + "");
+                    registerDto = registerDao.searchFromCrimeNumber(psCd, crimeNumber, langCd + "");
                     setValueInTextField(registerDto);
                 }
             }
@@ -1017,8 +1017,8 @@ public class ZRegisterPanel extends JPanel implements FarInterface {
         registerDto.setAccussedName(accussedNameTextField.getText());
         // validation guarantees chik and tahrir are non-empty. The total is parsed from the
         // read-only field that only the focus-lost handlers fill.
-        int chikNumber = Integer.parseInt(totalCountTextField.getText());
-        registerDto.setTotalCount(chikNumber);
+        int totalNumber = Integer.parseInt(totalCountTextField.getText());
+        registerDto.setTotalCount(totalNumber);
         int chik = Integer.parseInt(chikCourtTextField.getText());
         registerDto.setChikCount(chik);
         registerDto.setComplainantName(complainantNameTextField.getText());

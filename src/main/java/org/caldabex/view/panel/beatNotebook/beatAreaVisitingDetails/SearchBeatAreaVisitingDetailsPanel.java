@@ -190,22 +190,22 @@ public class SearchBeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
         activeListTableModel.getDataVector().removeAllElements();
         tableActiveList.repaint();
         BeatAreaVisitingDetailsDAO obje = new BeatAreaVisitingDetailsDAO();
-        String beatCD = "";
-        String colonyCD = "";
+        String beatName = "";
+        String colonyName = "";
         String userCD = txtIOID.getText();
         // Index 0 is the placeholder; an unselected beat or colony is sent as an empty string.
         if (beatComboBox.getSelectedIndex() > 0) {
-            beatCD = beatComboBox.getSelectedItem().toString();
+            beatName = beatComboBox.getSelectedItem().toString();
         }
         if (cmbColony.getSelectedIndex() > 0) {
-            colonyCD = cmbColony.getSelectedItem().toString();
+            colonyName = cmbColony.getSelectedItem().toString();
         }
-        ArrayList<BeatAreaVisitingDetailsDTO> lst = obje.searchBeatAreaVisitingDetails(beatCD, colonyCD, userCD);
+        ArrayList<BeatAreaVisitingDetailsDTO> lst = obje.searchBeatAreaVisitingDetails(beatName, colonyName, userCD);
         if (lst.size() > 0) {
-            for (BeatAreaVisitingDetailsDTO activeListDTO : lst) {
+            for (BeatAreaVisitingDetailsDTO visitingDetails : lst) {
                 // The serial number is read before the row is added, so rows are numbered 1, 2, 3
                 // in order. The record key goes into hidden column 8.
-                activeListTableModel.addRow(new Object[]{tableActiveList.getRowCount() + 1, activeListDTO.getBEAT_NAME(), activeListDTO.getVILLAGE_COLONY(), activeListDTO.getUSER_NAME(), Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "", activeListDTO.getBEAT_VISITING_CD()});
+                activeListTableModel.addRow(new Object[]{tableActiveList.getRowCount() + 1, visitingDetails.getBEAT_NAME(), visitingDetails.getVILLAGE_COLONY(), visitingDetails.getUSER_NAME(), Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "", visitingDetails.getBEAT_VISITING_CD()});
                 // getColumn finds a column by its header text, so FAR_View, FAR_Edit and
                 // FAR_Delete in the bundle must match the current headers or the lookup throws.
                 tableActiveList.getColumn(resourceBundle.getString("FAR_View")).setCellRenderer(new ViewButtonRendererUpdated());
@@ -254,7 +254,7 @@ public class SearchBeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
      * Swaps the main container's content for the entry panel, opened in the given mode ("View" or
      * "Edit") for the record ID.
      */
-    private void showThanaDivasPanel(String value, String id) {
+    private void showBeatAreaVisitingDetailsPanel(String value, String id) {
         MainView.getInstance().mainContainerPanel.removeAll();
         BeatAreaVisitingDetailsPanel ob = new BeatAreaVisitingDetailsPanel(value, id);
         MainView.getInstance().mainContainerPanel.add(ob, new AbsoluteConstraints(0, 0, 910, 580));
@@ -474,9 +474,9 @@ public class SearchBeatAreaVisitingDetailsPanel extends javax.swing.JPanel {
         // The key comes from hidden column 8 of the selected row.
         String id = tableActiveList.getValueAt(row, 8).toString();
         if (tableActiveList.getSelectedColumn() == 5) {
-            showThanaDivasPanel("View", id);
+            showBeatAreaVisitingDetailsPanel("View", id);
         } else if (tableActiveList.getSelectedColumn() == 6) {
-            showThanaDivasPanel("Edit", id);
+            showBeatAreaVisitingDetailsPanel("Edit", id);
         } else if (tableActiveList.getSelectedColumn() == 7) {
             deleteRecord(id);
         }

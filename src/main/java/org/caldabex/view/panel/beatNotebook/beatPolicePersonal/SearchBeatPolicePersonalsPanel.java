@@ -122,26 +122,26 @@ public class SearchBeatPolicePersonalsPanel extends javax.swing.JPanel {
         activeListTableModel.getDataVector().removeAllElements();
         this.tableActiveList.repaint();
         BeatPolicePersonalDAO obje = new BeatPolicePersonalDAO();
-        String beatCD = "";
+        String beatName = "";
         // Index 0 is the placeholder added first in fillBeatComboBox, so it is passed as an empty
         // string. Any other choice passes the displayed beat text, which is a value of beatMap,
         // not a key.
         if (beatComboBox.getSelectedIndex() > 0) {
-            beatCD = beatComboBox.getSelectedItem().toString();
+            beatName = beatComboBox.getSelectedItem().toString();
         }
-        ArrayList<BeatDetailsDTO> lst = obje.searchBeatDetails(beatCD);
+        ArrayList<BeatDetailsDTO> lst = obje.searchBeatDetails(beatName);
         if (lst.size() <= 0) {
             JOptionPane.showMessageDialog(null, resourceBundle.getString("Record_Message"), "", JOptionPane.ERROR_MESSAGE);
             return;
         } else {
 
-            for (BeatDetailsDTO onjDTO : lst) {
+            for (BeatDetailsDTO beatDetails : lst) {
                 // The serial number is the row count before the add plus one, and the table was
                 // emptied first, so three results are numbered 1, 2 and 3. Columns 5 to 7 hold
                 // empty strings for the button renderers, and the last value goes to hidden column
                 // 8 for the click handler.
-                activeListTableModel.addRow(new Object[]{this.tableActiveList.getRowCount() + 1, onjDTO.getBEAT_NAME(), onjDTO.getPERSON_NAME(),
-                    onjDTO.getPLACE_NAME(), Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "", onjDTO.getBEAT_DETAILS_CD()});
+                activeListTableModel.addRow(new Object[]{this.tableActiveList.getRowCount() + 1, beatDetails.getBEAT_NAME(), beatDetails.getPERSON_NAME(),
+                    beatDetails.getPLACE_NAME(), Login.getInstance().loginUserDto.getLoggedInUserPoliceStationName(), "", "", "", beatDetails.getBEAT_DETAILS_CD()});
                 // Columns are found by header text, since no separate identifier is set. These
                 // bundle entries must therefore equal the headers actually shown, whether the
                 // designer labels or the ones replaced in showLabelsInHindi, or getColumn throws
@@ -188,7 +188,7 @@ public class SearchBeatPolicePersonalsPanel extends javax.swing.JPanel {
       * Replaces everything in the main container with a BeatPolicePersonalPanel opened in the
       * given mode ("View" or "Edit") for the record id and beat name.
       */
-     private void showThanaDivasPanel(String value, String id, String beatName) {
+     private void showBeatPolicePersonalPanel(String value, String id, String beatName) {
 
         MainView.getInstance().mainContainerPanel.removeAll();
         BeatPolicePersonalPanel ob = new BeatPolicePersonalPanel(value, id,beatName);
@@ -355,9 +355,9 @@ public class SearchBeatPolicePersonalsPanel extends javax.swing.JPanel {
         String id = this.tableActiveList.getValueAt(row, 8).toString();
         String beatName =this.tableActiveList.getValueAt(row, 1).toString();
         if (this.tableActiveList.getSelectedColumn() == 5) {
-            showThanaDivasPanel("View", id,beatName);
+            showBeatPolicePersonalPanel("View", id,beatName);
         } else if (this.tableActiveList.getSelectedColumn() == 6) {
-            showThanaDivasPanel("Edit", id,beatName);
+            showBeatPolicePersonalPanel("Edit", id,beatName);
         } else if (this.tableActiveList.getSelectedColumn() == 7) {
             deleteRecord(id);
         }

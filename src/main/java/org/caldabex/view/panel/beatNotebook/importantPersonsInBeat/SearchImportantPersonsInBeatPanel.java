@@ -159,11 +159,11 @@ public class SearchImportantPersonsInBeatPanel extends javax.swing.JPanel {
         activeListTableModel.getDataVector().removeAllElements();
         tableActiveList.repaint();
         ImportantPersonsInBeatDAO obje = new ImportantPersonsInBeatDAO();
-        String beatCD = "";
+        String beatName = "";
         String colony = "";
         String category = "";
         if (beatComboBox.getSelectedIndex() > 0) {
-            beatCD = beatComboBox.getSelectedItem().toString();
+            beatName = beatComboBox.getSelectedItem().toString();
         }
 
         if (cmbColony.getSelectedIndex() > 0) {
@@ -175,7 +175,7 @@ public class SearchImportantPersonsInBeatPanel extends javax.swing.JPanel {
 
         // An empty string for a criterion means that filter is not applied. The beat and colony
         // sent are the displayed names, not the codes from beatMap or mapArea.
-        ArrayList<ImportantPersonsInBeatHeaderDTO> lst = obje.searchBeatImportantPersonsDetails(beatCD, colony, category);
+        ArrayList<ImportantPersonsInBeatHeaderDTO> lst = obje.searchBeatImportantPersonsDetails(beatName, colony, category);
         // With no result the table stays empty and an error dialog is shown.
         if (lst.size() <= 0) {
             JOptionPane.showMessageDialog(null, resourceBundle.getString("Record_Message"), "", JOptionPane.ERROR_MESSAGE);
@@ -233,7 +233,7 @@ public class SearchImportantPersonsInBeatPanel extends javax.swing.JPanel {
      * This replaces everything in the main container with the detail panel, opened in "View" or
      * "Edit" mode for the row in arr.
      */
-    private void showThanaDivasPanel(String value, String[] arr) {
+    private void showImportantPersonsInBeatPanel(String value, String[] arr) {
         MainView.getInstance().mainContainerPanel.removeAll();
         ImportantPersonsInBeatPanel ob = new ImportantPersonsInBeatPanel(value, arr);
         MainView.getInstance().mainContainerPanel.add(ob, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 910, 580));
@@ -441,9 +441,9 @@ public class SearchImportantPersonsInBeatPanel extends javax.swing.JPanel {
         arr[2] = tableActiveList.getValueAt(row, 2).toString();
         arr[3] = tableActiveList.getValueAt(row, 3).toString();
         if (tableActiveList.getSelectedColumn() == 5) {
-            showThanaDivasPanel("View", arr);
+            showImportantPersonsInBeatPanel("View", arr);
         } else if (tableActiveList.getSelectedColumn() == 6) {
-            showThanaDivasPanel("Edit", arr);
+            showImportantPersonsInBeatPanel("Edit", arr);
         } else if (tableActiveList.getSelectedColumn() == 7) {
             deleteRecord(arr[0].toString());
         }

@@ -961,12 +961,12 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
 	}
     
     /**
-     * 0 is JOptionPane.YES_OPTION. Removes the selected row and renumbers the serial column so
+     * Removes the selected row and renumbers the serial column so
      * there are no gaps.
      */
     private void deleteUploadedFile() {
     	int val=JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"),  resourceBundle.getString("lblES"), JOptionPane.YES_NO_OPTION);
-		if(val==0) {
+		if(val==JOptionPane.YES_OPTION) {
 			int row=tableFileUpload.getSelectedRow();
 			tableFileUploadModel.removeRow(row);
 			objFARCommons.resetTableRowCount(tableFileUpload);
@@ -1781,13 +1781,12 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
      * is appended because checkIsFutureDate takes a date with a time.
      */
     private void buttInDateActionPerformed(java.awt.event.ActionEvent evt) {                                           
-    	PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+    	PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         txtSlipCreationDate.setText(new DatePickerCalendar(x, y, false).getPickedDate()); 
-        String dat= txtSlipCreationDate.getText();
-        boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(dat+" 00:00", "",objFARCommons.getLabelNameFromString(labSlipCreationDate));        
+        boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(txtSlipCreationDate.getText()+" 00:00", "",objFARCommons.getLabelNameFromString(labSlipCreationDate));        
         if(isFD){
         	txtSlipCreationDate.setText("");
         }
@@ -1798,13 +1797,12 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
      * dates are set. On failure only the sending date is cleared.
      */
     private void buttOutDateActionPerformed(java.awt.event.ActionEvent evt) {                                            
-    	PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+    	PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         txtSendingtDate.setText(new DatePickerCalendar(x, y, false).getPickedDate());
-        String dat= txtSendingtDate.getText();
-        boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(dat+" 00:00", "",objFARCommons.getLabelNameFromString(labSendingDate));        
+        boolean isFD=new JALVOVIAOfflineValidation().checkIsFutureDate(txtSendingtDate.getText()+" 00:00", "",objFARCommons.getLabelNameFromString(labSendingDate));        
         if(isFD){
         	txtSendingtDate.setText("");
         }
@@ -1887,10 +1885,10 @@ public class EnquirySlipIssuedPanel extends javax.swing.JPanel{
      * validation only requires the date to be non-empty in "Add Report" mode.
      */
     private void buttInDate1ActionPerformed(java.awt.event.ActionEvent evt) {                                            
-    	PointerInfo a = MouseInfo.getPointerInfo();
-        Point b = a.getLocation();
-        int x = (int) b.getX();
-        int y = (int) b.getY();
+    	PointerInfo pointerInfo = MouseInfo.getPointerInfo();
+        Point point = pointerInfo.getLocation();
+        int x = (int) point.getX();
+        int y = (int) point.getY();
         txtReturningDate.setText(new DatePickerCalendar(x, y, false).getPickedDate()); 
     }                                           
 

@@ -867,7 +867,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
      * Removes the currently selected row after confirmation, then resets the serial numbers of the
      * rows that remain.
      */
-    private void deletePersonInfoRecord() {
+    private void deleteUploadedFile() {
         int val = JOptionPane.showConfirmDialog(this, resourceBundle.getString("Areyousuretodeleterecords"), resourceBundle.getString("lblES"), JOptionPane.YES_NO_OPTION);
         if (val == JOptionPane.YES_OPTION) {
             int row = tableFileUpload.getSelectedRow();
@@ -1640,8 +1640,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
         int y = (int) location.getY();
 
         txtSlipCreationDate.setText(new DatePickerCalendar(x, y, false).getPickedDate());
-        String dat = txtSlipCreationDate.getText();
-        if (new JALVOVIAOfflineValidation().checkIsFutureDate(dat + " 00:00", "", objFARCommons.getLabelNameFromString(labSlipCreationDate))) {
+        if (new JALVOVIAOfflineValidation().checkIsFutureDate(txtSlipCreationDate.getText() + " 00:00", "", objFARCommons.getLabelNameFromString(labSlipCreationDate))) {
             txtSlipCreationDate.setText("");
         }
     }
@@ -1821,7 +1820,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
                     EnquirySlipIssuedDAO ob = new EnquirySlipIssuedDAO();
                     int ret = ob.openUploadedFile(id);
                     if (ret == 2) {
-                        JOptionPane.showMessageDialog(null, resourceBundle.getString("lblFileMsg"), "", 0);
+                        JOptionPane.showMessageDialog(null, resourceBundle.getString("lblFileMsg"), "", JOptionPane.ERROR_MESSAGE);
                     }
 
             }else {
@@ -1830,7 +1829,7 @@ public class EnquirySlipReceivedPanel extends javax.swing.JPanel {
 
         } else if (screenType.equalsIgnoreCase("Add Report")) {
             if (tableFileUpload.getSelectedColumn() == 3) {
-                deletePersonInfoRecord();
+                deleteUploadedFile();
             }
         }
     }
