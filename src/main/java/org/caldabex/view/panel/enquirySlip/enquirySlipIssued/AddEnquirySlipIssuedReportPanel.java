@@ -98,7 +98,7 @@ public class AddEnquirySlipIssuedReportPanel extends javax.swing.JPanel {
      * Replaces everything in the main container with the slip panel at fixed bounds 910 x 580.
      * value and id are passed through unchanged.
      */
-    private void showActiveListPanel(String value, String id){
+    private void showEnquirySlipIssuedPanel(String value, String id){
         MainView.getInstance().mainContainerPanel.removeAll();
         EnquirySlipIssuedPanel ob = new EnquirySlipIssuedPanel(value, id);
         MainView.getInstance().mainContainerPanel.add(ob, new org.netbeans.lib.awtextra.AbsoluteConstraints(0, 0, 910,580));
@@ -195,7 +195,7 @@ public class AddEnquirySlipIssuedReportPanel extends javax.swing.JPanel {
         String id= tableActiveList.getValueAt(row, 1).toString();
         
         if(tableActiveList.getSelectedColumn()==5){
-            showActiveListPanel("Add Report",id);
+            showEnquirySlipIssuedPanel("Add Report",id);
         }
         
     }//GEN-LAST:event_tableActiveListMouseClicked

@@ -282,7 +282,7 @@ public class SearchEnquirySlipIssuedPanel extends javax.swing.JPanel {
     * @param String screenName, String cd
     * @returns void 
     */
-    private void showActiveListPanel(String screenName, String cd) {
+    private void showEnquirySlipIssuedPanel(String screenName, String cd) {
         // Everything in the main container is removed, so this panel is replaced rather than
         // stacked under the new one.
         MainView.getInstance().mainContainerPanel.removeAll();
@@ -565,10 +565,10 @@ public class SearchEnquirySlipIssuedPanel extends javax.swing.JPanel {
         if (tableActiveList.getSelectedColumn() == 5) {
             viewReport(id);
         } else if (tableActiveList.getSelectedColumn() == 6) {
-            showActiveListPanel("View",id);      //view
+            showEnquirySlipIssuedPanel("View",id);      //view
       
         } else if (tableActiveList.getSelectedColumn() == 7) {
-            showActiveListPanel("Edit",id);      //edit
+            showEnquirySlipIssuedPanel("Edit",id);      //edit
         } else if (tableActiveList.getSelectedColumn() == 8) {
             deleteRecord(id);
         }

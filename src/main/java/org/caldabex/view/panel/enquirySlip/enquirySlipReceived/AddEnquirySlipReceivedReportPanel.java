@@ -104,7 +104,7 @@ public class AddEnquirySlipReceivedReportPanel extends javax.swing.JPanel {
     /**
      * Replaces everything in the main container with the detail panel at fixed bounds of 910x580.
      */
-    private void showActiveListPanel(String value, String id) {
+    private void showEnquirySlipReceivedPanel(String value, String id) {
         MainView.getInstance().mainContainerPanel.removeAll();
         EnquirySlipReceivedPanel ob = new EnquirySlipReceivedPanel(value, id);
         MainView.getInstance().mainContainerPanel.add(ob, new AbsoluteConstraints(0, 0, 910, 580));
@@ -231,7 +231,7 @@ public class AddEnquirySlipReceivedReportPanel extends javax.swing.JPanel {
         // Only a click in the Action column opens the detail panel. Clicks elsewhere just select
         // the row.
         if (tableActiveList.getSelectedColumn() == 5) {
-            showActiveListPanel("Add Report", id);
+            showEnquirySlipReceivedPanel("Add Report", id);
         }
         
     }

@@ -239,7 +239,7 @@ public class SearchEnquirySlipReceivedPanel extends javax.swing.JPanel
     /**
      * Opens the detail panel for one record in the given mode.
      */
-    private void showActiveListPanel(String value, String id) 
+    private void showEnquirySlipReceivedPanel(String value, String id) 
     {
          // The detail panel replaces everything in the main container rather than stacking on top
          // of it.
@@ -501,11 +501,11 @@ public class SearchEnquirySlipReceivedPanel extends javax.swing.JPanel
 
         if (tableActiveList.getSelectedColumn() == 5) 
         {
-            showActiveListPanel("View", id);
+            showEnquirySlipReceivedPanel("View", id);
         } 
         else if (tableActiveList.getSelectedColumn() == 6) 
         {
-            showActiveListPanel("Edit", id);
+            showEnquirySlipReceivedPanel("Edit", id);
         } 
         else if (tableActiveList.getSelectedColumn() == 7) 
         {
