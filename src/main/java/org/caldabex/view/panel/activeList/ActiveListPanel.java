@@ -1552,11 +1552,11 @@ public class ActiveListPanel extends javax.swing.JPanel implements FarInterface 
      * set here bypasses the crime number key filter.
      */
     private void buttFIRSearchActionPerformed(java.awt.event.ActionEvent evt) {                                              
-        FIRNoDTO obGD = new FIRNoDTO();
-        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(obGD);
+        FIRNoDTO firNoDto = new FIRNoDTO();
+        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(firNoDto);
         ob.show();
-        if (obGD.getFIRNo() != null && obGD.getFIRNo().length() != 0) {
-            txtCrimeNo.setText(obGD.getFIRNo());
+        if (firNoDto.getFIRNo() != null && firNoDto.getFIRNo().length() != 0) {
+            txtCrimeNo.setText(firNoDto.getFIRNo());
             if(txtCrimeNo.getText().length()>0){
                 setActAndSectionFromCrimeNumber(txtCrimeNo.getText().trim());
             }

@@ -815,10 +815,10 @@ public class AddOrderBookPanel extends JPanel {
         // Only the codes in hidden columns 4 and 5 are sent; the visible name columns are not.
         // Validation guarantees at least one row.
         for (int i = 0; i <= asActSectionTable.getRowCount() - 1; i++) {
-            ActsAndSectionDto asd = new ActsAndSectionDto();
-            asd.setActId(asActSectionTable.getValueAt(i, 4).toString());
-            asd.setSectionId(asActSectionTable.getValueAt(i, 5).toString());
-            arrLst.add(asd);
+            ActsAndSectionDto actsAndSectionDto = new ActsAndSectionDto();
+            actsAndSectionDto.setActId(asActSectionTable.getValueAt(i, 4).toString());
+            actsAndSectionDto.setSectionId(asActSectionTable.getValueAt(i, 5).toString());
+            arrLst.add(actsAndSectionDto);
 
         }
         obd.setActAndSectionsDtoList(arrLst);
@@ -2036,17 +2036,17 @@ public class AddOrderBookPanel extends JPanel {
     }//GEN-LAST:event_returningDateandTimeButtonActionPerformed
 
     private void buttFIRSearchActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttFIRSearchActionPerformed
-        FIRNoDTO obGD = new FIRNoDTO();
-        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(obGD);
+        FIRNoDTO firNoDto = new FIRNoDTO();
+        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(firNoDto);
         ob.show();
-        // obGD is read as soon as show() returns. A null or empty FIR number leaves the crime
+        // firNoDto is read as soon as show() returns. A null or empty FIR number leaves the crime
         // number and the table unchanged.
-        if (obGD.getFIRNo() == null || obGD.getFIRNo().length() == 0) {
+        if (firNoDto.getFIRNo() == null || firNoDto.getFIRNo().length() == 0) {
             return;
         } else {
             // A picked number replaces the crime number, and its acts and sections are added to
             // the table.
-            txtCrimeNo.setText(obGD.getFIRNo());
+            txtCrimeNo.setText(firNoDto.getFIRNo());
             if (txtCrimeNo.getText().length() > 0) {
                 setActAndSectionFromCrimeNumber(txtCrimeNo.getText().trim());
             }

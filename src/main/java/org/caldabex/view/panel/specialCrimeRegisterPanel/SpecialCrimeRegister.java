@@ -284,8 +284,8 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
            accusedDetailTable.repaint();
            SpecialCrimeRegisterDao SpecialCrimeRegisterDao1 = new SpecialCrimeRegisterDao();
     try {
-        SpecialCrimeRegisterDTO wcde = new SpecialCrimeRegisterDTO();
-        SpecialCrimeRegisterDTO specialCrimeRegisterDto = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, wcde); 
+        SpecialCrimeRegisterDTO emptyDto = new SpecialCrimeRegisterDTO();
+        SpecialCrimeRegisterDTO specialCrimeRegisterDto = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, emptyDto); 
         // For an empty list no rows are added and the delete renderer and editor are not attached.
         if (specialCrimeRegisterDto.getLstActiveListActSection().size() > 0) {
              for (ActandSectionDto obActSection : specialCrimeRegisterDto.getLstActiveListActSection()) {
@@ -353,7 +353,7 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
            resourceBundle = ResourceBundle.getBundle(propFileName,Login.getInstance().loginUserDto.getLocale());
            SpecialCrimeRegisterDao SpecialCrimeRegisterDao1 = new SpecialCrimeRegisterDao();
     try {
-        SpecialCrimeRegisterDTO wcde = new SpecialCrimeRegisterDTO();
+        SpecialCrimeRegisterDTO emptyDto = new SpecialCrimeRegisterDTO();
         SpecialCrimeRegisterDTO specialCrimeRegisterDto = SpecialCrimeRegisterDao1.ViewSpecialcrimeRecords(FIRNum); 
         //setting all data
         crimeHeadComboBox.setSelectedItem(specialCrimeRegisterDto.getCrimeHead());
@@ -894,18 +894,18 @@ public class SpecialCrimeRegister extends javax.swing.JPanel {
     }//GEN-LAST:event_txtCrimeNoKeyTyped
 
     private void buttFIRSearchActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttFIRSearchActionPerformed
-        FIRNoDTO obGD = new FIRNoDTO();
-        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(obGD);
+        FIRNoDTO firNoDto = new FIRNoDTO();
+        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(firNoDto);
         ob.show();
         // The DTO is read as soon as show returns, so the dialog must have filled it in by then.
         // An empty or missing FIR number leaves the form unchanged.
-        if (obGD.getFIRNo() == null || obGD.getFIRNo().length() == 0) {
+        if (firNoDto.getFIRNo() == null || firNoDto.getFIRNo().length() == 0) {
             return;
         }
         // The field shows the short FIR number, while the lookup and the stored key use the full
         // one.
-        txtCrimeNo.setText(obGD.getFIRNo());  
-         firNumber = obGD.getFullFIRNO();
+        txtCrimeNo.setText(firNoDto.getFIRNo());  
+         firNumber = firNoDto.getFullFIRNO();
        setValuefromDao(firNumber);  
     }   
     private void asActSectionTableMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_asActSectionTableMouseClicked

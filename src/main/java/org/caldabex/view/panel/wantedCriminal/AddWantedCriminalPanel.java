@@ -781,8 +781,8 @@ public class AddWantedCriminalPanel extends JPanel {
         asActSectionTable.repaint();
         SpecialCrimeRegisterDao SpecialCrimeRegisterDao1 = new SpecialCrimeRegisterDao();
         try {
-            SpecialCrimeRegisterDTO wcde = new SpecialCrimeRegisterDTO();
-            SpecialCrimeRegisterDTO specialCrimeRegisterDto = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, wcde);
+            SpecialCrimeRegisterDTO emptyDto = new SpecialCrimeRegisterDTO();
+            SpecialCrimeRegisterDTO specialCrimeRegisterDto = SpecialCrimeRegisterDao1.getFIRDetails(FIRNum, emptyDto);
              // Any exception from the lookup is logged, and a failure leaves the table empty.
              if (specialCrimeRegisterDto.getLstActiveListActSection().size() > 0) {
                 for (ActandSectionDto obActSection : specialCrimeRegisterDto.getLstActiveListActSection()) {
@@ -1367,8 +1367,8 @@ public class AddWantedCriminalPanel extends JPanel {
     }//GEN-LAST:event_txtCrimeNoKeyTyped
 
     private void proclaimedOffenderIDPopUpBtnActionPerformed(ActionEvent evt) {//GEN-FIRST:event_proclaimedOffenderIDPopUpBtnActionPerformed
-        OffenderIDPopUpPanel oipup = new OffenderIDPopUpPanel("First_Party");
-        oipup.show();
+        OffenderIDPopUpPanel offenderIdPopup = new OffenderIDPopUpPanel("First_Party");
+        offenderIdPopup.show();
     }//GEN-LAST:event_proclaimedOffenderIDPopUpBtnActionPerformed
 
     /**
@@ -1430,15 +1430,15 @@ public class AddWantedCriminalPanel extends JPanel {
      * number means nothing was picked, and the form is left unchanged.
      */
     private void buttFIRSearchActionPerformed(ActionEvent evt) {//GEN-FIRST:event_buttFIRSearchActionPerformed
-        FIRNoDTO obGD = new FIRNoDTO();
-        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(obGD);
+        FIRNoDTO firNoDto = new FIRNoDTO();
+        SearchFIRNumberDialog ob = new SearchFIRNumberDialog(firNoDto);
         ob.show();
-        if (obGD.getFIRNo() == null || obGD.getFIRNo().length() == 0) {
+        if (firNoDto.getFIRNo() == null || firNoDto.getFIRNo().length() == 0) {
             return;
         } else {
             // The field gets the short FIR number, while setValuefromDao looks up the full one.
-            txtCrimeNo.setText(obGD.getFIRNo());
-            this.firNumber = obGD.getFullFIRNO();
+            txtCrimeNo.setText(firNoDto.getFIRNo());
+            this.firNumber = firNoDto.getFullFIRNO();
             setValuefromDao(firNumber);
         }
     }//GEN-LAST:event_buttFIRSearchActionPerformed
