@@ -237,9 +237,8 @@ public class EnquirySlipAIssued extends javax.swing.JPanel {
 
     private void buttClearActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttClearActionPerformed
         int retval = JOptionPane.showConfirmDialog(null, resourceBundle.getString("Clear_button_message"), resourceBundle.getString("lblESIssued"), JOptionPane.YES_NO_OPTION);
-          // 0 is JOptionPane.YES_OPTION. Choosing No or closing the dialog leaves the filters
-          // unchanged.
-          if(retval==0){
+          // Choosing No or closing the dialog leaves the filters unchanged.
+          if(retval==JOptionPane.YES_OPTION){
                clearScreen();    
           }
     }//GEN-LAST:event_buttClearActionPerformed
