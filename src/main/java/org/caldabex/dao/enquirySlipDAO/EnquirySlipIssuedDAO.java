@@ -288,14 +288,7 @@ public class EnquirySlipIssuedDAO {
 			// this group id. The returned count covers only the group insert, and is 0 when the
 			// contents fail, in which case the group and any of its content rows are removed.
 			if (saveFileContent(obj, idOne + "") == 0) {
-				PreparedStatement delStmt = con.prepareStatement("delete from cm_tb_document_content where DOC_GROUP_ID = ?");
-				delStmt.setString(1, idOne + "");
-				delStmt.executeUpdate();
-				delStmt.close();
-				delStmt = con.prepareStatement("delete from cm_tb_document_group where DOC_GROUP_ID = ?");
-				delStmt.setString(1, idOne + "");
-				delStmt.executeUpdate();
-				delStmt.close();
+				deleteFileGroup(con, idOne + "");
 				return 0;
 			}
 
@@ -307,6 +300,21 @@ public class EnquirySlipIssuedDAO {
 		} finally {
 			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
+	}
+
+	/**
+	 * Removes a document group and any of its content rows, on the caller's connection. Both enquiry
+	 * slip DAOs call it when a group's contents could not be saved.
+	 */
+	static void deleteFileGroup(Connection con, String groupId) throws SQLException {
+		PreparedStatement delStmt = con.prepareStatement("delete from cm_tb_document_content where DOC_GROUP_ID = ?");
+		delStmt.setString(1, groupId);
+		delStmt.executeUpdate();
+		delStmt.close();
+		delStmt = con.prepareStatement("delete from cm_tb_document_group where DOC_GROUP_ID = ?");
+		delStmt.setString(1, groupId);
+		delStmt.executeUpdate();
+		delStmt.close();
 	}
 
 	/**

@@ -543,14 +543,7 @@ public class EnquirySlipReceivedDAO {
 			// and any of its content rows are removed.
 			val = saveFileContent(obj, idOne+"");
 			if(val == 0) {
-				PreparedStatement delStmt = con.prepareStatement("delete from cm_tb_document_content where DOC_GROUP_ID = ?");
-				delStmt.setString(1, idOne+"");
-				delStmt.executeUpdate();
-				delStmt.close();
-				delStmt = con.prepareStatement("delete from cm_tb_document_group where DOC_GROUP_ID = ?");
-				delStmt.setString(1, idOne+"");
-				delStmt.executeUpdate();
-				delStmt.close();
+				EnquirySlipIssuedDAO.deleteFileGroup(con, idOne+"");
 			}
 			return val;
 		}  
