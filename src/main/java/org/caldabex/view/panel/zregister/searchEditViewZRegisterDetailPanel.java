@@ -1164,12 +1164,8 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         registerDto.setAccussedName(accussedNameTextField.getText());
         // Validation only guarantees the text is non-empty. Non-digit text in a count shows that
         // count's message and stops the submit.
-        int chik;
-        try {
-            chik = Integer.parseInt(chikCourtTextField.getText());
-        } catch (NumberFormatException e) {
-            JOptionPane.showMessageDialog(this, resourceBundle.getString("txtChikCount_validation"));
-            chikCourtTextField.requestFocus();
+        Integer chik = countIn(chikCourtTextField, "txtChikCount_validation");
+        if (chik == null) {
             return;
         }
         registerDto.setChikCount(chik);
@@ -1188,12 +1184,8 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         int court = Integer.parseInt(courtTypeCd);
         registerDto.setCourtTypeCd(court);
 
-        int TahrirCount;
-        try {
-            TahrirCount = Integer.parseInt(tahrirCountTextField.getText());
-        } catch (NumberFormatException e) {
-            JOptionPane.showMessageDialog(this, resourceBundle.getString("txtTahrirCount_validation"));
-            tahrirCountTextField.requestFocus();
+        Integer TahrirCount = countIn(tahrirCountTextField, "txtTahrirCount_validation");
+        if (TahrirCount == null) {
             return;
         }
         // Taken from the read-only total field. That field was loaded from the record and is
@@ -1258,6 +1250,20 @@ public class searchEditViewZRegisterDetailPanel extends JPanel implements FarInt
         int combinedCount = chickCount + tehrirCount;
         totalCountTextField.setText(combinedCount + "");
 
+    }
+
+    /**
+     * The whole number typed in a count field, or null after showing the field's message (and
+     * focusing it) when the text is not one.
+     */
+    private Integer countIn(JTextField field, String messageKey) {
+        try {
+            return Integer.parseInt(field.getText());
+        } catch (NumberFormatException e) {
+            JOptionPane.showMessageDialog(this, resourceBundle.getString(messageKey));
+            field.requestFocus();
+            return null;
+        }
     }
 
     /**
