@@ -1,5 +1,7 @@
 package org.caldabex.dto;
 
-public class MenuDto {
+import java.io.Serializable;
+
+public class MenuDto implements Serializable {
 
 }
