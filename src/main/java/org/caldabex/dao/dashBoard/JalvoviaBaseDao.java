@@ -11,6 +11,9 @@ import javax.swing.JOptionPane;
 
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 import org.caldabex.commons.CoreLoggerConstants;
+import org.caldabex.utility.DBConnection;
+
+import jalvovia.app.configure.JalvoviaDataProtector;
 
 public class JalvoviaBaseDao {
 
@@ -31,6 +34,12 @@ public class JalvoviaBaseDao {
         try {
             if (nonTransactionConnection == null ||
                 nonTransactionConnection.isClosed()) {
+                // The settings are read from database.properties, as DBConnection reads them.
+                properties = DBConnection.getSettings();
+                DRIVER = properties.getProperty("db.class");
+                db_url = properties.getProperty("db.url");
+                user = JalvoviaDataProtector.decrypt(properties.getProperty("db.user"), "SALT_PLACEHOLDER");
+                password = JalvoviaDataProtector.decrypt(properties.getProperty("db.password"), "SALT_PLACEHOLDER");
                 // Loading the driver class by name registers it with DriverManager before the
                 // connection is opened.
                 Class.forName(DRIVER).newInstance();
