@@ -5,6 +5,7 @@ import java.awt.Image;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -54,6 +55,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 	private JTable politicalTable = null;
 	private DefaultTableModel dm = null;
 	private boolean isPushed;
+	/** Row removals and panel updates held back while the table is still editing the button cell. */
+	private final List<Runnable> afterEditing = new ArrayList<Runnable>();
 	private String tabName;
 	private String is_acc_vict_witn_shownBy;
 	List<IntelligenceInformationdto> intelligenceInformationList;
@@ -350,10 +353,10 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 					if (wantedCriminalDtoList != null
 							&& wantedCriminalDtoList.size() > 0) {
 
-						// The selected model row is removed first, and the editing row is read
-						// afterwards to take its record out of the list, so the list keeps matching
-						// the rows. Both must refer to the same record for the database delete to
-						// match the removed row.
+						// The selected model row's removal is queued first (it runs once the table
+						// has stopped editing), and the editing row is read afterwards to take its
+						// record out of the list, so the list keeps matching the rows. Both must refer
+						// to the same record for the database delete to match the removed row.
 						deleteRows();
 						int rownum = table.getEditingRow();
 						WantedCriminalDto wantedCriminalDto = wantedCriminalDtoList
@@ -464,8 +467,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 									.deleteRecordfromfileuploaddatabase(
 											fileUploadDto, regnumber);
 							if (addIntelligenceInformation != null) {
-								addIntelligenceInformation
-										.deleteRowFromFileUploadedTable();
+								afterEditing.add(addIntelligenceInformation
+										::deleteRowFromFileUploadedTable);
 							}
 
 						}
@@ -497,8 +500,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 									.deleteRecordsEvent(regnumber);
 							
 									if (editViewFestivalDetails != null) {
-										editViewFestivalDetails
-												.deleteRowFromFileUploadedTable();
+										afterEditing.add(editViewFestivalDetails
+												::deleteRowFromFileUploadedTable);
 									}
 						}
 					}
@@ -558,15 +561,17 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 						}
 
 					}
-					// These two branches only update the panel tables and make no DAO call.
+					// These two branches only update the panel tables and make no DAO call. Like
+					// the other panel updates here, they are queued behind the row removal, so
+					// they see the row count without the deleted row.
 					if (goonda != null && !"".equals(goonda)) 
 					{
 						deleteRows();
 						int rowIndex = table.getEditingRow();
 						String regnumber = goonda;
 						if (!"".equals(regnumber) && goondaRegisterPanel != null )  {
-								goondaRegisterPanel
-									.deleteRowFromFileUploadedTable();
+								afterEditing.add(goondaRegisterPanel
+									::deleteRowFromFileUploadedTable);
 						}
 					}
 					
@@ -576,8 +581,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 						int rowIndex = table.getEditingRow();
 						String regnumber = goondaction;
 						if (!"".equals(regnumber) && goondaRegisterPanel != null )  {
-								goondaRegisterPanel
-									.deleteRowfromActionTakenTable();
+								afterEditing.add(goondaRegisterPanel
+									::deleteRowfromActionTakenTable);
 						}
 					}
 				}
@@ -597,14 +602,22 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 	}
 
 	/**
-	 * Exceptions thrown by editing listeners are swallowed, so a click never propagates them.
+	 * Exceptions thrown by editing listeners are swallowed, so a click never propagates them. The
+	 * work queued while the table was editing runs after it has stopped.
 	 */
 	protected void fireEditingStopped() {
 		try {
 			super.fireEditingStopped();
 		} catch (Exception ex) {
 		}
-
+		try {
+			for (Runnable work : afterEditing) {
+				work.run();
+			}
+		} catch (Exception e) {
+		} finally {
+			afterEditing.clear();
+		}
 	}
 
 	private void removeFromTable(boolean deleteFl) {
@@ -618,13 +631,24 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
 	/**
 	 * Removes the selected row, then renumbers column 0 from 1. For example, with 3 rows left,
-	 * rows 0, 1 and 2 get 1, 2 and 3. With no selection (-1), nothing changes.
+	 * rows 0, 1 and 2 get 1, 2 and 3. With no selection (-1), nothing changes. While the table is
+	 * still editing, both wait until fireEditingStopped has let it stop.
 	 */
 	private void deleteRows() {
-		if (table.getSelectedRow() > -1) {
-			dm.removeRow(this.table.getSelectedRow());
-			for (int j = 1, i = this.table.getRowCount(); i > 0; i--, j++) {
-				this.table.setValueAt(j, this.table.getRowCount() - i, 0);
+		final int row = table.getSelectedRow();
+		if (row > -1) {
+			Runnable removal = new Runnable() {
+				public void run() {
+					dm.removeRow(row);
+					for (int j = 1, i = table.getRowCount(); i > 0; i--, j++) {
+						table.setValueAt(j, table.getRowCount() - i, 0);
+					}
+				}
+			};
+			if (table.isEditing()) {
+				afterEditing.add(removal);
+			} else {
+				removal.run();
 			}
 		}
 	}

@@ -146,6 +146,20 @@ class PoliticalInformationRegisterTest {
 	}
 
 	@Test
+	void deletingTheLastListedRecordEndsTheEditAndLeavesTheOtherRows() throws Exception {
+		String tag = "Last" + System.currentTimeMillis() % 100000;
+		String cd = save(tag, "Citizens Party", "President");
+		JTable table = search("Citizens Party");
+		int count = table.getRowCount();
+		assertEquals(count - 1, rowOf(table, 3, tag));
+		pressCell(table, count - 1, 7);
+		assertFalse(table.isEditing());
+		assertEquals(count - 1, table.getRowCount());
+		assertEquals(List.of("D|1"), flat(rows(
+				"select RECORD_STATUS, IS_DELETED from fr_tb_political_party_info_t where POLITICAL_PARTY_INFO_CD = ?", cd)));
+	}
+
+	@Test
 	void reportWritesPdfOfThePartysSavedRecords() throws Exception {
 		String tag = "Rep" + System.currentTimeMillis() % 100000;
 		save(tag + "A", "Farmers Union Party", "Block President");
