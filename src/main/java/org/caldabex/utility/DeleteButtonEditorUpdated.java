@@ -588,7 +588,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 				}
 
 			} catch (Exception e) {
-
+				JOptionPane.showMessageDialog(button, String.valueOf(e), null, JOptionPane.ERROR_MESSAGE);
 			}
 		}
 		// The flag is cleared so a later call without a new edit does not ask or delete again.
@@ -603,7 +603,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
 	/**
 	 * Exceptions thrown by editing listeners are swallowed, so a click never propagates them. The
-	 * work queued while the table was editing runs after it has stopped.
+	 * work queued while the table was editing runs after it has stopped; its failure is shown.
 	 */
 	protected void fireEditingStopped() {
 		try {
@@ -615,6 +615,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 				work.run();
 			}
 		} catch (Exception e) {
+			JOptionPane.showMessageDialog(button, String.valueOf(e), null, JOptionPane.ERROR_MESSAGE);
 		} finally {
 			afterEditing.clear();
 		}
