@@ -492,7 +492,7 @@ public class CommunalInfoReg extends JPanel {
 									 ob.getRELG_PLACE_NAME(),
 									 ob.getMANAGER_NAME(),
 									 address,
-									 ((ob.getLOUDSPEAKER().equals("1")) ? "Yes" : "No"),
+									 ((ob.getLOUDSPEAKER().equals("1")) ? resourceBundle.getString("Yes_Button") : resourceBundle.getString("No_Button")),
 									 ob.getMOB_COUNTRY_CODE() + " " + ob.getMOBILE_NUM(),
 									 "",
 									 "",
@@ -2549,9 +2549,9 @@ private JTextField txtPersonRowNo;
                 Communal_ReligiousPlacesDTO oCommunal_ReligiousPlacesDTO = new Communal_ReligiousPlacesDTO();
                 oCommunal_ReligiousPlacesDTO.setRELG_PLACE_NAME(tableReligious.getValueAt(i, 1) + "");
                 oCommunal_ReligiousPlacesDTO.setMANAGER_NAME(tableReligious.getValueAt(i, 2) + "");
-                // Only "Yes", in any case and after trimming, stores 1. Any other text, including
-                // a null cell, stores 0.
-                if ((tableReligious.getValueAt(i, 4) + "").trim().equalsIgnoreCase("Yes"))
+                // Only the localized Yes text, in any case and after trimming, stores 1. Any other
+                // text, including a null cell, stores 0.
+                if ((tableReligious.getValueAt(i, 4) + "").trim().equalsIgnoreCase(resourceBundle.getString("Yes_Button")))
                 {
                     oCommunal_ReligiousPlacesDTO.setLOUDSPEAKER("1");
                 }

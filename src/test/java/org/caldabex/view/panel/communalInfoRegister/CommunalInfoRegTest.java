@@ -237,6 +237,42 @@ class CommunalInfoRegTest {
 		assertFalse(text.contains(other), text);
 	}
 
+	@Test
+	void aLoudspeakerAnsweredYesInHindiStaysYesAfterSaveAndEdit() throws Exception {
+		ResourceBundle hi = ResourceBundle.getBundle("properties.FARProperties_hi");
+		String place = "Mandir H" + RUN;
+		press(field(main, "buttLogOut"));
+		MainView hindi = login("ADMIN", "Admin@123", "Hindi");
+		try {
+			CommunalInfoReg form = openScreen(hindi, hi.getString("lblCommunalInfoReg"), CommunalInfoReg.class);
+			select(form, "beatComboBox", "बीट 1 बाज़ार");
+			select(form, "cmbColony", "गांधी नगर");
+			type(form, "txtRelegiousPlace_RelegiousPlace", place);
+			select(form, "cmbLoudspeaker_RelegiousPlace", hi.getString("Yes_Button"));
+			type(form, "textVillageTownCity_RelegiousPlace", "Townpur");
+			select(form, "addressNationalityComboBox_RelegiousPlace", "नेपाली");
+			press(field(form, "buttAddReligiousPlace"));
+			type(form, "txtSensitivePlace_PoliceForce", "Gate of " + place);
+			selectIndex(form, "cmbDutyShift_PoliceForce", 1);
+			selectIndex(form, "cmbIDNo_PoliceForce", 1);
+			press(field(form, "buttAddPoliceForce"));
+			assertEquals(hi.getString("MSG85"), pressForMessage(form, "submitButton"));
+			assertEquals("1", rows("select LOUDSPEAKER from fr_tb_communal_relg_places_t where RELG_PLACE_NAME = ?", place).get(0)[0]);
+
+			SearchCommunalInfoReg list = openScreen(hindi, hi.getString("titleSearchCommunalInfoReg"), SearchCommunalInfoReg.class);
+			select(list, "cmbColony", "गांधी नगर");
+			press(field(list, "buttSearch"));
+			JTable found = field(list, "tableCommunalIfo");
+			click(found, rowOf(found, 7, codeOf(place)), 5);
+			assertEquals(hi.getString("MSG85"), pressForMessage(currentScreen(hindi), "submitButton"));
+			assertEquals("1", rows("select LOUDSPEAKER from fr_tb_communal_relg_places_t where RELG_PLACE_NAME = ? and IS_DELETED = 0",
+					place).get(0)[0]);
+		} finally {
+			press(field(hindi, "buttLogOut"));
+			main = loginAsAdmin();
+		}
+	}
+
 	// ------------------------------------------------------------------ rules and error paths
 
 	@Test
