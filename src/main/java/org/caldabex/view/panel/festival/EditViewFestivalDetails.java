@@ -414,11 +414,11 @@ public class EditViewFestivalDetails extends JPanel implements FarInterface{
     
      public void deleteRowFromFileUploadedTable() {
 
-       int rowCount = eventDataTableModel.getRowCount();
+       int editingRow = eventDataTable.getEditingRow();
 
         ListIterator eventListIterator = festivalDetailDto.getEventDtoList().listIterator();
 
-        for (int i = 0; i <= rowCount; i++) {
+        for (int i = 0; i <= editingRow; i++) {
             eventListIterator.next();
         }
 

@@ -277,6 +277,18 @@ class FestivalRegisterTest {
 	}
 
 	@Test
+	void editDeleteOfTheFirstEventRowDropsThatEvent() throws Exception {
+		String desc = "Edit delete test " + System.nanoTime();
+		String id = idOf(seed(desc, 4, "U"));
+		EditViewFestivalDetails edit = openEdit(desc);
+		onEdt(() -> textArea(edit, "eventDescriptionAndPlaceTextArea").setText("Durga Pandal"));
+		press(field(edit, "addButton"));
+		UiTestSupport.pressCell(field(edit, "eventDataTable"), 0, 8);
+		assertEquals("Record updated successfully.", pressForMessage(edit, "submitButton"));
+		assertEquals(List.of("Durga Pandal"), flat(rows("select EVENT_PLACE from fr_tb_festival_event_t where FESTIVAL_REGISTER_CD = ? and IS_DELETED = 0", id)));
+	}
+
+	@Test
 	void deleteMarksRecordDeletedAndItLeavesTheList() throws Exception {
 		String keep = seed("Delete test keep " + System.nanoTime(), 5, "U");
 		String gone = seed("Delete test gone " + System.nanoTime(), 5, "U");
@@ -336,6 +348,15 @@ class FestivalRegisterTest {
 		dto.getEventDtoList().add(event);
 		assertEquals(1, new FestivalDetailDao().saveFestivalDetail(dto));
 		return desc;
+	}
+
+	private static EditViewFestivalDetails openEdit(String desc) throws Exception {
+		SearchFestivalDetails search = (SearchFestivalDetails) openTreeNode(main, "Search/Delete and View Festival Details");
+		onEdt(() -> combo(search, "festivalTypeComboBox").setSelectedItem("Dussehra"));
+		press(field(search, "buttSearch"));
+		JTable table = field(search, "searchFestivalDetailsTable");
+		click(table, rowOf(table, 2, desc), 7);
+		return (EditViewFestivalDetails) currentScreen(main);
 	}
 
 	private static String idOf(String desc) throws Exception {
