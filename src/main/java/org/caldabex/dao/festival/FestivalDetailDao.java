@@ -306,6 +306,9 @@ public class FestivalDetailDao extends DBConnection {
 
         try {
             con = DBConnection.getConnection();
+            // The header update, the soft-deletes and the re-inserts are one transaction, so a
+            // failing re-insert leaves the stored events as they were.
+            con.setAutoCommit(false);
             // Editing resets the sync columns and stamps RECORD_SYNC_FROM as 'PS', the same as the
             // soft-delete updates below.
             String sql = "update fr_tb_festival_register_t set BEAT = ?,FESTIVAL_CD = ?,FESTIVAL_DATE = ?,FESTIVAL_DESC = ?,STATUS=?, RECORD_UPDATED_ON = now(), RECORD_UPDATED_BY=? , RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null where FESTIVAL_REGISTER_CD=? AND LANG_CD = ?";
@@ -338,7 +341,8 @@ public class FestivalDetailDao extends DBConnection {
                 this.updateEventDetail(festivalDetailDto, festivalDetailDto.getFestivalRegId(), con);
             }
             // 1 is reported once every step has returned, whatever row counts they produced. Any
-            // exception leaves it at 0.
+            // exception leaves it at 0 and rolls every step back.
+            con.commit();
             i = 1;
         } catch (SQLException ex) {
             ex.printStackTrace();
@@ -346,6 +350,16 @@ public class FestivalDetailDao extends DBConnection {
         } catch (Exception ex) {
             Logger.getLogger(FestivalDetailDao.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
+            try {
+                if (con != null) {
+                    if (i == 0) {
+                        con.rollback();
+                    }
+                    con.setAutoCommit(true);
+                }
+            } catch (SQLException ex) {
+                Logger.getLogger(FestivalDetailDao.class.getName()).log(Level.SEVERE, null, ex);
+            }
             releaseJDBCResources(con, null, pstmt);
         }
         return i;

@@ -289,6 +289,20 @@ class FestivalRegisterTest {
 	}
 
 	@Test
+	void editThatFailsOnAnEventKeepsTheStoredEvents() throws Exception {
+		String desc = "Edit fail test " + System.nanoTime();
+		String id = idOf(seed(desc, 4, "U"));
+		EditViewFestivalDetails edit = openEdit(desc);
+		click(field(edit, "eventDataTable"), 0, 7);
+		type(edit, "expectedCountTextField", "5000000000");
+		press(field(edit, "addButton"));
+		assertEquals("Record not added successfully.", pressForMessage(edit, "submitButton"));
+		assertEquals(List.of("Ravan Dahan Ground 5000"), flat(rows("select concat(EVENT_PLACE, ' ', EXPECTED_COUNT) from fr_tb_festival_event_t"
+				+ " where FESTIVAL_REGISTER_CD = ? and IS_DELETED = 0", id)));
+		assertEquals(List.of("Ravan Dahan Ground 3 12 10"), forceRows(id));
+	}
+
+	@Test
 	void deleteMarksRecordDeletedAndItLeavesTheList() throws Exception {
 		String keep = seed("Delete test keep " + System.nanoTime(), 5, "U");
 		String gone = seed("Delete test gone " + System.nanoTime(), 5, "U");
