@@ -992,7 +992,8 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
 
         ArrayList<DependentDetailsDTO> arrLstdep = new ArrayList<DependentDetailsDTO>();
 
-        // One DTO per dependent row. Column 5 holds the localized Yes/No text as displayed.
+        // One DTO per dependent row. Column 5 holds the localized Yes/No text as displayed; the
+        // localized Yes is passed on as "Yes", which the DAO stores as 1.
         for (int i = 0; i <= deadPersonTable.getRowCount() - 1; i++)
         {
 
@@ -1000,7 +1001,7 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
             dependentDetails.setDead_VictimName(deadPersonTable.getValueAt(i, 1).toString());
             dependentDetails.setDependentName(deadPersonTable.getValueAt(i, 2).toString());
             dependentDetails.setRelationdeadPersonDependentAddress(deadPersonTable.getValueAt(i, 3).toString());
-            dependentDetails.setAidAmounttobeGiven(deadPersonTable.getValueAt(i, 5).toString());
+            dependentDetails.setAidAmounttobeGiven(resourceBundle.getString("FAR_Yes").equals(deadPersonTable.getValueAt(i, 5)) ? "Yes" : "No");
             // The relation key comes from the hidden column 7.
             dependentDetails.setRelationID(deadPersonTable.getValueAt(i, 7).toString());
             if (deadPersonTable.getValueAt(i, 8) == null && "".equals(deadPersonTable.getValueAt(i, 8)))
@@ -1056,7 +1057,7 @@ public class HarijanUtpidanPanel extends javax.swing.JPanel implements FarInterf
         }
         String propFileName1 = "properties.FARProperties_" + Login.getInstance().loginUserDto.getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName1, Login.getInstance().loginUserDto.getLocale());
-        // Aid is recorded as the localized Yes/No text, which is also what gets saved.
+        // Aid is recorded as the localized Yes/No text; setSaveObject turns it back into Yes or No.
         String checkvalue = resourceBundle.getString("FAR_No_Option");
         if (aidAmountCheckBox.isSelected())
         {

@@ -15,6 +15,9 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
+import org.caldabex.dao.harijanutpidandao.HarijanUtpidanDao;
+import org.caldabex.dto.harijanutpidandto.HarijanUtpidanDTO;
+import org.caldabex.dto.harijanutpidandto.VictimDetailsDTO;
 import org.caldabex.view.MainView;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -127,7 +130,11 @@ class HarijanUtpidanTest {
 	}
 
 	private JTable search() throws Exception {
-		SearchDeleteHarijanUtpidanPanel c = openScreen(main, FAR.getString("lblSearchHarijan"), SearchDeleteHarijanUtpidanPanel.class);
+		return search(FAR);
+	}
+
+	private JTable search(ResourceBundle bundle) throws Exception {
+		SearchDeleteHarijanUtpidanPanel c = openScreen(main, bundle.getString("lblSearchHarijan"), SearchDeleteHarijanUtpidanPanel.class);
 		type(c, "crimeNumberTextField", "0002");
 		type(c, "FromDateTextField", TODAY);
 		type(c, "ToDateTextField", TODAY);
@@ -326,5 +333,47 @@ class HarijanUtpidanTest {
 		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
 		assertEquals(List.of("Kalu Bhil|25000"), flat(rows("select v.PERSON_NAME, c.PREVIOUSLY_GIVEN_HELP_FOR_TEMPORARILY_DISABLED "
 				+ "from fr_tb_sc_st_cases_victim_dtl_t v join fr_tb_sc_st_cases_to_swd_t c using (SC_ST_CASE_CD) where c.IO_REMARKS = ?", tag)));
+	}
+
+	@Test
+	void aidTickedForADependentInHindiIsStoredAsGiven() throws Exception {
+		ResourceBundle hi = ResourceBundle.getBundle("properties.FARProperties_hi");
+		String tag = "HiAid" + System.currentTimeMillis() % 100000;
+		answer = javax.swing.JOptionPane.YES_OPTION;
+		press(field(main, "buttLogOut"));
+		main = login("ADMIN", "Admin@123", "Hindi");
+		try {
+			// no FIR is seeded in Hindi, so the case is stored as the screen hands it to the DAO
+			HarijanUtpidanDTO hr = new HarijanUtpidanDTO();
+			hr.setCrimeNumber("0002/2024");
+			hr.setIncidentDate("08/01/2024");
+			hr.setCasesenttocoutID("2");
+			hr.setNoofPersonEffected("1");
+			hr.setLossTypeandRange("Injury");
+			hr.setIncidentBriefDiscription("Assault");
+			hr.setIORemarks(tag);
+			VictimDetailsDTO victim = new VictimDetailsDTO();
+			victim.setPersonCode("5133");
+			victim.setCastId("2");
+			victim.setVictimeFullName("Kalu Bhil");
+			victim.setVictimFullAddress("Sonpur");
+			victim.setPostoffice("Sonpur");
+			hr.setLstVictimDetailsDTO(new java.util.ArrayList<>(List.of(victim)));
+			assertEquals(1, new HarijanUtpidanDao().saveHarijanUtpidanPanel(hr));
+			pressCell(search(hi), 0, 8);
+			HarijanUtpidanPanel edit = (HarijanUtpidanPanel) currentScreen(main);
+			text(edit, "deadVictimnameTextField", "Kalu Bhil");
+			text(edit, "dependentNametxtfld", "Lali Bhil");
+			selectIndex(edit, "relationTypeComboBox", 1);
+			text(edit, "deadPersonDependentAddrssTextArea", "Sonpur");
+			JCheckBox box = field(edit, "aidAmountCheckBox");
+			onEdt(() -> box.setSelected(true));
+			press(field(edit, "addbutton"));
+			assertEquals(hi.getString("MSG86"), pressForMessage(edit, "submitBtn"));
+			assertEquals("1", one("select AID_AMOUNT_GIVEN from fr_tb_sc_st_cases_dependent_dtl_t d join fr_tb_sc_st_cases_to_swd_t c "
+					+ "using (SC_ST_CASE_CD) where c.IO_REMARKS = ?", tag));
+		} finally {
+			press(field(main, "buttLogOut"));
+		}
 	}
 }
