@@ -330,10 +330,15 @@ public class HarijanUtpidanDao extends DBConnection{
 			commonMethodsDAO.updateLastRegistrationSeqNumber("fr_tb_sc_st_cases_to_swd_t");
 			
 			// The victim and dependent rows reuse the case code reserved above. Victims are always
-			// passed on, but dependents only when their list is non-empty.
-			saveVictimDetails(obj, SC_ST_CASE_CD);
+			// passed on, but dependents only when their list is non-empty. If either fails, 0 is
+			// returned.
+			if (saveVictimDetails(obj, SC_ST_CASE_CD) == 0) {
+				val = 0;
+			}
 			if(obj.getLstDependentDetailsDTO() != null && obj.getLstDependentDetailsDTO().size() > 0) {
-				saveDepedentDeathDetails(obj, SC_ST_CASE_CD);
+				if (saveDepedentDeathDetails(obj, SC_ST_CASE_CD) == 0) {
+					val = 0;
+				}
 			}
 			
 			return val;
@@ -803,10 +808,14 @@ public class HarijanUtpidanDao extends DBConnection{
 			pstmt.setString(27, SC_ST_CASE_CD);
 			int val = pstmt.executeUpdate();
 			
-			updateVictimDetails(obj, SC_ST_CASE_CD);
+			if (updateVictimDetails(obj, SC_ST_CASE_CD) == 0) {
+				val = 0;
+			}
 			// Editing a case goes through the insert path for dependents. Only dependents still
 			// marked "null" are new rows, so stored dependents are not inserted again.
-			saveDepedentDeathDetails(obj, SC_ST_CASE_CD);
+			if (saveDepedentDeathDetails(obj, SC_ST_CASE_CD) == 0) {
+				val = 0;
+			}
 			
 			
 			return val;

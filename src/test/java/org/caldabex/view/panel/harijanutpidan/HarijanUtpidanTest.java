@@ -336,6 +336,19 @@ class HarijanUtpidanTest {
 	}
 
 	@Test
+	void saveWhoseDependentIsNotStoredIsNotReportedAsAdded() throws Exception {
+		HarijanUtpidanPanel add = addScreen();
+		pickFir(add, "buttFIRSearch", "0002");
+		victim(add, 0, "Sonpur", "Scheduled Tribe");
+		fillCase(add, "DepFail" + System.currentTimeMillis() % 100000);
+		dependent(add, "Kalu Bhil son of Late Shri Bhagwan Das Bhil, resident of House 12, Ward 7, Mandir Marg, Sonpur, Demo District", "Lali Bhil", false);
+		int before = messageCount();
+		press(field(add, "submitBtn"));
+		assertEquals(before, messageCount());
+		assertEquals("0002/2024", textOf(add, "txtCrimeNo"));
+	}
+
+	@Test
 	void aidTickedForADependentInHindiIsStoredAsGiven() throws Exception {
 		ResourceBundle hi = ResourceBundle.getBundle("properties.FARProperties_hi");
 		String tag = "HiAid" + System.currentTimeMillis() % 100000;
