@@ -160,17 +160,17 @@ public class BeatNotebookReportPanel extends javax.swing.JPanel {
             map.put("FromDate", fromDate);
             map.put("ToDate", toDate);
             // A lone "%" means any beat. Index 0 is the placeholder, so only a real selection
-            // narrows the value. The selected display text gets "%" appended, so under a LIKE
-            // match "Beat 1%" would also match "Beat 10".
+            // narrows the value. The selected display text goes in without a "%", so under the
+            // LIKE match "Beat 1" matches that beat alone and not "Beat 10".
             String beat = "%";
             if (beatComboBox.getSelectedIndex() > 0) {
-                beat = beatComboBox.getSelectedItem() + "%";
+                beat = beatComboBox.getSelectedItem() + "";
             }
-            // Same rule as the beat: the placeholder leaves "%", and a chosen colony name gets "%"
-            // appended.
+            // Same rule as the beat: the placeholder leaves "%", and a chosen colony name goes in
+            // as it is.
             String village = "%";
             if (cmbColony.getSelectedIndex() > 0) {
-                village = cmbColony.getSelectedItem() + "%";
+                village = cmbColony.getSelectedItem() + "";
             }
             map.put("Beat", beat);
             map.put("Village", village);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.io.File;
+import java.sql.PreparedStatement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -15,6 +16,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 
+import org.caldabex.utility.DBConnection;
 import org.caldabex.view.MainView;
 import org.caldabex.view.panel.beatNotebook.beatAreaVisitingDetails.BeatAreaVisitingDetailsPanel;
 import org.caldabex.view.panel.beatNotebook.beatAreaVisitingDetails.SearchBeatAreaVisitingDetailsPanel;
@@ -581,5 +583,31 @@ class BeatNotebookTest {
 		assertTrue(pdf.isFile());
 		String text = pdfText(pdf);
 		assertTrue(text.contains(id) && text.contains(visit), text);
+	}
+
+	@Test
+	void reportOfABeatLeavesOutTheBeatAndColonyWhoseNamesStartWithItsOwn() throws Exception {
+		for (String sql : List.of("insert ignore into m_ps_beat values (90, 99, 'Beat 1 Market East')",
+				"insert ignore into fr_tb_ps_colony_details_m values (90, 99, 'Gandhi Nagar East', 90)")) {
+			try (PreparedStatement ps = DBConnection.getConnection().prepareStatement(sql)) {
+				ps.executeUpdate();
+			}
+		}
+		String own = "Report M" + RUN;
+		String east = "Report E" + RUN;
+		String ownId = saveVisit(BEAT1, "Gandhi Nagar", own);
+		String eastId = saveVisit(BEAT1 + " East", "Gandhi Nagar East", east);
+		File pdf = new File(System.getProperty("user.dir"), "ADMIN" + File.separator + "Beat Notebook.pdf");
+		pdf.delete();
+
+		Component screen = openTreeNode(main, FAR.getString("strBeatNotebookReport"));
+		select(screen, "beatComboBox", BEAT1);
+		select(screen, "cmbColony", "Gandhi Nagar");
+		type(screen, "FromDateTextField", TWO_DAYS_AGO);
+		type(screen, "ToDateTextField", YESTERDAY);
+		press(field(screen, "buttSearch"));
+		String text = pdfText(pdf);
+		assertTrue(text.contains(ownId) && text.contains(own), text);
+		assertFalse(text.contains(eastId) || text.contains(east), text);
 	}
 }
