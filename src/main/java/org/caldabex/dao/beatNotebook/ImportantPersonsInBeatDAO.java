@@ -22,7 +22,7 @@ public class ImportantPersonsInBeatDAO {
 	private FARCommons oFARCommons = new FARCommons();
 
 	/**
-	 * Returns the header insert count, or 0 on any exception.
+	 * Returns the header insert count, or 0 on any exception or when the details fail.
 	 */
 	public int saveImportantPersonsInBeat(ImportantPersonsInBeatHeaderDTO obj) {
 		logger.log(CoreLoggerConstants.INFO, "Inside saveCriminalWhereaboutsInBeat()");
@@ -62,9 +62,12 @@ public class ImportantPersonsInBeatDAO {
 			commonMethodsDAO
 					.updateLastRegistrationSeqNumber("fr_tb_beat_important_persons_hdr_t");
 
-			// Details are stored under the header id just generated. Their outcome does not change
-			// the return value, which is the header row count.
-			saveImportantPersonsInBeatDetails(obj, id);
+			// Details are stored under the header id just generated. If they fail, 0 is returned
+			// as on the update path, though the header row stays.
+			if (saveImportantPersonsInBeatDetails(obj, id) == 0
+					&& obj.getLstImportantPersonsInBeatDetailDTO() != null) {
+				return 0;
+			}
 
 			return val;
 		} catch (Exception ex) {
