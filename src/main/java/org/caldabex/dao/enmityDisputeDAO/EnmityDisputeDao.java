@@ -29,8 +29,9 @@ import org.caldabex.commons.CoreLoggerConstants;
 /**
  * Data access for enmity disputes: a header table, its act-section, first-party and second-party
  * child tables, and attached documents. Each method gets its connection from
- * DBConnection.getConnection and stamps the current Login user. On an exception it logs and
- * returns 0, null or nothing instead of throwing. Writes set RECORD_SYNC_FROM to 'PS' and clear
+ * DBConnection.getConnection and stamps the current Login user. It closes its own statement and
+ * result set when done; the connection is the shared one and stays open. On an exception it logs
+ * and returns 0, null or nothing instead of throwing. Writes set RECORD_SYNC_FROM to 'PS' and clear
  * RECORD_SYNC_TO and RECORD_SYNC_ON.
  */
 public class EnmityDisputeDao extends DBConnection{
@@ -99,6 +100,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -138,6 +141,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -190,6 +195,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -242,6 +249,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -274,6 +283,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -322,6 +333,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -360,6 +373,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -406,6 +421,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -452,6 +469,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -524,6 +543,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 		return null;
 	}
@@ -586,6 +607,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 		return null;
 	}
@@ -625,6 +648,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 	}
 
@@ -684,6 +709,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 	}
 	
@@ -741,6 +768,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 	}
 	
@@ -771,6 +800,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -797,6 +828,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -831,6 +864,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -861,6 +896,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -891,6 +928,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 	}
 	
@@ -925,6 +964,8 @@ public class EnmityDisputeDao extends DBConnection{
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -972,6 +1013,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -1040,6 +1083,7 @@ public class EnmityDisputeDao extends DBConnection{
 					logger.log(CoreLoggerConstants.ERROR, e);
 				}
 			}
+			DBConnection.releaseJDBCResources(con, null, pstmt);
 		}
 		return 0;
 	}
@@ -1077,6 +1121,8 @@ public class EnmityDisputeDao extends DBConnection{
 			ex.printStackTrace();
 
 			logger.log(CoreLoggerConstants.ERROR, ex);
+		} finally {
+			DBConnection.releaseJDBCResources(con, rs, pstmt);
 		}
 	}
 }
