@@ -144,8 +144,10 @@ public class WantedCriminalDao extends DBConnection{
 			// where it was.
 			commonMethodsDAO.updateLastRegistrationSeqNumber("fr_tb_wanted_criminal_t");
 			// Act and section rows are written under the same key, after the parent row exists.
-			// The value returned counts only the parent insert.
-			saveActSection(obj, wanted_Criminal_ID);
+			// If they cannot be written, 0 is returned, so the caller does not report success.
+			if (saveActSection(obj, wanted_Criminal_ID) == 0) {
+				return 0;
+			}
 			return val;
 		} catch (SQLException Ex) {
 			Ex.printStackTrace();
@@ -439,6 +441,7 @@ public class WantedCriminalDao extends DBConnection{
 		String part2 = parts[1];
 		try {
 			con = DBConnection.getConnection();
+			con.setAutoCommit(false);
 			String sql = "UPDATE  fr_tb_wanted_criminal_t set LANG_CD=?,WANTED_CRIMINAL_TYPE=?,  CRIME_NUMBER=?,CRIME_YEAR=?,ENTRY_DATE=?,NAME=?,RELATION_TYPE=?,RELATIVE_NAME=?,HOUSE_NUMBER=?,STREET_NAME=?,COLONY_LOCALITY_AREA=?,VILLAGE_TOWN_CITY=?,TEHSIL=?,ADDRESS_COUNTRY_CD=?,  ADDRESS_STATE_CD=?,ADDRESS_DISTRICT_CD=?,ADDRESS_PS_CD=?,PIN_CODE=?,NOMINATED=?,IN_LIGHT=?,WRONG=?,ARRESTED=?,PRESENT=?,DISTRAINT=?,CHALLAN=?,REMARKS=?,WANTED_DECLARATION_DATE=?, RECORD_UPDATED_ON = now(), "
 					+ "RECORD_UPDATED_BY=? , CRIME_YEAR = ?, RECORD_SYNC_FROM='PS', RECORD_SYNC_TO=null, RECORD_SYNC_ON=null where WANTED_CRIMINAL_CD = ?";
 			pstmt = con.prepareStatement(sql);
@@ -485,14 +488,30 @@ public class WantedCriminalDao extends DBConnection{
 
 			int val = pstmt.executeUpdate();
 			// The acts are replaced by deleting all of them and inserting the list again with
-			// fresh keys. This runs even when no parent row matched.
+			// fresh keys. This runs even when no parent row matched. The update, the delete and
+			// the inserts are one transaction: if the acts cannot be written again, all of it is
+			// rolled back, so the record keeps its old acts, and 0 is returned.
 			deleteActSection(Regnum);
-			saveActSection(obj, Regnum);
+			if (saveActSection(obj, Regnum) == 0) {
+				con.rollback();
+				return 0;
+			}
+			con.commit();
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			try {
+				if (con != null) con.rollback();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 			return 0;
 		} finally {
+			try {
+				if (con != null) con.setAutoCommit(true);
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 			releaseJDBCResources(con, null, pstmt);
 		}
 	}
