@@ -156,12 +156,11 @@ public class HawalaatRegisterDAO
 		int val = pstmt.executeUpdate();
 		commonMethodsDAO.updateLastRegistrationSeqNumber("fr_tb_hawalaat_register_t");
 
-		// The child results are not checked, so the returned count reflects only the master
-		// insert.
-		saveActSection(obj, id);
-		saveInOutDetail(obj, id);
+		// If either child insert fails, 0 is returned, so the caller does not report success.
+		int actsSaved = saveActSection(obj, id);
+		int inOutSaved = saveInOutDetail(obj, id);
 		
-		return val;
+		return actsSaved == 1 && inOutSaved == 1 ? val : 0;
 		} catch(Exception ex){
 			ex.printStackTrace();
 			logger.log(CoreLoggerConstants.ERROR, ex);
@@ -302,8 +301,7 @@ public class HawalaatRegisterDAO
 			}
 			pstmt.executeBatch();
 			// rows added during editing are inserted
-			saveInOutDetail(obj, obj.getHAWALAAT_CD());
-			return 1;
+			return saveInOutDetail(obj, obj.getHAWALAAT_CD());
 			
 		} catch(Exception ex){
 			ex.printStackTrace();
@@ -701,11 +699,11 @@ public class HawalaatRegisterDAO
 		
 		
 		// Only sections without a code are inserted here. Sections already stored are neither
-		// updated nor deleted by this method.
-		saveActSection(obj, obj.getHAWALAAT_CD());
-		updateInOutDetail(obj, obj.getHAWALAAT_CD());
+		// updated nor deleted by this method. If the rows cannot be written, 0 is returned.
+		int actsSaved = saveActSection(obj, obj.getHAWALAAT_CD());
+		int inOutSaved = updateInOutDetail(obj, obj.getHAWALAAT_CD());
 		
-		return val;
+		return actsSaved == 1 && inOutSaved == 1 ? val : 0;
 		} catch(Exception ex){
 			ex.printStackTrace();
 			logger.log(CoreLoggerConstants.ERROR, ex);
