@@ -70,11 +70,10 @@ public class ThanaDivasRegDAO {
 			// and saveApplication key every detail row on this code.
 			commonMethodsDAO.updateLastRegistrationSeqNumber("fr_tb_thana_divas_hdr_t");
 			
-			// Detail save results are ignored. The return value is only the header insert count,
-			// so a failed detail batch still reports success.
-			saveOfficer(obj, id);
-			saveApplication(obj, id);
-			return val;
+			// If a detail batch fails, 0 is returned, so the caller does not report success.
+			int officersSaved = saveOfficer(obj, id);
+			int applicationsSaved = saveApplication(obj, id);
+			return officersSaved == 1 && applicationsSaved == 1 ? val : 0;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(CoreLoggerConstants.ERROR,ex);
@@ -86,16 +85,15 @@ public class ThanaDivasRegDAO {
 	}
 	
 	/**
-	 * Inserts only attendees that have no ATTENDEE_CD yet. Returns 0 on a null list or an error,
-	 * and 1 otherwise, including when the list is empty or every row is skipped and the batch is
-	 * empty.
+	 * Inserts only attendees that have no ATTENDEE_CD yet. Returns 0 on an error, and 1 otherwise,
+	 * including when the list is null or empty or every row is skipped and the batch is empty.
 	 */
 	private int saveOfficer(ThanaDivasRegDTO ob, String thanaDivas_CD) {
 		
 		logger.log(CoreLoggerConstants.INFO,"Inside saveOfficer()");
 		
 		if (ob.getLstThanaDivas_Officers() == null){
-			return 0;
+			return 1;
 			
 		}
 		
@@ -151,7 +149,7 @@ public class ThanaDivasRegDAO {
 		logger.log(CoreLoggerConstants.INFO,"Inside saveApplication()");
 		
 		if (ob.getLstThanaDivas_Application()== null) {
-			return 0;
+			return 1;
 			
 		}
 		
@@ -226,7 +224,8 @@ public class ThanaDivasRegDAO {
 	/**
 	 * Updates the header by THANA_DIVAS_CD, then merges both detail lists. Setting
 	 * RECORD_SYNC_FROM='PS' and clearing RECORD_SYNC_TO and RECORD_SYNC_ON marks the row as
-	 * changed for the next sync. The returned count covers only the header row.
+	 * changed for the next sync. The returned count is the header row's, or 0 when a detail list
+	 * cannot be written.
 	 */
 	public int updateThanaDivasReg(ThanaDivasRegDTO obj) {
 		logger.log(CoreLoggerConstants.INFO, "Inside updateThanaDivasReg()");
@@ -250,10 +249,10 @@ public class ThanaDivasRegDAO {
 			pstmt.setString(8, obj.getTHANA_DIVAS_CD());
 			int val = pstmt.executeUpdate();
 			
-			updateOfficer(obj);
-			updateApplication(obj);
+			int officersSaved = updateOfficer(obj);
+			int applicationsSaved = updateApplication(obj);
 			
-			return val;
+			return officersSaved == 1 && applicationsSaved == 1 ? val : 0;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(CoreLoggerConstants.ERROR, ex);
@@ -275,7 +274,7 @@ public class ThanaDivasRegDAO {
 		logger.log(CoreLoggerConstants.INFO,"Inside updateOfficer()");
 		
 		if (ob.getLstThanaDivas_Officers()== null) {
-			return 0;
+			return 1;
 			
 		}
 		
@@ -314,8 +313,7 @@ public class ThanaDivasRegDAO {
 			
 			pstmt.executeBatch();
 			
-			saveOfficer(ob, ob.getTHANA_DIVAS_CD());
-			return 1;
+			return saveOfficer(ob, ob.getTHANA_DIVAS_CD());
 		}
 		catch(Exception ex){
 			ex.printStackTrace();
@@ -336,7 +334,7 @@ public class ThanaDivasRegDAO {
 		logger.log(CoreLoggerConstants.INFO,"Inside updateApplication()");
 		
 		if (ob.getLstThanaDivas_Application()== null) {
-			return 0;
+			return 1;
 			
 		}
 				
@@ -391,8 +389,7 @@ public class ThanaDivasRegDAO {
 			
 			pstmt.executeBatch();
 			
-			saveApplication(ob, ob.getTHANA_DIVAS_CD());
-			return 1;
+			return saveApplication(ob, ob.getTHANA_DIVAS_CD());
 		}
 		catch(Exception ex){
 			ex.printStackTrace();
