@@ -1016,7 +1016,7 @@ public void loadRegisteredUIDB(Connection con, List<DashBoardDto> taskList, Logi
 		rs = psmt.executeQuery();
 		
 		while (rs.next()) {
-			// Each dead-body row runs three passes, and each pass adds one DTO to the list. Pass 1
+			// Each dead-body row runs three passes, and only a pass that fills its DTO adds it. Pass 1
 			// fills the enquiry entry only when no FIR is linked. Pass 2 fills the panchnama entry
 			// only when is_panchnama_added is 'N'. Pass 3 fills the post-mortem request entry only
 			// when the waiver action is 'N' or NULL, pm_sent_dt is NULL and no waiver was
@@ -1078,7 +1078,9 @@ public void loadRegisteredUIDB(Connection con, List<DashBoardDto> taskList, Logi
 				    dashBoardDto.setRegistrationName(resourceBundle.getString("REGISTRATION_Unidentified_Dead_Body_Unnatural_Death"));
 				}
 
-				taskList.add(dashBoardDto);
+				if (dashBoardDto.getRegistrationTypeKey() != null) {
+					taskList.add(dashBoardDto);
+				}
 			}
 		}
 		
