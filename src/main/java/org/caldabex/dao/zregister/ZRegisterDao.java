@@ -60,8 +60,8 @@ public class ZRegisterDao extends DBConnection {
                 + "Inner Join m_section on t_crime_act_section.SECTION_CD=m_section.SECTION_CODE and t_crime_act_section.LANG_CD=m_section.LANG_CD\n"
                 + "Inner Join m_section_title on m_section.SECTION_TITLE_CD = m_section_title.SECTION_TITLE_CD and m_act.ACT_CD=m_section.ACT_SEC_CD and m_section.LANG_CD=m_section_title.LANG_CD\n"
                 + " where  fir_reg.REG_YEAR=? and fir_reg.LANG_CD =? ";
-        // The last four characters of FIR_REG_NUM are matched with LIKE "%" plus the number, so
-        // the number need not be padded. "15" matches an ending of "0015" and also one of "0115".
+        // The last four characters of FIR_REG_NUM are matched with LIKE against the whole number,
+        // so it must be padded. "0015" matches an ending of "0015" only, not one of "0115".
         sqlQuery = sqlQuery + " and substr(fir_reg.fir_reg_num,length(fir_reg.fir_reg_num)-3,4) like ";
         String sql = sqlQuery + "?";
         try {
@@ -73,7 +73,7 @@ public class ZRegisterDao extends DBConnection {
             psmt.setInt(1, year1);
             int lang = Integer.parseInt(langCd);
             psmt.setInt(2, lang);
-            psmt.setString(3, "%" + crimeNum);
+            psmt.setString(3, crimeNum);
             rs = psmt.executeQuery();
             String firNumber = null;
             int psCode = 0;
@@ -704,7 +704,7 @@ public class ZRegisterDao extends DBConnection {
             int years = Integer.parseInt(year);
             psmt.setInt(1, years);
             psmt.setInt(2, lang);
-            psmt.setString(3, "%" + crimeNumber);
+            psmt.setString(3, crimeNumber);
             rs = psmt.executeQuery();
             while (rs.next()) {
                 ActAndSectionDto actAndSectionDto = new ActAndSectionDto();
