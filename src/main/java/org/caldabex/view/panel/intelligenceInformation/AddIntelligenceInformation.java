@@ -551,7 +551,7 @@ public final class AddIntelligenceInformation extends javax.swing.JPanel {
         intelligenceDto.setRegNum(Regnum);
 
         intelligenceDto.setPoliceStation(policeStationtxtfld.getText());
-        intelligenceDto.setPoliceStationId(31622005);
+        intelligenceDto.setPoliceStationId(Login.getInstance().loginUserDto.getLoggedInUserPoliceStationId());
         intelligenceDto.setDate(datetxtfld.getText());
         // The combo index is stored as the nature-of-information id, and the view screen reselects
         // through hm.get(id). This only works while the keys 0 to 6 in hm line up with the combo
