@@ -499,9 +499,10 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 							festivalDetailDao
 									.deleteRecordsEvent(regnumber);
 							
+									// This runs at once, while the editing row still names the clicked event.
 									if (editViewFestivalDetails != null) {
-										afterEditing.add(editViewFestivalDetails
-												::deleteRowFromFileUploadedTable);
+										editViewFestivalDetails
+												.deleteRowFromFileUploadedTable();
 									}
 						}
 					}
@@ -562,7 +563,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
 					}
 					// These two branches only update the panel tables and make no DAO call. Like
-					// the other panel updates here, they are queued behind the row removal, so
+					// the intelligence update above, they are queued behind the row removal, so
 					// they see the row count without the deleted row.
 					if (goonda != null && !"".equals(goonda)) 
 					{
