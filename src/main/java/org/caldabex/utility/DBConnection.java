@@ -19,7 +19,8 @@ import jalvovia.app.configure.JalvoviaDataProtector;
  */
 public class DBConnection {
 
-	private static final String SALT = "SALT_PLACEHOLDER";
+	/** The key of the encrypted db.user and db.password. */
+	public static final String SALT = "SALT_PLACEHOLDER";
 	private static Connection connection = null;
 
 	public static synchronized Connection getConnection() {

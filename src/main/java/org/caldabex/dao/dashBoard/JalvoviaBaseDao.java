@@ -38,8 +38,8 @@ public class JalvoviaBaseDao {
                 properties = DBConnection.getSettings();
                 DRIVER = properties.getProperty("db.class");
                 db_url = properties.getProperty("db.url");
-                user = JalvoviaDataProtector.decrypt(properties.getProperty("db.user"), "SALT_PLACEHOLDER");
-                password = JalvoviaDataProtector.decrypt(properties.getProperty("db.password"), "SALT_PLACEHOLDER");
+                user = JalvoviaDataProtector.decrypt(properties.getProperty("db.user"), DBConnection.SALT);
+                password = JalvoviaDataProtector.decrypt(properties.getProperty("db.password"), DBConnection.SALT);
                 // Loading the driver class by name registers it with DriverManager before the
                 // connection is opened.
                 Class.forName(DRIVER).newInstance();
