@@ -241,12 +241,7 @@ class FestivalRegisterTest {
 	void editUpdatesFestivalAndAddsAnEventWithForceRows() throws Exception {
 		String desc = "Edit test " + System.nanoTime();
 		String id = idOf(seed(desc, 4, "U"));
-		SearchFestivalDetails search = (SearchFestivalDetails) openTreeNode(main, "Search/Delete and View Festival Details");
-		onEdt(() -> combo(search, "festivalTypeComboBox").setSelectedItem("Dussehra"));
-		press(field(search, "buttSearch"));
-		JTable table = field(search, "searchFestivalDetailsTable");
-		click(table, rowOf(table, 2, desc), 7);
-		EditViewFestivalDetails edit = (EditViewFestivalDetails) currentScreen(main);
+		EditViewFestivalDetails edit = openEdit(desc);
 		onEdt(() -> {
 			textArea(edit, "festivalDescriptionTextArea").setText(desc + " updated");
 			combo(edit, "statusComboBox").setSelectedIndex(1);
