@@ -35,7 +35,8 @@ public class BeatPolicePersonalDAO {
 	}
 
 	/**
-	 * Saves a header and its person and place rows. Returns 0 on any exception.
+	 * Saves a header and its person and place rows. Returns 0 on any exception or when a person or
+	 * place list fails to save.
 	 */
 	public int saveBeatDetails(BeatDetailsDTO obj) { // 0 - failure, 1 - success
 		logger.log(CoreLoggerConstants.INFO,"Inside saveBeatDetails()");
@@ -61,10 +62,13 @@ public class BeatPolicePersonalDAO {
 			pstmt.setString(7, id);
 			int val = pstmt.executeUpdate();
 			commonMethodsDAO.updateLastRegistrationSeqNumber("fr_tb_beat_details_hdr_t");
-			savePolicePersonalDetails(obj, id);
-			saveImpPlaceDetail(obj, id);
-			// This holds the header's update count only. A failure in either child save is logged
-			// there and does not change this value.
+			// If a person or place list fails to save, 0 is returned, though the header row stays.
+			int persons = savePolicePersonalDetails(obj, id);
+			int places = saveImpPlaceDetail(obj, id);
+			if ((persons == 0 && obj.getLstBeatPersonsDetailDTO() != null)
+					|| (places == 0 && obj.getLstBeatImpPlaceDetailDTO() != null)) {
+				return 0;
+			}
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -184,8 +188,12 @@ public class BeatPolicePersonalDAO {
 			pstmt.setString(6, Login.getInstance().loginUserDto.getUserName());
 			pstmt.setString(7, obj.getBEAT_DETAILS_CD());
 			int val = pstmt.executeUpdate();
-			updatePolicePersonalDetails(obj);
-			updateImpPlaceDetail(obj);
+			int persons = updatePolicePersonalDetails(obj);
+			int places = updateImpPlaceDetail(obj);
+			if ((persons == 0 && obj.getLstBeatPersonsDetailDTO() != null)
+					|| (places == 0 && obj.getLstBeatImpPlaceDetailDTO() != null)) {
+				return 0;
+			}
 			return val;
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -230,9 +238,8 @@ public class BeatPolicePersonalDAO {
 				}
 			}		
 			pstmt.executeBatch();
-			// Returns 1 whatever the nested insert returns.
-			savePolicePersonalDetails(ob, ob.getBEAT_DETAILS_CD());
-			return 1;
+			// Returns what the nested insert returns.
+			return savePolicePersonalDetails(ob, ob.getBEAT_DETAILS_CD());
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(CoreLoggerConstants.ERROR,ex);
@@ -278,9 +285,8 @@ public class BeatPolicePersonalDAO {
 				}
 			}	
 			pstmt.executeBatch();
-			// Returns 1 whatever the nested insert returns.
-			saveImpPlaceDetail(ob, ob.getBEAT_DETAILS_CD());
-			return 1;
+			// Returns what the nested insert returns.
+			return saveImpPlaceDetail(ob, ob.getBEAT_DETAILS_CD());
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(CoreLoggerConstants.ERROR,ex);
