@@ -7,15 +7,16 @@ import javax.swing.JOptionPane;
 
 /**
  * Opens the connection the configuration window uses to fill its State, District and Police
- * Station combos. It runs before any database.properties exists, so it uses the same default
- * values the window shows in its fields.
+ * Station combos. It runs before any database.properties exists, so it reads the system
+ * properties db.class, db.url, db.user and db.password (plain text, e.g. -Ddb.password=...),
+ * each defaulting to the value the window shows in its field.
  */
 public class SQLConnection {
 
-	private static final String DRIVER = "com.mysql.jdbc.Driver";
-	private static final String USER = "cctnsuser";
-	private static final String PASSWORD = "changeme";
-	private static final String URL = "jdbc:mysql://localhost:3306/jalvovia_offline_db_sync_proc";
+	private static final String DRIVER = System.getProperty("db.class", "com.mysql.jdbc.Driver");
+	private static final String USER = System.getProperty("db.user", "cctnsuser");
+	private static final String PASSWORD = System.getProperty("db.password", "changeme");
+	private static final String URL = System.getProperty("db.url", "jdbc:mysql://localhost:3306/jalvovia_offline_db_sync_proc");
 
 	/**
 	 * Returns a new connection, or null (after an error dialog) when the database cannot be
