@@ -169,10 +169,10 @@ public class JALVOVIAAppConfigure {
 		frame.setBounds(250, 200, 500, 320);
 		frame.setTitle("Application Configuration Settings");
 		
-		wTextField[1].setText("com.mysql.jdbc.Driver");
-		wTextField[2].setText("cctnsuser");
-		wTextField[3].setText("changeme");
-		wTextField[4].setText("jdbc:mysql://localhost:3306/jalvovia_offline_db_sync_proc");
+		wTextField[1].setText(SQLConnection.DRIVER);
+		wTextField[2].setText(SQLConnection.USER);
+		wTextField[3].setText(SQLConnection.PASSWORD);
+		wTextField[4].setText(SQLConnection.URL);
 		
 		// The combos are filled before the frame is shown; if no connection is available, the
 		// process exits here.
