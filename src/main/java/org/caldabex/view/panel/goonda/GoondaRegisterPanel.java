@@ -1698,7 +1698,7 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		}
 		
 		goondaDto.setNAME(nameTextField.getText());
-		if(goondaTypeComboBox.getSelectedIndex()!=0)
+		if(goondaTypeComboBox.getSelectedIndex()>0)
 		{
 			goondaDto.setGoondaTypeCD(objFARCommons.getKeyFromHashMap(hm, goondaTypeComboBox.getSelectedItem().toString()));
 		}

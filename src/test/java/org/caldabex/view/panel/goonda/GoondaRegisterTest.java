@@ -284,6 +284,25 @@ class GoondaRegisterTest {
 	}
 
 	@Test
+	void aRecordSavedWithoutAGoondaTypeIsUpdatedFromTheEditScreen() throws Exception {
+		String name = "NoType" + System.currentTimeMillis() % 100000;
+		GoondaRegisterPanel add = addScreen(main);
+		fillPerson(add, name);
+		selectIndex(add, "goondaTypeComboBox", 0);
+		int before = messageCount();
+		press(field(add, "submitButton"));
+		assertEquals(FAR.getString("MSG85"), awaitMessage(before));
+		pressCell(field(search(name), "goondaDetailSearchtable"), 0, 8);
+		GoondaRegisterPanel edit = (GoondaRegisterPanel) currentScreen(main);
+		text(edit, "anyOtherCommentsTextArea", "Seen at the fair");
+		before = messageCount();
+		press(field(edit, "submitButton"));
+		assertEquals(FAR.getString("MSG86"), awaitMessage(before));
+		assertEquals(List.of("Seen at the fair|null"), flat(rows(
+				"select OTHER_COMMENTS, INFO_TYPE_CD from fr_tb_goonda_person_t where NAME = ?", name)));
+	}
+
+	@Test
 	void searchShowsTheTehsilInTheAddress() throws Exception {
 		String name = "Teh" + System.currentTimeMillis() % 100000;
 		GoondaRegisterPanel add = addScreen(main);
