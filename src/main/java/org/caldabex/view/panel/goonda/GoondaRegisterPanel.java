@@ -1368,9 +1368,10 @@ public class GoondaRegisterPanel extends javax.swing.JPanel implements FarInterf
 		} 
                 catch (Exception ex)
             	{
-                    // Any failure during the load is only logged. Fields set before the failure
-                    // keep their new values.
+                    // A failed load (the DAO hands back an empty DTO when its read fails) is logged
+                    // and shown as not found. Fields set before the failure keep their new values.
                     Logger.getLogger(HarijanUtpidanPanel.class.getName()).log(Level.SEVERE, null, ex);
+                    JOptionPane.showMessageDialog(this, resourceBundle.getString("Record_Message"), resourceBundle.getString("lblGoonda"), JOptionPane.INFORMATION_MESSAGE);
         	}	    
 	}
 
