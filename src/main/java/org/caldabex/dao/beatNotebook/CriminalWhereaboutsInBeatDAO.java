@@ -60,9 +60,12 @@ public class CriminalWhereaboutsInBeatDAO
 			// This runs only when executeUpdate did not throw. Moving it above the insert would
 			// use up a code even when no header row is written.
 			commonMethodsDAO.updateLastRegistrationSeqNumber("fr_tb_beat_criminal_whereabouts_hdr_t");
-			// The return value counts header rows only. A failure while saving details is logged
-			// and does not change it.
-			saveCriminalWhereaboutsInBeatDetails(obj, id);
+			// If the details fail to save, 0 is returned, though the header row stays.
+			if (saveCriminalWhereaboutsInBeatDetails(obj, id) == 0
+					&& obj.getLstCriminalWhereaboutsDetailDTO() != null)
+			{
+				return 0;
+			}
 			return val;
 
 		}
@@ -156,7 +159,11 @@ public class CriminalWhereaboutsInBeatDAO
 			pstmt.setString(9, Login.getInstance().loginUserDto.getUserName());
 			pstmt.setString(10, obj.getBEAT_CRIMINAL_WHEREABOUTS_CD());
 			int val = pstmt.executeUpdate();
-			updateCriminalWhereaboutsInBeatDetails(obj);
+			if (updateCriminalWhereaboutsInBeatDetails(obj) == 0
+					&& obj.getLstCriminalWhereaboutsDetailDTO() != null)
+			{
+				return 0;
+			}
 			return val;
 		}
 		catch (Exception ex)
@@ -210,8 +217,7 @@ public class CriminalWhereaboutsInBeatDAO
 			pstmt.executeBatch();
 			// New persons are inserted after the updates. They carry no code, so the update batch
 			// above could not have matched them anyway.
-			saveCriminalWhereaboutsInBeatDetails(ob, ob.getBEAT_CRIMINAL_WHEREABOUTS_CD());
-			return 1;
+			return saveCriminalWhereaboutsInBeatDetails(ob, ob.getBEAT_CRIMINAL_WHEREABOUTS_CD());
 		}
 		catch (Exception ex)
 		{
