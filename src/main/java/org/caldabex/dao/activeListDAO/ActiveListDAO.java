@@ -108,12 +108,11 @@ public class ActiveListDAO {
 			// then the constants 1 and 0, then the id as 21.
 			int val = pstmt.executeUpdate();			
 			commonMethodsDAO.updateLastRegistrationSeqNumber("fr_tb_active_list_hdr_t");
-			if (saveActiveListActSection(obj, id) == 0) {
+			if (saveActiveListActSection(obj, id) == 0 || saveActiveListHistoryFirstTime(id) == 0) {
 				return 0;
 			}
-			saveActiveListHistoryFirstTime(id);
-			// The return value is the header row count, or 0 when the act/section rows fail. The
-			// result of the history save is not checked.
+			// The return value is the header row count, or 0 when the act/section rows or the
+			// first history row fail.
 			return val;	    		  	    	
 		} catch (Exception ex) {
 			ex.printStackTrace();
